@@ -1,0 +1,8 @@
+package com.fenvetia.du.common.bean
+
+/**
+ * The existence flag is held as a String, not a Boolean.
+ */
+data class ExistUserBindEmail(
+    val isExistUserEmail: String
+)

@@ -1,0 +1,10 @@
+package com.fenvetia.du.common.bean
+
+/**
+ * All fields have defaults, so a no-argument constructor exists; selector starts false.
+ */
+data class FilterBeanForCategory(
+    var categoryId: String = "",
+    var name: String = "",
+    var selector: Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.fenvetia.du.common.bean;
+
+/**
+ * 我的钱包详情数据
+ */
+public class MyWalletListBean {
+
+}

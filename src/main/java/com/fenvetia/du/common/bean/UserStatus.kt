@@ -1,0 +1,8 @@
+package com.fenvetia.du.common.bean
+
+/**
+ * userStatus is nullable, so callers must handle a missing status as null.
+ */
+data class UserStatus(
+    val userStatus: String?
+)

@@ -1,0 +1,8 @@
+package com.fenvetia.du.common.bean
+
+/**
+ * Holds only pageInfo, so equals, hashCode and copy depend on it alone.
+ */
+data class WinningRecordBean(
+    val pageInfo: PageInfoForWinningRecordBean
+)

@@ -1,0 +1,24 @@
+package com.fenvetia.du.common.dialog
+
+import android.app.Activity
+import android.view.View
+import com.module.ui.R
+import com.fenvetia.du.common.expand.getString
+
+class DialogRightSurePublic(
+    activity: Activity, val content: String,
+    listener: View.OnClickListener
+) : BaseDialogRightSure(activity, listener) {
+
+    /**
+     * Button labels are fixed to the generic cancel and sure strings.
+     */
+    override fun getCancelContent(): CharSequence {
+        return getString(R.string.cancel)
+    }
+
+    override fun getSureContent(): CharSequence {
+        return getString(R.string.sure)
+    }
+
+}

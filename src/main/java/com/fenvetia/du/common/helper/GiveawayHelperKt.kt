@@ -1,0 +1,1 @@
+package com.fenvetia.du.common.helper

@@ -1,0 +1,4 @@
+package com.fenvetia.du.common.mvp
+
+abstract class BaseModel {
+}

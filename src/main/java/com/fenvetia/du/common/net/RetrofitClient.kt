@@ -1,0 +1,13 @@
+package com.fenvetia.du.common.net
+
+object RetrofitClient {
+
+
+    val apiService: ServiceApi by lazy {
+        BaseRetrofitClient.getInstance().createService(ServiceApi::class.java)
+    }
+
+    val apiServiceUpload: ServiceApi by lazy {
+        BaseRetrofitClientUpload.getInstance().createService(ServiceApi::class.java)
+    }
+}

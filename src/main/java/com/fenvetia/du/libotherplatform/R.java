@@ -1,0 +1,6 @@
+package com.fenvetia.du.libotherplatform;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenvetia.du.mine.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetia.du.mine.R;
+
+/**
+ * Looks up every child once, when the holder is created, so binding a row reuses these references.
+ * An id missing from the inflated layout leaves its field null.
+ */
+public class ImageTitleHolder extends RecyclerView.ViewHolder {
+    public ImageView imageView;
+    public TextView title;
+    public TextView tvBalance;
+    public TextView tv1;
+    public TextView tv2;
+    public ImageView ivRule;
+
+    public ImageTitleHolder(View view) {
+        super(view);
+        imageView = (ImageView) view.findViewById(R.id.iv_banner);
+        title = (TextView) view.findViewById(R.id.tv_account_title);
+        tvBalance = (TextView) view.findViewById(R.id.tv_balance);
+        tv1 = (TextView) view.findViewById(R.id.tv1);
+        tv2 = (TextView) view.findViewById(R.id.tv2);
+        ivRule = (ImageView) view.findViewById(R.id.iv_account_type_rule);
+    }
+}

@@ -1,0 +1,121 @@
+package com.fenvetia.du.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.fenvetia.du.mine.R;
+
+/**
+ * Typed references to the views of fragment_my_friends. bind either fills every field or throws.
+ */
+public final class FragmentMyFriendsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView mRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  @NonNull
+  public final TextView tvMyFriendsCount;
+
+  @NonNull
+  public final TextView tvMyFriendsCountDesc;
+
+  @NonNull
+  public final TextView tvNoData;
+
+  private FragmentMyFriendsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView mRecyclerView, @NonNull SmartRefreshLayout refresh,
+      @NonNull TextView tvMyFriendsCount, @NonNull TextView tvMyFriendsCountDesc,
+      @NonNull TextView tvNoData) {
+    this.rootView = rootView;
+    this.mRecyclerView = mRecyclerView;
+    this.refresh = refresh;
+    this.tvMyFriendsCount = tvMyFriendsCount;
+    this.tvMyFriendsCountDesc = tvMyFriendsCountDesc;
+    this.tvNoData = tvNoData;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMyFriendsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMyFriendsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent can still supply layout params for the root.
+    View root = inflater.inflate(R.layout.fragment_my_friends, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMyFriendsBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      // Lookups run in declaration order, so only the first missing id is named in the error.
+      id = R.id.mRecyclerView;
+      RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (mRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_my_friends_count;
+      TextView tvMyFriendsCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyFriendsCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_my_friends_count_desc;
+      TextView tvMyFriendsCountDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvMyFriendsCountDesc == null) {
+        break missingId;
+      }
+
+      // The id here is tv_no_data, while the invite-friends layout uses tvNoData for a field of
+      // the same name.
+      id = R.id.tv_no_data;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      // rootView must be the ConstraintLayout root, or this cast throws ClassCastException.
+      return new FragmentMyFriendsBinding((ConstraintLayout) rootView, mRecyclerView, refresh,
+          tvMyFriendsCount, tvMyFriendsCountDesc, tvNoData);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,58 @@
+package com.fenvetia.du.mine.dialog
+
+import android.app.Activity
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.TextView
+import com.fenvetia.du.common.dialog.BaseDialog
+import com.fenvetia.du.common.expand.jumpActivityForUri
+import com.fenvetia.du.common.utils.ShapeUtil
+import com.fenvetia.du.mine.R
+
+class DialogAdVipRule(
+    private var mAdVipRule: String?,
+    var path: String?,
+    var showBtn: Boolean
+): BaseDialog() {
+    override fun getLayoutRes(): Int {
+        return R.layout.dialog_ad_vip_rule
+    }
+
+    override fun initView(activity: Activity) {
+        // Top part gets a vertical gradient with rounded top corners and the bottom part a plain
+        // fill with rounded bottom corners, so together they form one rounded card.
+        getMView().findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
+            startColorId = R.color.color_94B4F6,
+            endColorId = com.module.ui.R.color.color_ffffff,
+            topLeft = com.module.ui.R.dimen.qb_px_50,
+            topRight = com.module.ui.R.dimen.qb_px_50,
+            orientation = GradientDrawable.Orientation.TOP_BOTTOM
+        )
+        getMView().findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
+            solidColorId = com.module.ui.R.color.color_ffffff,
+            bottomLeft = com.module.ui.R.dimen.qb_px_50,
+            bottomRight = com.module.ui.R.dimen.qb_px_50,
+        )
+
+        getMView().findViewById<View>(R.id.tvSure).apply {
+            background = ShapeUtil.getShapeDrawable(
+                startColorId = R.color.color_4C9FFF,
+                endColorId = R.color.color_946BFF,
+                radius = com.module.ui.R.dimen.qb_px_100,
+            )
+            setOnClickListener {
+                // With a null path the button only closes the dialog and opens nothing.
+                path?.let { jumpActivityForUri(it) }
+                getMDialog()?.dismiss()
+            }
+            // GONE also removes the button's space from the layout, not just its drawing.
+            visibility = if (showBtn){View.VISIBLE}else{View.GONE}
+        }
+        getMView().findViewById<View>(R.id.ivClose).setOnClickListener {
+            getMDialog()?.dismiss()
+        }
+        // A null rule leaves the text empty.
+        getMView().findViewById<TextView>(R.id.tvRule).text = mAdVipRule
+    }
+
+}

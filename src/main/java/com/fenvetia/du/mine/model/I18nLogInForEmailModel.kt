@@ -1,0 +1,51 @@
+package com.fenvetia.du.mine.model
+
+import com.fenvetia.du.common.bean.BaseResponse
+import com.fenvetia.du.common.bean.LoginBean
+import com.fenvetia.du.common.bean.StateBean
+import com.fenvetia.du.common.mvp.BaseModel
+import com.fenvetia.du.common.net.RetrofitClient
+import com.fenvetia.du.common.net.RxHelper
+import com.fenvetia.du.common.utils.AccountUtil
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.common.utils.security.yuan.SecurityUtilsYuan
+import io.reactivex.Observable
+
+class I18nLogInForEmailModel : BaseModel() {
+
+    /**
+     * Sends the password twice, as the EncryptUtils result and as the SecurityUtilsYuan string;
+     * the raw pwd is never put in the map.
+     */
+    fun login(userName: String, pwd: String, verifyCode: String?, deviceName: String?): Observable<BaseResponse<LoginBean>> {
+        val param = HashMap<String, Any>()
+        param["userMobile"] = userName
+        val encryptLoginPwd = EncryptUtils.getEncryptLoginPwd(pwd)
+        param["loginPassword"] = encryptLoginPwd
+        val cString = SecurityUtilsYuan.getCString(pwd)
+        param["loginMain"] = cString
+        // A null verify code or device name becomes an empty string, so both keys are always
+        // present.
+        param["verCode"] = verifyCode ?: ""
+        param["deviceName"] = deviceName ?: ""
+        val account = AccountUtil()
+        // Key u carries the list from a fresh AccountUtil instance on each call.
+        param["u"] = account.list
+        val httpObservable = RetrofitClient.getApiService().login(param)
+        return httpObservable.compose(RxHelper.observableIO2Main())
+    }
+
+    fun getState(): Observable<BaseResponse<StateBean>> {
+        val httpObservable = RetrofitClient.getApiService().state
+        return httpObservable.compose(RxHelper.observableIO2Main())
+    }
+
+    fun getWeChatAuth(code: String?,deviceName: String?): Observable<BaseResponse<LoginBean>> {
+        val apiService = RetrofitClient.getApiService()
+        val param = HashMap<String, Any>()
+        param["wechatCode"] = code ?: ""
+        param["deviceName"] = deviceName ?: ""
+        return apiService.weChatAuth(param).compose(RxHelper.observableIO2Main())
+    }
+
+}

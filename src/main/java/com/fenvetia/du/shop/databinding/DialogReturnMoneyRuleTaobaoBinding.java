@@ -1,0 +1,89 @@
+package com.fenvetia.du.shop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fenvetia.du.shop.R;
+
+/**
+ * Binding for dialog_return_money_rule_taobao. It shares ids iv_close and layout with the Jd and
+ * Pdd rule dialogs but inflates a different layout file.
+ */
+public final class DialogReturnMoneyRuleTaobaoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  /**
+   * Filled from id layout and kept under the suffixed name layout_2.
+   */
+  @NonNull
+  public final LinearLayout layout_2;
+
+  private DialogReturnMoneyRuleTaobaoBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivClose, @NonNull LinearLayout layout_2) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.layout_2 = layout_2;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogReturnMoneyRuleTaobaoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because the root is attached by addView
+   * rather than by the inflater.
+   */
+  @NonNull
+  public static DialogReturnMoneyRuleTaobaoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_return_money_rule_taobao, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogReturnMoneyRuleTaobaoBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out with its id left in "id".
+    int id;
+    missingId: {
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.layout;
+      LinearLayout layout_2 = ViewBindings.findChildViewById(rootView, id);
+      if (layout_2 == null) {
+        break missingId;
+      }
+
+      // The cast requires the inflated root to be a LinearLayout, and throws ClassCastException
+      // otherwise.
+      return new DialogReturnMoneyRuleTaobaoBinding((LinearLayout) rootView, ivClose, layout_2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenvetia.du.shop.ui.activity
+
+import android.text.TextUtils
+import android.view.View
+import com.module.ui.R
+
+class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActivity() {
+
+    override fun initTitle() = getString(R.string.request_a_refund_goods)
+
+    override fun initData() {
+        super.initData()
+        // Sets service type "2" after the base data is initialised.
+        setReturnServiceType("2")
+    }
+
+    /**
+     *显示售后信息
+     */
+    override fun showSalesInfo() {
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(R.string.refund_return_goods)
+        mViewBinding.tvShowRefundInformation.text = getString(R.string.refund_return_information)
+        //申请原因
+        mViewBinding.reasonTitle.text = getString(R.string.reason_for_return_refound)
+        mViewBinding.llChoiceReason.visibility = View.VISIBLE
+        //退款金额
+        mViewBinding.llShowRefundAmount.visibility = View.VISIBLE
+        mViewBinding.tvShowReasonAmount.text = getProductOrderBean()?.payAmount
+        mViewBinding.llShowRefundAmount.setOnClickListener(this)
+        //退款说明
+        if (TextUtils.isEmpty(getProductOrderBean()?.freightMount)) {
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), getProductOrderBean()?.payAmount ?: null)
+        } else if ((getProductOrderBean()?.freightMount?.toDouble() ?: 0.0) == 0.0) {
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), getProductOrderBean()?.payAmount ?: null)
+        } else {
+            // Only a nonzero freight uses the template that takes both the pay amount and the
+            // freight.
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount_container_freight), getProductOrderBean()?.payAmount ?: null, getProductOrderBean()?.freightMount ?: null)
+        }
+    }
+
+    override fun showRefundAmount() {
+        super.showRefundAmount()
+    }
+
+}

@@ -1,0 +1,213 @@
+package com.landaren.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.landaren.common.R;
+import com.fenvetia.du.common.widget.CircleImageView;
+
+/**
+ * Binding for item_video_comment with thirteen required children; bind fails on the first missing
+ * one instead of leaving a field null.
+ */
+public final class ItemVideoCommentBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout consCommentItem;
+
+  @NonNull
+  public final CircleImageView ivHead;
+
+  @NonNull
+  public final ImageView ivHeadPendant;
+
+  @NonNull
+  public final ImageView ivVideoCommentLike;
+
+  @NonNull
+  public final LinearLayout llNickName;
+
+  @NonNull
+  public final RecyclerView recyclerViewChild;
+
+  @NonNull
+  public final TextView tvCommentContent;
+
+  @NonNull
+  public final TextView tvCommentTime;
+
+  @NonNull
+  public final TextView tvLikeCount;
+
+  @NonNull
+  public final TextView tvNickName;
+
+  @NonNull
+  public final TextView tvReply;
+
+  @NonNull
+  public final TextView tvVideoAuthor;
+
+  @NonNull
+  public final View viewSplitLine;
+
+  private ItemVideoCommentBinding(@NonNull FrameLayout rootView,
+      @NonNull ConstraintLayout consCommentItem, @NonNull CircleImageView ivHead,
+      @NonNull ImageView ivHeadPendant, @NonNull ImageView ivVideoCommentLike,
+      @NonNull LinearLayout llNickName, @NonNull RecyclerView recyclerViewChild,
+      @NonNull TextView tvCommentContent, @NonNull TextView tvCommentTime,
+      @NonNull TextView tvLikeCount, @NonNull TextView tvNickName, @NonNull TextView tvReply,
+      @NonNull TextView tvVideoAuthor, @NonNull View viewSplitLine) {
+    this.rootView = rootView;
+    this.consCommentItem = consCommentItem;
+    this.ivHead = ivHead;
+    this.ivHeadPendant = ivHeadPendant;
+    this.ivVideoCommentLike = ivVideoCommentLike;
+    this.llNickName = llNickName;
+    this.recyclerViewChild = recyclerViewChild;
+    this.tvCommentContent = tvCommentContent;
+    this.tvCommentTime = tvCommentTime;
+    this.tvLikeCount = tvLikeCount;
+    this.tvNickName = tvNickName;
+    this.tvReply = tvReply;
+    this.tvVideoAuthor = tvVideoAuthor;
+    this.viewSplitLine = viewSplitLine;
+  }
+
+  @NonNull
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemVideoCommentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params during inflation; attachToParent true needs a non-null
+    // parent or addView throws.
+    View root = inflater.inflate(R.layout.item_video_comment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemVideoCommentBinding bind(@NonNull View rootView) {
+    // A missing child breaks out with its id, which names the view in the error below.
+    int id;
+    missingId: {
+      // Lookups run in this fixed order, so when several views are absent the error names the
+      // first one in this sequence.
+      id = R.id.cons_comment_item;
+      // findChildViewById searches only beneath rootView, never the root itself; if rootView is
+      // not a ViewGroup it finds nothing and this first check fails.
+      ConstraintLayout consCommentItem = ViewBindings.findChildViewById(rootView, id);
+      if (consCommentItem == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head;
+      CircleImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_head_pendant;
+      ImageView ivHeadPendant = ViewBindings.findChildViewById(rootView, id);
+      if (ivHeadPendant == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_video_comment_like;
+      ImageView ivVideoCommentLike = ViewBindings.findChildViewById(rootView, id);
+      if (ivVideoCommentLike == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_nick_name;
+      LinearLayout llNickName = ViewBindings.findChildViewById(rootView, id);
+      if (llNickName == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewChild;
+      RecyclerView recyclerViewChild = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewChild == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment_content;
+      TextView tvCommentContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommentContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_comment_time;
+      TextView tvCommentTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCommentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_like_count;
+      TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvLikeCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_nick_name;
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_reply;
+      TextView tvReply = ViewBindings.findChildViewById(rootView, id);
+      if (tvReply == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_video_author;
+      TextView tvVideoAuthor = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoAuthor == null) {
+        break missingId;
+      }
+
+      id = R.id.view_split_line;
+      View viewSplitLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewSplitLine == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child is found; a root that is not a FrameLayout throws
+      // ClassCastException here.
+      return new ItemVideoCommentBinding((FrameLayout) rootView, consCommentItem, ivHead,
+          ivHeadPendant, ivVideoCommentLike, llNickName, recyclerViewChild, tvCommentContent,
+          tvCommentTime, tvLikeCount, tvNickName, tvReply, tvVideoAuthor, viewSplitLine);
+    }
+    // id still holds the value set just before the failed lookup, and getResourceName turns it
+    // into a package:type/name string. A null rootView also reaches this point and throws from
+    // getResources instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

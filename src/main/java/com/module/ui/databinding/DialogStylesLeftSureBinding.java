@@ -1,0 +1,118 @@
+package com.module.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.module.ui.R;
+
+/**
+ * Holds the views of R.layout.dialog_styles_left_sure: tvCancel, tvSure, tvDialogContent, and two
+ * views typed only as View, viewLine and viewLine2.
+ */
+public final class DialogStylesLeftSureBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvDialogContent;
+
+  @NonNull
+  public final TextView tvSure;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final View viewLine2;
+
+  private DialogStylesLeftSureBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView tvCancel, @NonNull TextView tvDialogContent, @NonNull TextView tvSure,
+      @NonNull View viewLine, @NonNull View viewLine2) {
+    this.rootView = rootView;
+    this.tvCancel = tvCancel;
+    this.tvDialogContent = tvDialogContent;
+    this.tvSure = tvSure;
+    this.viewLine = viewLine;
+    this.viewLine2 = viewLine2;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogStylesLeftSureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogStylesLeftSureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent is used only for layout params, and attaching happens below. attachToParent true
+    // requires a non-null parent.
+    View root = inflater.inflate(R.layout.dialog_styles_left_sure, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogStylesLeftSureBinding bind(@NonNull View rootView) {
+    // On the first missing view, breaks out with its id and reports it.
+    int id;
+    // Each id must exist below rootView. The first one missing, in this order, is reported by
+    // resource name.
+    missingId: {
+      id = R.id.tv_cancel;
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_content;
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sure;
+      TextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      // viewLine is typed as plain View, so any view class with this id satisfies the lookup.
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line_2;
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine2 == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout for this cast to succeed.
+      return new DialogStylesLeftSureBinding((ConstraintLayout) rootView, tvCancel,
+          tvDialogContent, tvSure, viewLine, viewLine2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.zendavik.curtain.lib;
+
+/**
+ * Interface fields are implicitly public static final; TAG is shared across this package.
+ */
+interface Constance {
+    String TAG = "Curtain";
+}
