@@ -11,9 +11,5 @@ data class PictureSelectionBean(
     var imageNumber: String,
 ) : MultiItemEntity {
     // item type is fixed at construction, later type changes do not affect it
-    private val itemType: Int = type
-
-    override fun getItemType(): Int {
-        return itemType;
-    }
+    override val itemType: Int = type
 }
