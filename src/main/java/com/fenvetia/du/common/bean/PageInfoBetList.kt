@@ -4,18 +4,18 @@ package com.fenvetia.du.common.bean
  * 我的话题PK下注记录分页
  */
 data class PageInfoBetList(
-    val endRow: Int? = null,
-    val hasNextPage: Boolean? = null,
-    val hasPreviousPage: Boolean? = null,
-    val isFirstPage: Boolean? = null,
-    val isLastPage: Boolean? = null,
+    val endRow: Int = 0,
+    val hasNextPage: Boolean = false,
+    val hasPreviousPage: Boolean = false,
+    val isFirstPage: Boolean = false,
+    val isLastPage: Boolean = false,
     val list: List<TopicPkBet>? = null,
-    val nextPage: Int? = null,
-    val pageNum: Int? = null,
-    val pageSize: Int? = null,
-    val pages: Int? = null,
-    val prePage: Int? = null,
-    val size: Int? = null,
-    val startRow: Int? = null,
-    val total: Int? = null
+    val nextPage: Int = 0,
+    val pageNum: Int = 0,
+    val pageSize: Int = 0,
+    val pages: Int = 0,
+    val prePage: Int = 0,
+    val size: Int = 0,
+    val startRow: Int = 0,
+    val total: Int = 0
 )

@@ -1,0 +1,6 @@
+package com.fenvetia.du.common.bean
+
+/**
+ * 接口 /api/liveBroadcast/queryRewardOrder 的返回内容（调用方未读取其字段）。
+ */
+class LiveAwardListBean

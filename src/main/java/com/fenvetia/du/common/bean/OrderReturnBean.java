@@ -1,0 +1,33 @@
+package com.fenvetia.du.common.bean;
+
+import java.util.List;
+
+/**
+ * 售后/协商记录分页
+ */
+public class OrderReturnBean {
+    public PageInfoBean pageInfo;
+
+    public static class PageInfoBean {
+        public Integer total;
+        public Integer pageNum;
+        public Integer pageSize;
+        public Integer pages;
+        public boolean isFirstPage;
+        public boolean isLastPage;
+        public boolean hasNextPage;
+        public List<ReturnBean> list;
+
+        public static class ReturnBean {
+            public String returnApplyId;
+            public String productName;
+            public String productImg;
+            public String productAttrValue;
+            public String returnAmount;
+            public String returnServiceType;
+            public String verifyStatus;
+            public String content;
+            public String cTime;
+        }
+    }
+}
