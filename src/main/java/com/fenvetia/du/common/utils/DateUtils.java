@@ -1,4 +1,4 @@
-package com.fenvetia.du.mine.util;
+package com.fenvetia.du.common.utils;
 
 import java.text.ParseException;
 import java.text.ParsePosition;
@@ -321,6 +321,119 @@ public class DateUtils {
         calendar.set(Calendar.MILLISECOND, 999);
 
         return calendar.getTimeInMillis();
+    }
+
+    /**
+     * 毫秒时间戳字符串转 "yyyy-MM-dd HH:mm:ss"，空或非数字返回 ""
+     */
+    public static String formatDate(String creation) {
+        return formatDate(creation, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    /**
+     * 毫秒时间戳字符串按 formatType 格式化，空或非数字返回 ""
+     */
+    public static String formatDate(String creation, String formatType) {
+        try {
+            return formatDate(Long.parseLong(creation.trim()), formatType);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getTime(long time, String dateFormatType) {
+        return getTime(new Date(time), dateFormatType);
+    }
+
+    /**
+     * 月日时分，如 "03月08日 20:00"
+     */
+    public static String formatDateMnDd(long creation) {
+        return formatDate(creation, "MM月dd日 HH:mm");
+    }
+
+    /**
+     * 月日，如 "03月08日"
+     */
+    public static String formatDateMMdd(long creation) {
+        return formatDate(creation, "MM月dd日");
+    }
+
+    /**
+     * 毫秒时长转 "分:秒"，如 125000 为 "02:05"；负数按 0 计
+     */
+    public static String formatMinutesSeconds(long time) {
+        long totalSeconds = Math.max(time, 0) / 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d", totalSeconds / 60, totalSeconds % 60);
+    }
+
+    /**
+     * 毫秒时长转 "时:分:秒"，满一天前面加 "x天"，如 90061000 为 "1天01:01:01"；负数按 0 计
+     */
+    public static String stringForTimeDd(long time) {
+        long totalSeconds = Math.max(time, 0) / 1000;
+        long day = totalSeconds / 86400;
+        String hms = String.format(Locale.getDefault(), "%02d:%02d:%02d", totalSeconds / 3600 % 24, totalSeconds / 60 % 60, totalSeconds % 60);
+        return day > 0 ? day + "天" + hms : hms;
+    }
+
+    /**
+     * 话题PK剩余时间，如 "1天02时03分04秒"、"02时03分04秒"；负数按 0 计
+     */
+    public static String stringForTimeDdForTopicPk(long time) {
+        long totalSeconds = Math.max(time, 0) / 1000;
+        long day = totalSeconds / 86400;
+        String hms = String.format(Locale.getDefault(), "%02d时%02d分%02d秒", totalSeconds / 3600 % 24, totalSeconds / 60 % 60, totalSeconds % 60);
+        return day > 0 ? day + "天" + hms : hms;
+    }
+
+    /**
+     * 毫秒时长转 "时:分:秒"，如 3725000 为 "01:02:05"；负数按 0 计
+     */
+    public static String stringForTimeMs(long time) {
+        long totalSeconds = Math.max(time, 0) / 1000;
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", totalSeconds / 3600, totalSeconds / 60 % 60, totalSeconds % 60);
+    }
+
+    /**
+     * 聊天时间：今天 "HH:mm"，昨天 "昨天 HH:mm"，今年 "MM-dd HH:mm"，更早 "yyyy-MM-dd HH:mm"
+     */
+    public static String timeFormat(long time) {
+        if (isSameDay(time, 0)) {
+            return formatDate(time, "HH:mm");
+        } else if (isSameDay(time, -1)) {
+            return "昨天 " + formatDate(time, "HH:mm");
+        }
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        calendar.setTimeInMillis(time);
+        return formatDate(time, calendar.get(Calendar.YEAR) == year ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
+    }
+
+    /**
+     * 毫秒时间戳字符串是否为今天
+     */
+    public static boolean IsToday(String time) {
+        return isSameDay(Long.parseLong(time), 0);
+    }
+
+    /**
+     * 毫秒时间戳字符串是否为昨天
+     */
+    public static boolean IsYesterday(String time) {
+        return isSameDay(Long.parseLong(time), -1);
+    }
+
+    /**
+     * time 是否落在今天偏移 dayOffset 天的那一天（本地时区）
+     */
+    private static boolean isSameDay(long time, int dayOffset) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, dayOffset);
+        Calendar target = Calendar.getInstance();
+        target.setTimeInMillis(time);
+        return day.get(Calendar.YEAR) == target.get(Calendar.YEAR)
+                && day.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR);
     }
 
 }
