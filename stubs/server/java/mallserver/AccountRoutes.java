@@ -281,6 +281,12 @@ final class AccountRoutes {
             u.idCard = id;
             return obj("realNameId", u.userNum, "verifyStatus", 1, "realNameQualification", true);
         });
+        // 身份证核验服务（App 以绝对地址直接请求；这里按同样的路径答，规则同 verifyIdCard）
+        s.on("/v1/idcard/check", c -> {
+            String name = c.str("name").trim(), id = c.str("cardNo").trim().toUpperCase();
+            boolean ok = !name.isEmpty() && id.matches("\\d{17}[\\dX]");
+            return obj("realNameId", "", "verifyStatus", ok ? 1 : 2, "realNameQualification", true);
+        });
         s.on("/api/realName/realNameInfo", c -> {
             Store.User u = c.user();
             return obj("realNameId", u.realName == null ? "" : u.userNum, "isPay", true, "realName", u.realName,

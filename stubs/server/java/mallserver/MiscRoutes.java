@@ -59,6 +59,20 @@ final class MiscRoutes {
         s.on("/api/localLife/getCommonLink", c -> obj("linkInfo", obj("commonLink", s.baseUrl() + "life/" + c.str("funcType"),
                 "jumpType", "0", "appletId", "", "miniProgramPath", "")));
 
+        s.on("/api/digitalEquityGoodsConfig/getGoodsConfigListByPositionType", c -> obj("list", new JsonArray()));
+        s.on("/api/calculatePower/queryCalculatePowerTaskConfig", c -> obj("calculatePowerTaskConfigs", new JsonArray(), "itemSignNumber", 0));
+
+        // ---- 第三方账号（微信、Facebook）：本替身不能授权 ----
+        MallServer.Route noThirdParty = c -> {
+            throw ApiError.fail("暂不支持第三方账号");
+        };
+        s.on("/api/weChatAuthorize/wechatAuth", noThirdParty);
+        s.on("/api/facebookAuthorize/facebookAuth", noThirdParty);
+        s.on("/api/weChatAuthorize/wechatBindByUser", noThirdParty);
+        s.on("/api/facebookAuthorize/facebookBindByUser", noThirdParty);
+        s.on("/api/weChatAuthorize/wechatUnBind", noThirdParty);
+        s.on("/api/facebookAuthorize/facebookUnBind", noThirdParty);
+
         // ---- 签到：每人每天一次 ----
         s.on("/api/signIn/checkBeforeSignIn", c -> {
             Store.User u = c.user();
