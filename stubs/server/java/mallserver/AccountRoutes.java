@@ -49,13 +49,15 @@ final class AccountRoutes {
         });
         s.on("/api/userIdentity/checkVerCodeByMobile", c -> {
             String account = c.has("userMobile") ? c.str("userMobile") : c.user().account;
-            if (!st.codeMatches(account, c.str("verCode"))) throw ApiError.fail("验证码错误");
+            Store.User owner = st.userByAccount(account);
+            boolean ok = owner == null ? st.codeMatches(account, c.str("verCode")) : st.userCodeMatches(owner, c.str("verCode"));
+            if (!ok) throw ApiError.fail("验证码错误");
             st.verifiedAccounts.add(account);
             return new JsonObject();
         });
         s.on("/api/userIdentity/checkVerCode", c -> {
             Store.User u = c.user();
-            if (!st.codeMatches(u.account, c.str("verCode")) && !st.codeMatches(u.userEmail, c.str("verCode"))) throw ApiError.fail("验证码错误");
+            if (!st.userCodeMatches(u, c.str("verCode"))) throw ApiError.fail("验证码错误");
             return new JsonObject();
         });
 
@@ -104,7 +106,7 @@ final class AccountRoutes {
         s.on("/api/user/replaceLoginPwd", c -> {
             Store.User u = c.user();
             boolean byCode = c.has("verCode");
-            if (byCode ? !st.codeMatches(u.account, c.str("verCode")) : !u.loginPassword.equals(c.str("oldLoginPwd"))) {
+            if (byCode ? !st.userCodeMatches(u, c.str("verCode")) : !u.loginPassword.equals(c.str("oldLoginPwd"))) {
                 throw ApiError.fail(byCode ? "验证码错误" : "原密码错误");
             }
             if (c.str("newLoginPwd").isEmpty()) throw ApiError.fail("请输入新密码");
@@ -220,7 +222,7 @@ final class AccountRoutes {
         s.on("/api/userIdentity/setTraderPwd", c -> {
             Store.User u = c.user();
             if (u.payPassword != null && !c.has("verCode")) throw ApiError.fail("已设置支付密码");
-            if (c.has("verCode") && !st.codeMatches(u.account, c.str("verCode")) && !st.codeMatches(u.userEmail, c.str("verCode"))) {
+            if (c.has("verCode") && !st.userCodeMatches(u, c.str("verCode"))) {
                 throw ApiError.fail("验证码错误");
             }
             if (!c.has("newTraderPwd")) throw ApiError.fail("请输入支付密码");
@@ -231,8 +233,12 @@ final class AccountRoutes {
         s.on("/api/userIdentity/changeTraderPwd", c -> {
             Store.User u = c.user();
             if (u.payPassword == null) throw ApiError.fail("请先设置支付密码");
-            if (c.has("oldTraderPwd")) checkPayPassword(u, c.str("oldTraderPwd"));
-            else if (!st.codeMatches(u.account, c.str("verCode")) && !st.codeMatches(u.userEmail, c.str("verCode"))) throw ApiError.fail("验证码错误");
+            // 经验证码页面来的带 verCode；否则核对原支付密码
+            if (c.has("verCode")) {
+                if (!st.userCodeMatches(u, c.str("verCode"))) throw ApiError.fail("验证码错误");
+            } else {
+                checkPayPassword(u, c.str("oldTraderPwd"));
+            }
             if (!c.has("newTraderPwd")) throw ApiError.fail("请输入新的支付密码");
             u.payPassword = c.str("newTraderPwd");
             return new JsonObject();

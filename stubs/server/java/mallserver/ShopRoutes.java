@@ -117,8 +117,9 @@ final class ShopRoutes {
                     "consignee", null);
         });
         s.on("/api/shopMember/userIsMember", c -> {
-            Store.User u = c.user();
-            return obj("member", member(u), "memberConfig", cat.data.getAsJsonObject("memberConfig"), "isExist", u.member,
+            Store.User u = c.userOrNull();   // 游客：不是会员
+            return obj("member", u == null ? obj("isMember", "0") : member(u), "memberConfig", cat.data.getAsJsonObject("memberConfig"),
+                    "isExist", u != null && u.member,
                     "isCan", "0", "gouWuJinBalance", 0);
         });
         s.on("/api/shopMember/memberPay", c -> {

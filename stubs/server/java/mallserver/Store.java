@@ -224,6 +224,11 @@ public class Store {
         return code != null && !code.isEmpty() && code.equals(codes.get(account));
     }
 
+    /** 发给这个用户任一账号（注册账号、手机号、邮箱）的最近验证码 */
+    public boolean userCodeMatches(User u, String code) {
+        return codeMatches(u.account, code) || codeMatches(u.userMobile, code) || codeMatches(u.userEmail, code);
+    }
+
     public User userByAccount(String account) {
         for (User u : users.values()) {
             if (account.equals(u.account) || account.equals(u.userMobile) || account.equals(u.userEmail)) return u;
