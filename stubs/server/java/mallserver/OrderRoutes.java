@@ -147,7 +147,7 @@ final class OrderRoutes {
             o.payAmount = o.orderAmount.add(o.freight);
             for (Store.OrderItem i : o.items) st.sold.merge(i.skuId, i.productNum, Integer::sum);
             st.orders.put(o.productOrderId, o);
-            return obj("productOrder", order(o));
+            return obj("productOrder", order(o, st));
         });
         MallServer.Route pay = c -> {
             Store.User u = c.user();
@@ -155,7 +155,7 @@ final class OrderRoutes {
             if (!"1".equals(o.orderStatus)) throw ApiError.fail("订单不是待付款状态");
             if (c.has("payType")) o.payType = c.str("payType");
             return obj("result", obj("prePayUrl", s.baseUrl() + "pay/" + o.productOrderId, "payType", o.payType,
-                    "productOrderId", o.productOrderId), "productOrder", order(o));
+                    "productOrderId", o.productOrderId), "productOrder", order(o, st));
         };
         s.on("/api/productOrder/payOrder", pay);
         s.on("/api/productOrder/payVirtualOrder", pay);
@@ -176,14 +176,14 @@ final class OrderRoutes {
                 if (o.deleted || !o.userNum.equals(u.userNum)) continue;
                 if (!status.isEmpty() && !"0".equals(status) && !status.equals(o.orderStatus)) continue;
                 if (!name.isEmpty() && o.items.stream().noneMatch(i -> i.productName.contains(name))) continue;
-                list.add(order(o));
+                list.add(order(o, st));
             }
             return obj("pageInfo", Json.page(list, c.num("pageNo", 1), c.num("pageSize", 10), false));
         });
         s.on("/api/productOrder/queryProductOrderById", c -> {
             Store.User u = c.user();
             Store.Order o = c.has("productOrderId") ? st.order(u, c.str("productOrderId")) : st.orderOfItem(u, c.str("orderItemId"));
-            JsonObject po = order(o);
+            JsonObject po = order(o, st);
             Store.ReturnApply r = null;
             if (c.has("orderItemId")) {
                 Store.OrderItem i = Store.item(o, c.str("orderItemId"));
@@ -404,10 +404,11 @@ final class OrderRoutes {
         r.mTime = Json.now();
     }
 
-    static JsonObject order(Store.Order o) {
+    static JsonObject order(Store.Order o, Store st) {
         JsonArray items = new JsonArray();
         for (Store.OrderItem i : o.items) {
-            items.add(obj("productOrderItemId", i.productOrderItemId, "productOrderId", o.productOrderId,
+            Store.ReturnApply r = i.returnApplyId == null ? null : st.returns.get(i.returnApplyId);
+            items.add(obj("productOrderItemId", i.productOrderItemId, "newOrderItemId", i.productOrderItemId, "productOrderId", o.productOrderId,
                     "productId", i.productId, "productName", i.productName, "productImg", i.productImg, "skuId", i.skuId,
                     "skuPrice", Store.money(i.skuPrice), "skuPriceUnit", "1", "productNum", i.productNum,
                     "productAttrValue", i.productAttrValue, "orderStatus", o.orderStatus, "status", i.status,
@@ -416,11 +417,12 @@ final class OrderRoutes {
                     "expressTime", o.expressTime, "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId,
                     "activityType", "0", "discountType", "0", "isFullVirtualCurrencyExchange", "0", "orderType", "1",
                     "evaluateStatus", "0", "isAward", 0, "itemCost", 0, "itemDiscount", 0, "goldPrice", 0, "goldTimes", 0,
-                    "productOrderItemGiveawayList", new JsonArray(), "remark", ""));
+                    "productOrderItemGiveawayList", new JsonArray(), "remark", "",
+                    "returnServiceType", r == null ? null : String.valueOf(r.returnServiceType), "returnApply", r == null ? null : returnApply(r, o)));
         }
         return obj("productOrderId", o.productOrderId, "orderNumber", o.orderNumber, "orderStatus", o.orderStatus,
                 "orderTime", o.orderTime, "payTime", o.payTime, "payType", o.payType, "classification", o.classification,
-                "sourceType", o.sourceType, "orderAmount", o.orderAmount.doubleValue(), "payAmount", Store.money(o.payAmount),
+                "sourceType", o.sourceType, "orderAmount", Store.money(o.orderAmount), "payAmount", Store.money(o.payAmount),
                 "freightMount", Store.money(o.freight), "gouWuJin", Store.money(o.gouWuJin), "discountAmount", "0",
                 "isCardProduct", "0", "returnStatus", "0", "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
                 "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId, "consignee", o.consignee,

@@ -82,12 +82,12 @@ final class WalletRoutes {
             return obj("salesUserAward", obj("rmbSalaryAward", "0", "isSkywalker", "0", "isTopSalesman", "0", "userIntegral", "0",
                     "rmbSalesAmount", "0", "rmbAward", "0", "salesRate", "0", "salesPersonRate", "0"));
         });
-        // 兑换阿拓币：本替身不开放（confSwitch 1：关）
+        // 兑换阿拓币：本替身不开放（getAtoshiPrice 的 confSwitch 1：关；入口的 confSwitch 0：只弹提示）
         s.on("/api/toAtoshiRecord/getAtoshiPrice", c -> obj("toAtoshiConfig", obj("atoshiToRmbPrice", "0", "confSwitch", "1",
                 "content", "暂未开放", "exchangeProportion", "0", "goldBalance", "0", "maxAmount", "0", "minAmount", "0",
                 "serviceChargeProportion", "0", "toAtoshiConfigId", "1", "withdrawalCount", "0")));
         s.on("/api/toAtoshiRecord/queryToAtoshiEntranceConfig", c -> obj("salesUserAward", obj("isTopSalesman", "0", "isSkywalker", "0"),
-                "entity", obj("confSwitch", "1", "path", "", "context", ""), "toAtoshiConfig", null));
+                "entity", obj("confSwitch", "0", "path", "", "context", "兑换暂未开放"), "toAtoshiConfig", null));
 
         // ---- 提现账户 ----
         s.on("/api/withdrawalAccount/queryWithdrawalAccount", c -> {
