@@ -1,0 +1,8 @@
+package com.zendavik.curtain.lib;
+
+/**
+ * The guide as its callbacks see it: it can be closed.
+ */
+public interface IGuide {
+    void dismissGuide();
+}
