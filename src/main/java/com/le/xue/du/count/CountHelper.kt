@@ -38,20 +38,20 @@ object CountHelper {
         val isOk = LsDbCountHelper.insert(
             DataCommonCount(
                 app_name = deviceHelper.appName,
-                ver = deviceHelper.getVersionBase(context),
-                app_ver_info = deviceHelper.getVersionSub(context),
-                app_channel = deviceHelper.getCurrentChannel(),
-                mnft = deviceHelper.phoneManufacturer(),
-                brand = deviceHelper.phoneBrand(),
-                model = deviceHelper.phoneModel(),
+                parent_version = deviceHelper.getVersionBase(context),
+                sub_version = deviceHelper.getVersionSub(context),
+                current_channel = deviceHelper.getCurrentChannel(),
+                phone_manufacturer = deviceHelper.phoneManufacturer(),
+                phone_brand = deviceHelper.phoneBrand(),
+                phone_model = deviceHelper.phoneModel(),
                 mid = deviceHelper.mid(),
-                version_number = deviceHelper.systemName(),
+                system_name = deviceHelper.systemName(),
                 cpu_info = deviceHelper.cpuInfo(),
                 cpu_core_num = deviceHelper.cpuCoreNum(),
                 total_ram = deviceHelper.totalRam(context),
-                total_access_days = "", //累计活跃天数
+                display_metrics = "", //分辨率，由 updateMetrics 填写
                 device_type = deviceHelper.deviceType(),
-                channel = deviceHelper.getChannelName()
+                channel_name = deviceHelper.getChannelName()
             )
         )
         KLog.d(tag, "插入通用字段数据--->是否插入成功=$isOk")
@@ -105,11 +105,11 @@ object CountHelper {
         }
         val isOk = LsDbCountHelper.insert(
             DataEventCount(
-                id = getEventId(userId),
+                event_id = getEventId(userId),
                 timestamp = System.currentTimeMillis().toString(),
                 city = if (city == null) "" else city,
                 province = if (province == null) "" else province,
-                networkType = DevicesInfoHelper().getNetworkType(context),
+                network = DevicesInfoHelper().getNetworkType(context),
                 ip = getIp(context),
                 session_id = sessionId,
                 user_id = userId,
@@ -117,11 +117,11 @@ object CountHelper {
                 act_page = actPage,
                 act_module = actModule,
                 act_item = actItem,
-                act_item_index = actItemIndex,
+                act_itemindex = actItemIndex,
                 to_page = toPage,
                 to_module = toModule,
-                position = null,
-                extended_fields = extendedFields
+                extended_fields = null,
+                extended_field = extendedFields
             )
         )
         KLog.d(tag, "事件统计-->是否插入成功=$isOk")
