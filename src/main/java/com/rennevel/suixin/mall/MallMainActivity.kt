@@ -213,7 +213,7 @@ class MallMainActivity : AppCompatActivity() {
 
     private fun openOriginalLoginIfRequired(originalMainIndex: Int): Boolean {
         if (!checkLogin()) return false
-        LoginAndAuthHelper.setJumpIndex(originalMainIndex)
+        LoginAndAuthHelper.jumpIndex = originalMainIndex
         pendingTargetPosition = if (originalMainIndex == 4) 2 else 0
         startActivity(
             Intent(this, I18NSignUpAndLogInActivity::class.java)
@@ -232,7 +232,7 @@ class MallMainActivity : AppCompatActivity() {
         if (event != "login_success") return
         // With no pending tab, the stored jump index decides: 4 selects tab 2, anything else tab
         // 0.
-        val targetPosition = pendingTargetPosition ?: if (LoginAndAuthHelper.getJumpIndex() == 4) 2 else 0
+        val targetPosition = pendingTargetPosition ?: if (LoginAndAuthHelper.jumpIndex == 4) 2 else 0
         pendingTargetPosition = null
         binding.bottomBar.post {
             binding.bottomBar.setCurrentItem(targetPosition)
