@@ -43,61 +43,61 @@ interface IBaseMineView : BaseView {
      */
     fun jumpActivityFollowOrFansList(index: Int)
     fun loadDataUserInfo(userInfoBean: UserInfoBean)
-    fun loadDataFollowFansCount(bean: VideoFollowFansCountBean)
-    fun loadDataHasGroup(result: GroupHasBean)
-    fun loadDataUserPrivateSwitch(result: SwitchBean)
+    fun loadDataFollowFansCount(bean: VideoFollowFansCountBean?)
+    fun loadDataHasGroup(result: GroupHasBean?)
+    fun loadDataUserPrivateSwitch(result: SwitchBean?)
     /**
      * Both switches come as raw strings; the view interprets their values.
      */
-    fun loadDataUserCommonSwitchListBean(switchVideo: String, switchGroup: String)
-    fun loadDataPermissionVideo(bean: VideoPermissionBean)
-    fun loadDataQueryProductLikeCount(bean: ProductLikeCountBean)
+    fun loadDataUserCommonSwitchListBean(switchVideo: String?, switchGroup: String?)
+    fun loadDataPermissionVideo(bean: VideoPermissionBean?)
+    fun loadDataQueryProductLikeCount(bean: ProductLikeCountBean?)
     fun loadActivityFunction(list: List<DiscoverPageItemBean>)
-    fun loadDataTeamRewardCount(result: TeamRewardCountBean)
-    fun loadDataUserRewardGiftList(result: UserRewardGiftWallBean)
-    fun loadDataUserMedalCount(result: MedalCountBean)
-    fun loadDataAccountTypes(result: AccountTypesBean)
-    fun loadDataAccountLevel(result: AccountLevelBean)
+    fun loadDataTeamRewardCount(result: TeamRewardCountBean?)
+    fun loadDataUserRewardGiftList(result: UserRewardGiftWallBean?)
+    fun loadDataUserMedalCount(result: MedalCountBean?)
+    fun loadDataAccountTypes(result: AccountTypesBean?)
+    fun loadDataAccountLevel(result: AccountLevelBean?)
     fun loadUserGradeInfo(userGradeInfo: UserGradeInfo)
-    fun loadDataQuestionAwardUrl(result: QueryValueBean)
-    fun loadDataUserBlindBoxCollectionNum(result: BlindBoxCollectionCountBean)
-    fun loadDataLuckCardInfo(result: LuckCardInfoBean)
+    fun loadDataQuestionAwardUrl(result: QueryValueBean?)
+    fun loadDataUserBlindBoxCollectionNum(result: BlindBoxCollectionCountBean?)
+    fun loadDataLuckCardInfo(result: LuckCardInfoBean?)
     /**
      * The count is a String, not a number.
      */
-    fun loadDataFriendsCount(count:String)
-    fun loadDataUserCommemorativeCoinCount(result: CommemorativeCoinCountBean)
-    fun loadDataCharmLevel(result: CharmLevelInfoBean)
-    fun loadDataMessageUnReadType(result:MessageUnReadTypesBean)
+    fun loadDataFriendsCount(count:String?)
+    fun loadDataUserCommemorativeCoinCount(result: CommemorativeCoinCountBean?)
+    fun loadDataCharmLevel(result: CharmLevelInfoBean?)
+    fun loadDataMessageUnReadType(result:MessageUnReadTypesBean?)
     /**
      * The Empty payload carries nothing; only success is signalled.
      */
-    fun loadDataClearMessageSuccess(result:Empty)
-    fun loadDataSystemNotifyUnRead(result:SystemNotifyUnReadBean)
-    fun loadDataVisitorTotal(result: VisitorTotalBean)
-    fun loadDataQueryFollowContact(bean: FollowContactBean)
+    fun loadDataClearMessageSuccess(result:Empty?)
+    fun loadDataSystemNotifyUnRead(result:SystemNotifyUnReadBean?)
+    fun loadDataVisitorTotal(result: VisitorTotalBean?)
+    fun loadDataQueryFollowContact(bean: FollowContactBean?)
     /**
      * Only the user number is returned, so the view updates its own follow state for that user.
      */
-    fun loadDataDeleteFollowSuccess(userNum: String)
+    fun loadDataDeleteFollowSuccess(userNum: String?)
     /**
      * This is the counterpart of loadDataDeleteFollowSuccess and takes the same key.
      */
-    fun loadDataAddFollowSuccess(userNum: String)
-    fun openPersonPage(userNum: String)
-    fun loadDataAdVipInfo(bean: AdVipInfoBean)
-    fun loadDataLiveAwardCount(result: LiveAwardCountBean)
-    fun loadDataLiveLevel(result: RewardLevelInfoBean)
-    fun loadDataAdVipRule(bean: QueryValueBean)
-    fun loadDataLeFuRoles(result: LeFuRolesBean)
-    fun loadDataLiving(bean: QueryLivingBean)
+    fun loadDataAddFollowSuccess(userNum: String?)
+    fun openPersonPage(userNum: String?)
+    fun loadDataAdVipInfo(bean: AdVipInfoBean?)
+    fun loadDataLiveAwardCount(result: LiveAwardCountBean?)
+    fun loadDataLiveLevel(result: RewardLevelInfoBean?)
+    fun loadDataAdVipRule(bean: QueryValueBean?)
+    fun loadDataLeFuRoles(result: LeFuRolesBean?)
+    fun loadDataLiving(bean: QueryLivingBean?)
     /**
      * This has an empty default body, so implementers may skip it and the call does nothing.
      */
-    fun loadDataUserBlindBoxPrivateSwitch(result: SwitchBean){}
+    fun loadDataUserBlindBoxPrivateSwitch(result: SwitchBean?){}
     /**
      * This also defaults to a no-op; only views that override it react.
      */
-    fun loadDataInviteInfo(result: InviteInfoBean){}
-    fun loadDataZanZanHuStatus(result: ZanZanHuStatusBean)
+    fun loadDataInviteInfo(result: InviteInfoBean?){}
+    fun loadDataZanZanHuStatus(result: ZanZanHuStatusBean?)
 }

@@ -1089,7 +1089,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
     }
 
 
-    override fun loadActivityFunction(list: MutableList<DiscoverPageItemBean>) {
+    override fun loadActivityFunction(list: List<DiscoverPageItemBean>) {
 
     }
 

@@ -54,7 +54,7 @@ class PersonHomePageFragment : BaseMineFragment() {
 
     }
 
-    override fun loadActivityFunction(list: MutableList<DiscoverPageItemBean>) {
+    override fun loadActivityFunction(list: List<DiscoverPageItemBean>) {
 
     }
 
