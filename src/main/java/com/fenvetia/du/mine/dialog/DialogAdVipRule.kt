@@ -21,20 +21,20 @@ class DialogAdVipRule(
     override fun initView(activity: Activity) {
         // Top part gets a vertical gradient with rounded top corners and the bottom part a plain
         // fill with rounded bottom corners, so together they form one rounded card.
-        getMView().findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
+        mView.findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
             startColorId = R.color.color_94B4F6,
             endColorId = com.module.ui.R.color.color_ffffff,
             topLeft = com.module.ui.R.dimen.qb_px_50,
             topRight = com.module.ui.R.dimen.qb_px_50,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
-        getMView().findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
+        mView.findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
             solidColorId = com.module.ui.R.color.color_ffffff,
             bottomLeft = com.module.ui.R.dimen.qb_px_50,
             bottomRight = com.module.ui.R.dimen.qb_px_50,
         )
 
-        getMView().findViewById<View>(R.id.tvSure).apply {
+        mView.findViewById<View>(R.id.tvSure).apply {
             background = ShapeUtil.getShapeDrawable(
                 startColorId = R.color.color_4C9FFF,
                 endColorId = R.color.color_946BFF,
@@ -43,16 +43,16 @@ class DialogAdVipRule(
             setOnClickListener {
                 // With a null path the button only closes the dialog and opens nothing.
                 path?.let { jumpActivityForUri(it) }
-                getMDialog()?.dismiss()
+                mDialog?.dismiss()
             }
             // GONE also removes the button's space from the layout, not just its drawing.
             visibility = if (showBtn){View.VISIBLE}else{View.GONE}
         }
-        getMView().findViewById<View>(R.id.ivClose).setOnClickListener {
-            getMDialog()?.dismiss()
+        mView.findViewById<View>(R.id.ivClose).setOnClickListener {
+            mDialog?.dismiss()
         }
         // A null rule leaves the text empty.
-        getMView().findViewById<TextView>(R.id.tvRule).text = mAdVipRule
+        mView.findViewById<TextView>(R.id.tvRule).text = mAdVipRule
     }
 
 }

@@ -24,8 +24,8 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
    }
 
    override fun initView(activity: Activity) {
-      var tv_sure = getMView().findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_sure)
-      var recyclerView = getMView().findViewById<RecyclerView>(R.id.recyclerView_function)
+      var tv_sure = mView.findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_sure)
+      var recyclerView = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
       var mAdapter = ChoiceVerificationCodeAdapter()
       recyclerView?.adapter = mAdapter
       mAdapter.setNewData(result)

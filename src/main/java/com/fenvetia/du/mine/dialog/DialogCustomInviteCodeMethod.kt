@@ -55,15 +55,15 @@ class DialogCustomInviteCodeMethod(
     override fun initView(activity: Activity) {
         // Back and outside taps cannot close it; in this class only a successful code change calls
         // dismiss.
-        getMDialog()?.setCancelable(false)
-        getMDialog()?.setCanceledOnTouchOutside(false)
+        mDialog?.setCancelable(false)
+        mDialog?.setCanceledOnTouchOutside(false)
 
-        tv_sure = getMView().findViewById(R.id.tv_sure)
-        et_search = getMView().findViewById(R.id.et_search)
-        ll_show_error = getMView().findViewById(R.id.ll_show_error)
-        tv_show_error_content = getMView().findViewById(R.id.tv_show_error_content)
-        tv_show_recommend_invite_code = getMView().findViewById(R.id.tv_show_recommend_invite_code)
-        val iv_delete_search = getMView().findViewById<ImageView>(R.id.iv_delete_search)
+        tv_sure = mView.findViewById(R.id.tv_sure)
+        et_search = mView.findViewById(R.id.et_search)
+        ll_show_error = mView.findViewById(R.id.ll_show_error)
+        tv_show_error_content = mView.findViewById(R.id.tv_show_error_content)
+        tv_show_recommend_invite_code = mView.findViewById(R.id.tv_show_recommend_invite_code)
+        val iv_delete_search = mView.findViewById<ImageView>(R.id.iv_delete_search)
         ll_show_error?.visibility = View.GONE
         tv_show_recommend_invite_code?.visibility = View.GONE
         // Stays disabled until the trimmed input is non-empty; the text watcher keeps it updated.

@@ -60,7 +60,7 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
      * 查询授权状态
      */
     fun getAuthorizState(){
-        val authorizeState = getMModel()?.authorizeState
+        val authorizeState = mModel?.authorizeState
         authorizeState?.subscribe(object : MyObserver<AuthorizeStateBean>(activity){
             override fun onSuccess(result: AuthorizeStateBean?) {
                 println(result?.sKey)
@@ -71,28 +71,28 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
     }
 
     fun setNetLogout() {
-        val logout = getMModel()?.logout()
+        val logout = mModel?.logout()
         logout?.subscribe(object : MyObserver<Empty>(activity) {
             override fun onSuccess(result: Empty?) {}
         })
     }
 
     fun queryFixVersion() {
-        val queryFixVersion = getMModel()?.queryFixVersion()
+        val queryFixVersion = mModel?.queryFixVersion()
         queryFixVersion?.subscribe(object : MyObserver<FixVersionBean>(activity) {
             override fun onSuccess(result: FixVersionBean?) {
-                getMView()?.setFixVersionResult(result)
+                mView?.setFixVersionResult(result)
             }
         })
     }
 
     /*获取邀请码*/
     fun setNetInviterInviteCode() {
-        val inviterInviteCode = getMModel()?.inviterInviteCode()
+        val inviterInviteCode = mModel?.inviterInviteCode()
         inviterInviteCode?.subscribe(object : MyObserver<InviterInviteCodeBean>(activity) {
             override fun onSuccess(result: InviterInviteCodeBean?) {
                 if (result!=null){
-                    getMView()?.loadDataInviterInviteCode(result)
+                    mView?.loadDataInviterInviteCode(result)
                 }
             }
         })
@@ -147,7 +147,7 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
         toast(R.string.start_down)
         val present = this
         Thread(Runnable {
-            val apk = getMModel()?.downApk(mDownloadUrl)
+            val apk = mModel?.downApk(mDownloadUrl)
             apk?.let {
                 FileUtils.deleteFolder("${getFileRoot()}/apk")
                 file = createFile(mDownloadUrl)

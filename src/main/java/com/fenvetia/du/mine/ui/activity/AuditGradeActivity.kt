@@ -57,17 +57,17 @@ class AuditGradeActivity :
      */
     override fun initData() {
         //初始化先刷新，在处理viewapge和其他
-        getMViewBinding().refresh.autoRefresh()
+        mViewBinding.refresh.autoRefresh()
     }
 
     override fun initListen() {
-        getMViewBinding().ivItem1.setOnClickListener(this)
-        getMViewBinding().ivItem2.setOnClickListener(this)
-        getMViewBinding().ivItem3.setOnClickListener(this)
+        mViewBinding.ivItem1.setOnClickListener(this)
+        mViewBinding.ivItem2.setOnClickListener(this)
+        mViewBinding.ivItem3.setOnClickListener(this)
     }
 
     fun setRefresh() {
-        getMViewBinding().refresh.run {
+        mViewBinding.refresh.run {
             setEnableRefresh(true)
             setEnableLoadMore(false)
             setRefreshHeader(ClassicsHeader(this@AuditGradeActivity))
@@ -81,8 +81,8 @@ class AuditGradeActivity :
         setRefresh()
         // Posted so the strip and tab icons are laid out and have widths before page changes
         // compute offsets.
-        getMViewBinding().flScrollAudit.post {
-            val array = getMViewBinding().vpAuditGrade
+        mViewBinding.flScrollAudit.post {
+            val array = mViewBinding.vpAuditGrade
             array.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
@@ -157,27 +157,27 @@ class AuditGradeActivity :
             when (position) {
                 0 -> {
                     //初级审核
-                    getMViewBinding().tvAuditName.text = "初级审核官"
-                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_1, getMViewBinding().ivTopHead)
+                    mViewBinding.tvAuditName.text = "初级审核官"
+                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_1, mViewBinding.ivTopHead)
                     // Page 0 shows the level 2 thresholds, which are the requirements to reach the
                     // middle grade.
-                    getMViewBinding().tvAuditInfo.text =
+                    mViewBinding.tvAuditInfo.text =
                         "当月审核${taskAuditConfig.level2TaskNeedCount}个任务且准确率在" + "${taskAuditConfig.level2TaskNeedAccuracy}%以上，下月可升级中级审核官权限"
                 }
 
                 1 -> {
                     //中级审核
-                    getMViewBinding().tvAuditName.text = "中级审核官"
-                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_2, getMViewBinding().ivTopHead)
-                    getMViewBinding().tvAuditInfo.text =
+                    mViewBinding.tvAuditName.text = "中级审核官"
+                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_2, mViewBinding.ivTopHead)
+                    mViewBinding.tvAuditInfo.text =
                         "当月审核${taskAuditConfig.level2TaskNeedCount}个任务且准确率在" + "${taskAuditConfig.level2TaskNeedAccuracy}%以上，下月可保留中级审核官权限"
                 }
 
                 2 -> {
                     //高级审核
-                    getMViewBinding().tvAuditName.text = "高级审核官"
-                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_3, getMViewBinding().ivTopHead)
-                    getMViewBinding().tvAuditInfo.text =
+                    mViewBinding.tvAuditName.text = "高级审核官"
+                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_3, mViewBinding.ivTopHead)
+                    mViewBinding.tvAuditInfo.text =
                         "高级审核官目前为邀请制，努力做任务，下一个邀请的就是您！\n" +
                                 " 当月审核${taskAuditConfig.level3TaskNeedCount}个任务且准确率在" + "${taskAuditConfig.level3TaskNeedAccuracy}%以上，下月可保留高级审核官权限"
                 }
@@ -192,7 +192,7 @@ class AuditGradeActivity :
      * 100 = 440.
      */
     private fun getNeedTranslationX(): Float {
-        return getMViewBinding().flScrollAudit.width / 2 * 1.0f - getMViewBinding().ivItem1.width / 2
+        return mViewBinding.flScrollAudit.width / 2 * 1.0f - mViewBinding.ivItem1.width / 2
     }
 
     /**
@@ -201,15 +201,15 @@ class AuditGradeActivity :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_item1 -> {
-                getMViewBinding().vpAuditGrade.setCurrentItem(0, true)
+                mViewBinding.vpAuditGrade.setCurrentItem(0, true)
             }
 
             R.id.iv_item2 -> {
-                getMViewBinding().vpAuditGrade.setCurrentItem(1, true)
+                mViewBinding.vpAuditGrade.setCurrentItem(1, true)
             }
 
             R.id.iv_item3 -> {
-                getMViewBinding().vpAuditGrade.setCurrentItem(2, true)
+                mViewBinding.vpAuditGrade.setCurrentItem(2, true)
             }
 
             else -> {
@@ -282,29 +282,29 @@ class AuditGradeActivity :
     }
 
     override fun loadSuccessData(result: ApplicationReviewManagementBean?) {
-        getMViewBinding().refresh?.finishRefresh()
+        mViewBinding.refresh?.finishRefresh()
         applicationReviewManagementBean = result
         itemList = result?.itemList
-        getMViewBinding().vpAuditGrade.visibility = View.VISIBLE
+        mViewBinding.vpAuditGrade.visibility = View.VISIBLE
         // Refresh the page count before selecting a page, so the target index exists.
-        getMViewBinding().vpAuditGrade?.adapter?.notifyDataSetChanged()
+        mViewBinding.vpAuditGrade?.adapter?.notifyDataSetChanged()
         if (communityAuditUser != null) {
             // Levels 1 to 3 map to pages 0 to 2; any other level leaves the current page as is.
             when (communityAuditUser?.entity?.level) {
                 1 -> {
                     //初级
                     handleScroll(0)
-                    getMViewBinding().vpAuditGrade.setCurrentItem(0, true)
+                    mViewBinding.vpAuditGrade.setCurrentItem(0, true)
                 }
 
                 2 -> {
                     //中级
-                    getMViewBinding().vpAuditGrade.setCurrentItem(1, true)
+                    mViewBinding.vpAuditGrade.setCurrentItem(1, true)
                 }
 
                 3 -> {
                     //高级
-                    getMViewBinding().vpAuditGrade.setCurrentItem(2, true)
+                    mViewBinding.vpAuditGrade.setCurrentItem(2, true)
                 }
 
                 else -> {
@@ -315,7 +315,7 @@ class AuditGradeActivity :
 
     private fun scrollTopViewAnimation(fromX: Float, toX: Float) {
         // Animates the strip's translationX over 200 ms.
-        ObjectAnimator.ofFloat(getMViewBinding().flScrollAudit, "translationX", fromX, toX)
+        ObjectAnimator.ofFloat(mViewBinding.flScrollAudit, "translationX", fromX, toX)
             ?.apply {
                 duration = 200L
                 start()
@@ -326,7 +326,7 @@ class AuditGradeActivity :
      * Hides the pager and ends the refresh as failed; loadSuccessData shows the pager again.
      */
     override fun requestError() {
-        getMViewBinding().vpAuditGrade.visibility = View.GONE
-        getMViewBinding().refresh?.finishRefresh(false)
+        mViewBinding.vpAuditGrade.visibility = View.GONE
+        mViewBinding.refresh?.finishRefresh(false)
     }
 }

@@ -42,7 +42,7 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
     }
 
     override fun initView() {
-        getMViewBinding().etBindAccount.hint = getHint()
+        mViewBinding.etBindAccount.hint = getHint()
         mBindType = getBindType()
 
     }
@@ -66,7 +66,7 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
     }
 
     override fun initListen() {
-        getMViewBinding().tvSure.setOnClickListener(this)
+        mViewBinding.tvSure.setOnClickListener(this)
     }
 
     override fun getLayoutRes(): Int {
@@ -89,11 +89,11 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_sure -> {
-                if (TextUtils.isEmpty(getMViewBinding().etBindAccount.text.toString())) {
+                if (TextUtils.isEmpty(mViewBinding.etBindAccount.text.toString())) {
                     toast(com.module.ui.R.string.please_input_alipay_account)
                     return
                 }
-                if (TextUtils.isEmpty(getMViewBinding().etBindAccountName.text.toString())) {
+                if (TextUtils.isEmpty(mViewBinding.etBindAccountName.text.toString())) {
                     toast(com.module.ui.R.string.please_input_wechat_account_name)
                     return
                 }
@@ -105,8 +105,8 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
                                     getIsFrom(), { payPwd ->
                                 mPresenter.setNetBindCashAccount(
                                         mBindType,
-                                        getMViewBinding().etBindAccount.text.toString(),
-                                        getMViewBinding().etBindAccountName.text.toString(),
+                                        mViewBinding.etBindAccount.text.toString(),
+                                        mViewBinding.etBindAccountName.text.toString(),
                                         payPwd)
                             })
                         }else{
@@ -131,24 +131,24 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
         val size = bindCashAccountBean?.withdrawalAccounts?.size?:0
         if (size>0) {
             setRightView()
-            getMViewBinding().etBindAccount.visibility = View.INVISIBLE
-            getMViewBinding().etBindAccountName.visibility = View.INVISIBLE
+            mViewBinding.etBindAccount.visibility = View.INVISIBLE
+            mViewBinding.etBindAccountName.visibility = View.INVISIBLE
 
-            getMViewBinding().tvBindAccount.visibility = View.VISIBLE
-            getMViewBinding().tvBindAccountName.visibility = View.VISIBLE
-            getMViewBinding().tvSure.visibility = View.INVISIBLE
+            mViewBinding.tvBindAccount.visibility = View.VISIBLE
+            mViewBinding.tvBindAccountName.visibility = View.VISIBLE
+            mViewBinding.tvSure.visibility = View.INVISIBLE
 
-            getMViewBinding().tvBindAccount.text =
+            mViewBinding.tvBindAccount.text =
                     bindCashAccountBean?.withdrawalAccounts?.get(0)?.withdrawalAccount
-            getMViewBinding().tvBindAccountName.text =
+            mViewBinding.tvBindAccountName.text =
                     bindCashAccountBean?.withdrawalAccounts?.get(0)?.accountName
             mCashAccountId = bindCashAccountBean?.withdrawalAccounts?.get(0)?.withdrawalAccountId
         }else{
-            getMViewBinding().etBindAccount.visibility = View.VISIBLE
-            getMViewBinding().etBindAccountName.visibility = View.VISIBLE
+            mViewBinding.etBindAccount.visibility = View.VISIBLE
+            mViewBinding.etBindAccountName.visibility = View.VISIBLE
 
-            getMViewBinding().tvBindAccount.visibility = View.INVISIBLE
-            getMViewBinding().tvBindAccountName.visibility = View.INVISIBLE
+            mViewBinding.tvBindAccount.visibility = View.INVISIBLE
+            mViewBinding.tvBindAccountName.visibility = View.INVISIBLE
 
         }
     }

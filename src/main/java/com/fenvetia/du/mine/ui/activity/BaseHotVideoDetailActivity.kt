@@ -62,10 +62,10 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
     }
 
     override fun initListen() {
-        getMViewBinding().ivNextHot.setOnClickListener {
+        mViewBinding.ivNextHot.setOnClickListener {
             playNextVideo()
         }
-        getMViewBinding().ivPreHot.setOnClickListener {
+        mViewBinding.ivPreHot.setOnClickListener {
             playPreVideo()
         }
     }
@@ -75,9 +75,9 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
         mIsLastPage = intent.getBooleanExtra("is_last_page", false);
         mHotType = getHotType()
         initWebViewSettings()
-        getMViewBinding().mWebView.setWebViewClient(client)
+        mViewBinding.mWebView.setWebViewClient(client)
         setChromeClient()
-        getMViewBinding().mWebView.loadUrl(getDetailUrl())
+        mViewBinding.mWebView.loadUrl(getDetailUrl())
     }
 
     override fun getLayoutRes(): Int {
@@ -95,9 +95,9 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
     abstract fun getDetailUrl(): String
 
     private fun initWebViewSettings() {
-        val webSetting: WebSettings = getMViewBinding().mWebView.getSettings()
+        val webSetting: WebSettings = mViewBinding.mWebView.getSettings()
         jsInterface = JsInterface(this)
-        getMViewBinding().mWebView.addJavascriptInterface(jsInterface, "Android")
+        mViewBinding.mWebView.addJavascriptInterface(jsInterface, "Android")
         webSetting.setDatabaseEnabled(true)
         val dir: String = BaseApplication.Companion.getApplication().getDir("database", MODE_PRIVATE).getPath()
         webSetting.setGeolocationEnabled(true)
@@ -128,7 +128,7 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
             mPosition = (getList()?.size ?: 0) - 1
             toast(getString(R.string.module_mine_last_video))
         } else {
-            getMViewBinding().mWebView.loadUrl(getDetailUrl())
+            mViewBinding.mWebView.loadUrl(getDetailUrl())
             if ((getList()?.size ?: 0) - 5 < mPosition) {
                 if (mIsLastPage) {
                     return
@@ -146,7 +146,7 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
             return
         }
         KLog.d("", "----playPreVideo--------" + mPosition)
-        getMViewBinding().mWebView.loadUrl(getDetailUrl())
+        mViewBinding.mWebView.loadUrl(getDetailUrl())
     }
 
 
@@ -206,7 +206,7 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
     }
 
     private fun setChromeClient() {
-        getMViewBinding().mWebView.setWebChromeClient(chromeClient)
+        mViewBinding.mWebView.setWebChromeClient(chromeClient)
     }
 
 
@@ -219,10 +219,10 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
 
         override fun onProgressChanged(webView: WebView?, newProgress: Int) {
             if (newProgress >= 100) {
-                getMViewBinding().progressBar.visibility = View.GONE
+                mViewBinding.progressBar.visibility = View.GONE
             } else {
-                getMViewBinding().progressBar.visibility = View.VISIBLE
-                getMViewBinding().progressBar.progress = newProgress
+                mViewBinding.progressBar.visibility = View.VISIBLE
+                mViewBinding.progressBar.progress = newProgress
             }
         }
     }
@@ -254,9 +254,9 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
 
     override fun onDestroy() {
         super.onDestroy()
-        if (getMViewBinding().mWebView != null) {
-            getMViewBinding().mWebView.stopLoading()
-            getMViewBinding().mWebView.destroy()
+        if (mViewBinding.mWebView != null) {
+            mViewBinding.mWebView.stopLoading()
+            mViewBinding.mWebView.destroy()
         }
         if (jsInterface != null) {
             jsInterface!!.onDestroy()

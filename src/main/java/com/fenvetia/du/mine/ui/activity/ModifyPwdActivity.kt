@@ -60,21 +60,21 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
     }
 
     override fun initListen() {
-        getMViewBinding().ivPwdShowNew.setOnClickListener(this)
-        getMViewBinding().ivPwdShowOld.setOnClickListener(this)
-        getMViewBinding().tvGetVerifyCode.setOnClickListener(this)
-        getMViewBinding().tvSure.setOnClickListener(this)
+        mViewBinding.ivPwdShowNew.setOnClickListener(this)
+        mViewBinding.ivPwdShowOld.setOnClickListener(this)
+        mViewBinding.tvGetVerifyCode.setOnClickListener(this)
+        mViewBinding.tvSure.setOnClickListener(this)
         changeBtnStatus(
-            getMViewBinding().etVerifyCode,
-            getMViewBinding().etPwdOld,
-            getMViewBinding().etPwdNew,
-            getMViewBinding().tvSure
+            mViewBinding.etVerifyCode,
+            mViewBinding.etPwdOld,
+            mViewBinding.etPwdNew,
+            mViewBinding.tvSure
         )
     }
 
     override fun initView() {
         verifyCodeCheckTime()
-        getMViewBinding().tvAccount.text = setAccountPrivate(getAccount())
+        mViewBinding.tvAccount.text = setAccountPrivate(getAccount())
     }
 
     override fun getLayoutRes(): Int {
@@ -85,22 +85,22 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
         when (v?.id) {
             com.fenvetia.du.mine.R.id.iv_pwd_show_old -> {
                 pwdShowOld = !pwdShowOld
-                getMViewBinding().ivPwdShowOld.isSelected = pwdShowOld
-                getMViewBinding().etPwdOld.transformationMethod =
+                mViewBinding.ivPwdShowOld.isSelected = pwdShowOld
+                mViewBinding.etPwdOld.transformationMethod =
                     if (pwdShowOld) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
                 // Swapping the transformation method moves the cursor, so it is put back after the
                 // last character.
-                getMViewBinding().etPwdOld.setSelection(getMViewBinding().etPwdOld.text.toString().length)
+                mViewBinding.etPwdOld.setSelection(mViewBinding.etPwdOld.text.toString().length)
             }
             com.fenvetia.du.mine.R.id.iv_pwd_show_new -> {
                 pwdShowNew = !pwdShowNew
-                getMViewBinding().ivPwdShowNew.isSelected = pwdShowNew
-                getMViewBinding().etPwdNew.transformationMethod =
+                mViewBinding.ivPwdShowNew.isSelected = pwdShowNew
+                mViewBinding.etPwdNew.transformationMethod =
                     if (pwdShowNew) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
-                getMViewBinding().etPwdNew.setSelection(getMViewBinding().etPwdNew.text.toString().length)
+                mViewBinding.etPwdNew.setSelection(mViewBinding.etPwdNew.text.toString().length)
             }
             com.fenvetia.du.mine.R.id.tv_get_verify_code -> {
-                if (!FastClickUtils.isValid(getMViewBinding().tvGetVerifyCode, 1500)) {
+                if (!FastClickUtils.isValid(mViewBinding.tvGetVerifyCode, 1500)) {
                     return
                 }
                 // This key must match the one checked in verifyCodeCheckTime, so that both refer
@@ -109,7 +109,7 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
                 verifyCodeHelper.bindEmailSendVerificationCodeChoiceMethods(
                     this,
                     getAccount(),
-                    getMViewBinding().tvGetVerifyCode
+                    mViewBinding.tvGetVerifyCode
                 )
             }
             com.fenvetia.du.mine.R.id.tv_sure -> {
@@ -120,9 +120,9 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
                 // the code are sent as typed.
                 if (!checkInfo()) return
                 mPresenter.setNetModifyPwd(
-                    getMViewBinding().etPwdOld.text.toString(),
-                    getMViewBinding().etPwdNew.text.toString(),
-                    getMViewBinding().etVerifyCode.text.toString(),
+                    mViewBinding.etPwdOld.text.toString(),
+                    mViewBinding.etPwdNew.text.toString(),
+                    mViewBinding.etVerifyCode.text.toString(),
                     verifyCodeHelper.type
                 )
             }
@@ -130,7 +130,7 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
     }
 
     private fun checkInfo(): Boolean {
-        val regex = RegexUtils.checkPassword((getMViewBinding().etPwdNew.text.toString()))
+        val regex = RegexUtils.checkPassword((mViewBinding.etPwdNew.text.toString()))
         if (!regex) {
             toast(getString(R.string.password_rules))
             return false
@@ -151,8 +151,8 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
         if (VerifyCodeTimeManager.isAutoSurplusTime("modify_pass_word")) {
             // The click is queued rather than run inside initView. It still passes through onClick
             // and its 1500 ms guard.
-            getMViewBinding().tvGetVerifyCode.postDelayed({
-                getMViewBinding().tvGetVerifyCode.performClick()
+            mViewBinding.tvGetVerifyCode.postDelayed({
+                mViewBinding.tvGetVerifyCode.performClick()
             }, 0L)
         }
     }

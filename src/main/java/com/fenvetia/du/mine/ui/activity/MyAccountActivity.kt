@@ -88,16 +88,16 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
     override fun initView() {
         mAccountType = intent.getStringExtra("account_type")
         if (mAccountType == "2011") {
-            getMViewBinding().tvShowExchange.visibility = View.GONE
-            getMViewBinding().tvGsnidOolcBalanceName.text = getString(R.string.convertible_gsnid_oolc)
+            mViewBinding.tvShowExchange.visibility = View.GONE
+            mViewBinding.tvGsnidOolcBalanceName.text = getString(R.string.convertible_gsnid_oolc)
         } else if ((mAccountType == "2021")) {
-            getMViewBinding().tvGsnidOolcBalanceName.text = getString(R.string.freeze_gsnid_oolc)
-            getMViewBinding().tvShowExchange.visibility = View.GONE
+            mViewBinding.tvGsnidOolcBalanceName.text = getString(R.string.freeze_gsnid_oolc)
+            mViewBinding.tvShowExchange.visibility = View.GONE
         } else if (mAccountType == "2071") {
-            getMViewBinding().tvGsnidOolcBalanceName.text = getString(R.string.no_convertible_gsnid_oolc)
-            getMViewBinding().tvShowExchange.visibility = View.GONE
+            mViewBinding.tvGsnidOolcBalanceName.text = getString(R.string.no_convertible_gsnid_oolc)
+            mViewBinding.tvShowExchange.visibility = View.GONE
         } else if (mAccountType == "20112") {
-            getMViewBinding().consAccountTop.visibility = View.GONE
+            mViewBinding.consAccountTop.visibility = View.GONE
             findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_right)?.let {
                 it.visibility = View.VISIBLE
                 // The right-hand button opens the same screen with type "20212", which is the
@@ -111,7 +111,7 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
                 }
             }
         } else if (mAccountType == "20212") {
-            getMViewBinding().consAccountTop.visibility = View.GONE
+            mViewBinding.consAccountTop.visibility = View.GONE
         }
         // This must be set before initAdapter, because setViewPager and getCount read it; reading
         // it earlier throws for lateinit.
@@ -122,7 +122,7 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
         // throw.
         EventBus.getDefault().register(this)
         initAdapter()
-        getMViewBinding().tvShowExchange.setOnClickListener {
+        mViewBinding.tvShowExchange.setOnClickListener {
             mPresenter.queryToAtoshiEntranceConfig()
         }
     }
@@ -141,34 +141,34 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
      * 历史兑换记录界面
      */
     private fun initAdapter() {
-        getMViewBinding().vpMyTask.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.vpMyTask.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
                 // The tab and the pager each sync the other. The inequality checks stop that sync
                 // from echoing back and forth.
-                if (getMViewBinding().tlMyTask.currentTab != position) {
-                    getMViewBinding().tlMyTask.currentTab = position
+                if (mViewBinding.tlMyTask.currentTab != position) {
+                    mViewBinding.tlMyTask.currentTab = position
                 }
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        getMViewBinding().vpMyTask.adapter = PageAdapter(supportFragmentManager)
-        getMViewBinding().tlMyTask.setViewPager(getMViewBinding().vpMyTask, titles)
-        getMViewBinding().tlMyTask.setOnTabSelectListener(object : OnTabSelectListener {
+        mViewBinding.vpMyTask.adapter = PageAdapter(supportFragmentManager)
+        mViewBinding.tlMyTask.setViewPager(mViewBinding.vpMyTask, titles)
+        mViewBinding.tlMyTask.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                if (getMViewBinding().vpMyTask.currentItem != position) {
-                    getMViewBinding().vpMyTask.setCurrentItem(position, true)
+                if (mViewBinding.vpMyTask.currentItem != position) {
+                    mViewBinding.vpMyTask.setCurrentItem(position, true)
                 }
             }
 
             override fun onTabReselect(position: Int) {}
         })
         //默认为第1个页面
-        getMViewBinding().vpMyTask.setCurrentItem(0, true)
+        mViewBinding.vpMyTask.setCurrentItem(0, true)
     }
 
     /**
@@ -216,7 +216,7 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
     //<editor-fold desc="---------请求回调---------">
     override fun loadDataBalance(myAccountTypeBean: MyAccountTypeBean) {
         // A missing accountVo passes null to the formatter.
-        getMViewBinding().tvBalance.text = setDoubleFormatCsnio(myAccountTypeBean.accountVo?.balance)
+        mViewBinding.tvBalance.text = setDoubleFormatCsnio(myAccountTypeBean.accountVo?.balance)
     }
 
     override fun loadDataBalanceHash(result: CalculatePowerBean?) {

@@ -1925,9 +1925,9 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                 // tabs varies with the viewer and permissions.
                 override fun onPageSelected(position: Int) {
                     mPosition = position
-                    if (getMTitles()[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_private))) {
+                    if (mTitles[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_private))) {
                         mView?.findViewById<View>(R.id.iv_private_video_tag)?.visibility = View.GONE
-                    } else if (getMTitles()[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_like))) {
+                    } else if (mTitles[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_like))) {
                         // Selecting the like tab asks its list to reload. A layout pass is then
                         // requested on the next frame so the page height follows the refreshed
                         // content.

@@ -134,12 +134,12 @@ class MineFragment : BaseMineFragment(),IMineView {
         if (isMineContentTabsEnabled()) {
             // A null result or null count counts as zero and hides the dot.
             if ((result?.count?:0) > 0) {
-                getMView()?.findViewById<View>(com.fenvetia.du.mine.R.id.iv_system_notify_un_read)?.apply {
+                mView?.findViewById<View>(com.fenvetia.du.mine.R.id.iv_system_notify_un_read)?.apply {
                     background = ShapeUtil.getShapeDrawable(color = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_10)
                     visibility = View.VISIBLE
                 }
             } else {
-                getMView()?.findViewById<View>(com.fenvetia.du.mine.R.id.iv_system_notify_un_read)?.visibility = View.GONE
+                mView?.findViewById<View>(com.fenvetia.du.mine.R.id.iv_system_notify_un_read)?.visibility = View.GONE
             }
         }else{
             mViewBinding?.ivSystemNotifyUnRead?.visibility = View.GONE

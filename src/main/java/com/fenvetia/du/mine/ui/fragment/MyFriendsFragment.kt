@@ -48,7 +48,7 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
     }
 
     override fun initListen() {
-        with(getMViewBinding()) {
+        with(mViewBinding) {
             this?.refresh?.apply {
                 setEnableRefresh(true)
                 // Paging is driven by the adapter's load-more module, not by the refresh layout.
@@ -96,7 +96,7 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
 
     private fun initAdapter() {
         mAdapter = MyFriendsAdapter(isRecallPage = isRecallPage())
-        getMViewBinding()?.mRecyclerView?.adapter = mAdapter
+        mViewBinding?.mRecyclerView?.adapter = mAdapter
         mAdapter.loadMoreModule?.isEnableLoadMore = true
         mAdapter.loadMoreModule?.setOnLoadMoreListener {
             // On the last page the page number is not incremented, so no further request is made.
@@ -155,7 +155,7 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
      * or append.
      */
     override fun loadDataList(myFriendsListBean: MyFriendsListBean?) {
-        getMViewBinding()?.refresh?.finishRefresh()
+        mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule?.isEnableLoadMore = true
 
@@ -180,8 +180,8 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
             mPresenter.setNetRecallFriendsLockLimit()
 
             AdapterHelper.setEmptyLayout(
-                getMViewBinding()?.mRecyclerView,
-                getMView()?.findViewById(R.id.tv_no_data),
+                mViewBinding?.mRecyclerView,
+                mView?.findViewById(R.id.tv_no_data),
                 recallRecordList.list
             )
             mAdapter.setNewData(recallRecordList.list)
@@ -200,7 +200,7 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
     }
 
     override fun loadDataError() {
-        getMViewBinding()?.refresh?.finishRefresh()
+        mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule?.isEnableLoadMore = true
     }
