@@ -5,22 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvetia.du.mine.R;
 
 /**
- * Typed view references for activity_modify_pwd, rooted in a LinearLayout. All fields are non-null once bind returns.
+ * Typed view references for activity_modify_pwd, rooted in a ConstraintLayout. All fields are non-null once bind returns.
  */
 public final class ActivityModifyPwdBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final EditText etPwdNew;
@@ -46,7 +46,7 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
   @NonNull
   public final TextView tvSure;
 
-  private ActivityModifyPwdBinding(@NonNull LinearLayout rootView, @NonNull EditText etPwdNew, @NonNull EditText etPwdOld, @NonNull EditText etVerifyCode, @NonNull ImageView ivPwdShowNew, @NonNull ImageView ivPwdShowOld, @NonNull TextView tvAccount, @NonNull TextView tvGetVerifyCode, @NonNull TextView tvSure) {
+  private ActivityModifyPwdBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etPwdNew, @NonNull EditText etPwdOld, @NonNull EditText etVerifyCode, @NonNull ImageView ivPwdShowNew, @NonNull ImageView ivPwdShowOld, @NonNull TextView tvAccount, @NonNull TextView tvGetVerifyCode, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.etPwdNew = etPwdNew;
     this.etPwdOld = etPwdOld;
@@ -60,7 +60,7 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -131,7 +131,7 @@ public final class ActivityModifyPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityModifyPwdBinding((LinearLayout) rootView, etPwdNew, etPwdOld, etVerifyCode, ivPwdShowNew, ivPwdShowOld, tvAccount, tvGetVerifyCode, tvSure);
+      return new ActivityModifyPwdBinding((ConstraintLayout) rootView, etPwdNew, etPwdOld, etVerifyCode, ivPwdShowNew, ivPwdShowOld, tvAccount, tvGetVerifyCode, tvSure);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

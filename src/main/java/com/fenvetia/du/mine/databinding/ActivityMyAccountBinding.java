@@ -3,7 +3,6 @@ package com.fenvetia.du.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,11 +16,11 @@ import com.fenvetia.du.mine.R;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Typed view references for activity_my_account, rooted in a LinearLayout. All fields are non-null once bind returns.
+ * Typed view references for activity_my_account, rooted in a ConstraintLayout. All fields are non-null once bind returns.
  */
 public final class ActivityMyAccountBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout consAccountTop;
@@ -41,7 +40,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
   @NonNull
   public final ViewPager vpMyTask;
 
-  private ActivityMyAccountBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout consAccountTop, @NonNull SlidingTabLayout tlMyTask, @NonNull TextView tvBalance, @NonNull TextView tvGsnidOolcBalanceName, @NonNull TextView tvShowExchange, @NonNull ViewPager vpMyTask) {
+  private ActivityMyAccountBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout consAccountTop, @NonNull SlidingTabLayout tlMyTask, @NonNull TextView tvBalance, @NonNull TextView tvGsnidOolcBalanceName, @NonNull TextView tvShowExchange, @NonNull ViewPager vpMyTask) {
     this.rootView = rootView;
     this.consAccountTop = consAccountTop;
     this.tlMyTask = tlMyTask;
@@ -53,7 +52,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -112,7 +111,7 @@ public final class ActivityMyAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyAccountBinding((LinearLayout) rootView, consAccountTop, tlMyTask, tvBalance, tvGsnidOolcBalanceName, tvShowExchange, vpMyTask);
+      return new ActivityMyAccountBinding((ConstraintLayout) rootView, consAccountTop, tlMyTask, tvBalance, tvGsnidOolcBalanceName, tvShowExchange, vpMyTask);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

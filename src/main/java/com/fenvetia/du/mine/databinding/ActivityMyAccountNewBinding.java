@@ -9,17 +9,18 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvetia.du.mine.R;
 
 /**
- * Typed view references for activity_my_account_new, rooted in a LinearLayout. All fields are non-null once bind returns.
+ * Typed view references for activity_my_account_new, rooted in a ConstraintLayout. All fields are non-null once bind returns.
  */
 public final class ActivityMyAccountNewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final TextView convertibleGsnidOolcValue;
@@ -48,7 +49,7 @@ public final class ActivityMyAccountNewBinding implements ViewBinding {
   @NonNull
   public final TextView tvNoSendCount;
 
-  private ActivityMyAccountNewBinding(@NonNull LinearLayout rootView, @NonNull TextView convertibleGsnidOolcValue, @NonNull TextView freezeGsnidOolcValue1, @NonNull ImageView ivRuleNoSend, @NonNull LinearLayout llCanSend, @NonNull LinearLayout llFreeze, @NonNull LinearLayout llNoSend, @NonNull TextView tvBalance, @NonNull TextView tvMoney, @NonNull TextView tvNoSendCount) {
+  private ActivityMyAccountNewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView convertibleGsnidOolcValue, @NonNull TextView freezeGsnidOolcValue1, @NonNull ImageView ivRuleNoSend, @NonNull LinearLayout llCanSend, @NonNull LinearLayout llFreeze, @NonNull LinearLayout llNoSend, @NonNull TextView tvBalance, @NonNull TextView tvMoney, @NonNull TextView tvNoSendCount) {
     this.rootView = rootView;
     this.convertibleGsnidOolcValue = convertibleGsnidOolcValue;
     this.freezeGsnidOolcValue1 = freezeGsnidOolcValue1;
@@ -63,7 +64,7 @@ public final class ActivityMyAccountNewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -140,7 +141,7 @@ public final class ActivityMyAccountNewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMyAccountNewBinding((LinearLayout) rootView, convertibleGsnidOolcValue, freezeGsnidOolcValue1, ivRuleNoSend, llCanSend, llFreeze, llNoSend, tvBalance, tvMoney, tvNoSendCount);
+      return new ActivityMyAccountNewBinding((ConstraintLayout) rootView, convertibleGsnidOolcValue, freezeGsnidOolcValue1, ivRuleNoSend, llCanSend, llFreeze, llNoSend, tvBalance, tvMoney, tvNoSendCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

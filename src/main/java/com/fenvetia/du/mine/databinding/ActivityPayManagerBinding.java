@@ -4,23 +4,23 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvetia.du.mine.R;
 
 /**
- * Typed view references for activity_pay_manager, rooted in a LinearLayout. All fields are non-null once bind returns.
+ * Typed view references for activity_pay_manager, rooted in a ConstraintLayout. All fields are non-null once bind returns.
  */
 public final class ActivityPayManagerBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final ImageView ivControlOpenAndClose;
@@ -34,7 +34,7 @@ public final class ActivityPayManagerBinding implements ViewBinding {
   @NonNull
   public final TextView tvPayPwdName;
 
-  private ActivityPayManagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivControlOpenAndClose, @NonNull RelativeLayout rlPayPwd, @NonNull RelativeLayout rlShowFingerprintPayment, @NonNull TextView tvPayPwdName) {
+  private ActivityPayManagerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivControlOpenAndClose, @NonNull RelativeLayout rlPayPwd, @NonNull RelativeLayout rlShowFingerprintPayment, @NonNull TextView tvPayPwdName) {
     this.rootView = rootView;
     this.ivControlOpenAndClose = ivControlOpenAndClose;
     this.rlPayPwd = rlPayPwd;
@@ -44,7 +44,7 @@ public final class ActivityPayManagerBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -91,7 +91,7 @@ public final class ActivityPayManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPayManagerBinding((LinearLayout) rootView, ivControlOpenAndClose, rlPayPwd, rlShowFingerprintPayment, tvPayPwdName);
+      return new ActivityPayManagerBinding((ConstraintLayout) rootView, ivControlOpenAndClose, rlPayPwd, rlShowFingerprintPayment, tvPayPwdName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,23 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenvetia.du.mine.R;
 
 /**
- * Typed view references for activity_pay_pwd_set, rooted in a LinearLayout. All fields are non-null once bind returns.
+ * Typed view references for activity_pay_pwd_set, rooted in a ConstraintLayout. All fields are non-null once bind returns.
  */
 public final class ActivityPayPwdSetBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final EditText etOldPayPwd;
@@ -56,7 +56,7 @@ public final class ActivityPayPwdSetBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleName;
 
-  private ActivityPayPwdSetBinding(@NonNull LinearLayout rootView, @NonNull EditText etOldPayPwd, @NonNull EditText etPayPwd, @NonNull EditText etPwdAgain, @NonNull Group groupOldPayPwd, @NonNull ImageView ivPwdAgain, @NonNull ImageView ivPwdPayPwd, @NonNull ImageView ivPwdShowOld, @NonNull TextView tvForgetPayPwd, @NonNull TextView tvPayPwdName, @NonNull TextView tvSure, @NonNull TextView tvTitleName) {
+  private ActivityPayPwdSetBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etOldPayPwd, @NonNull EditText etPayPwd, @NonNull EditText etPwdAgain, @NonNull Group groupOldPayPwd, @NonNull ImageView ivPwdAgain, @NonNull ImageView ivPwdPayPwd, @NonNull ImageView ivPwdShowOld, @NonNull TextView tvForgetPayPwd, @NonNull TextView tvPayPwdName, @NonNull TextView tvSure, @NonNull TextView tvTitleName) {
     this.rootView = rootView;
     this.etOldPayPwd = etOldPayPwd;
     this.etPayPwd = etPayPwd;
@@ -73,7 +73,7 @@ public final class ActivityPayPwdSetBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -162,7 +162,7 @@ public final class ActivityPayPwdSetBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPayPwdSetBinding((LinearLayout) rootView, etOldPayPwd, etPayPwd, etPwdAgain, groupOldPayPwd, ivPwdAgain, ivPwdPayPwd, ivPwdShowOld, tvForgetPayPwd, tvPayPwdName, tvSure, tvTitleName);
+      return new ActivityPayPwdSetBinding((ConstraintLayout) rootView, etOldPayPwd, etPayPwd, etPwdAgain, groupOldPayPwd, ivPwdAgain, ivPwdPayPwd, ivPwdShowOld, tvForgetPayPwd, tvPayPwdName, tvSure, tvTitleName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
