@@ -1,3 +1,5 @@
+@file:JvmName("ShopExpandKt")
+
 package com.fenvetia.du.shop
 
 import android.app.Activity

@@ -30,7 +30,7 @@ import com.fenvetia.du.shop.setSkuBackground
 import com.fenvetia.du.shop.databinding.ActivityOrderApplyAfterSalesBaseBinding
 import com.fenvetia.du.shop.dialog.RxDialogEditSureCancel
 import com.fenvetia.du.shop.presenter.OrderApplyAfterSalesPresenter
-import com.fenvetia.du.shop.utils.DecimalInputTextWatcher
+import com.fenvetia.du.shop.weiget.DecimalInputTextWatcher
 import com.fenvetia.du.shop.view.IOrderApplyAfterSalesView
 import org.greenrobot.eventbus.EventBus
 

@@ -49,6 +49,7 @@ import com.fenvetia.du.shop.view.IShopDetailView
 import com.fenvetia.du.shop.weiget.GiveAwardView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
+import kotlin.jvm.internal.Ref
 
 class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDetailBinding>(), IShopDetailView {
 
@@ -189,11 +190,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
                 map["groupProductShowcaseGroupId"] = mGroupProductShowcaseGroupId!!
             }
             RetrofitClient.getApiService().getShopShareUrl(map).compose(RxHelper.observableIO2Main())
-                .subscribe(object : ShopShareUrlObserver(mActivity) {
-                    override fun onSuccess(shareUrl: String) {
-                        doShare(shareUrl, skuListBean)
-                    }
-                })
+                .subscribe(ShopDetailActivityOnShare3(this, Ref.ObjectRef<SkuListBean?>().apply { element = skuListBean }))
         }
     }
 

@@ -1123,7 +1123,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
 
 
     private fun setNetPayPwd(activity: Activity) {
-        PayPwdHelper.setNetHasPayPwd(activity, SetNetPayPwdObserver(activity, this))
+        PayPwdHelper.setNetHasPayPwd(activity, PayPwdObserver(activity, this))
     }
 
     override fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean?) {
