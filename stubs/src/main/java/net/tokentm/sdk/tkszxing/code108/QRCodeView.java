@@ -1,10 +1,12 @@
-// Stand-in for the tkszxing QRCodeView: there is no camera here, so it only shows the scanning frame and never reports a scan; not the library.
+// Stand-in for the tkszxing QRCodeView: no camera preview here, so it shows the scanning frame, switches the torch and never reports a scan; not the library.
 package net.tokentm.sdk.tkszxing.code108;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -18,7 +20,6 @@ public abstract class QRCodeView extends FrameLayout {
 
     private Delegate delegate;
     private boolean showScanRect;
-    private boolean flashlightOn;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public QRCodeView(Context context, AttributeSet attrs) {
@@ -56,11 +57,26 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     public void openFlashlight() {
-        flashlightOn = true;
+        setTorch(true);
     }
 
     public void closeFlashlight() {
-        flashlightOn = false;
+        setTorch(false);
+    }
+
+    /** The torch of the first camera that has a flash; nothing when there is none. */
+    private void setTorch(boolean on) {
+        CameraManager manager = (CameraManager) getContext().getSystemService(Context.CAMERA_SERVICE);
+        try {
+            for (String id : manager.getCameraIdList()) {
+                if (Boolean.TRUE.equals(manager.getCameraCharacteristics(id).get(CameraCharacteristics.FLASH_INFO_AVAILABLE))) {
+                    manager.setTorchMode(id, on);
+                    return;
+                }
+            }
+        } catch (Exception ignored) {
+            // no usable camera
+        }
     }
 
     @Override
