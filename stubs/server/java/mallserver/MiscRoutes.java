@@ -120,7 +120,7 @@ final class MiscRoutes {
         s.on("/api/userReward/checkCharge", c -> {
             c.user();
             return obj("isNeedCharge", false, "amount", c.str("amount"), "chargeAmount", "0", "toAmount", c.str("amount"),
-                    "userRewardChargeConfig", null);
+                    "userRewardChargeConfig", new JsonObject());
         });
 
         // ---- 指纹支付：本替身不支持 ----

@@ -40,7 +40,7 @@ final class ShopRoutes {
             List<JsonObject> words = new ArrayList<>();
             int i = 0;
             for (JsonElement w : cat.array("hotWords")) words.add(obj("id", String.valueOf(++i), "word", w.getAsString()));
-            return obj("list", words, "page", Json.page(words, 1, words.size(), false));
+            return obj("list", words, "page", Json.page(words, 1, words.size(), true));
         });
 
         s.on("/api/activityBanner/getBanners", c -> obj("bannerList", banners(cat, c.has("type") ? c.str("type") : "1")));
