@@ -4,6 +4,8 @@ import android.util.Base64
 import com.tencent.soter.core.model.SLogger
 import com.tencent.soter.wrapper.wrap_net.ISoterNetCallback
 import com.tencent.soter.wrapper.wrap_net.IWrapUploadSignature
+import com.tencent.soter.wrapper.wrap_net.IWrapUploadSignature.UploadSignatureRequest
+import com.tencent.soter.wrapper.wrap_net.IWrapUploadSignature.UploadSignatureResult
 import com.fenvetia.du.common.expand.userId
 import com.fenvetia.du.common.utils.DateUtils
 import com.fenvetia.du.common.utils.TimeManager

@@ -21,7 +21,7 @@ class DevicesInfoHelper {
     val appName = "detok"
 
     /*公开版本号*/
-    fun getVersionBase(context: Context?): String? {
+    fun getVersionBase(context: Context?): String {
         val pm = context?.packageManager
         var pi: PackageInfo? = null
         if (context != null&&pm!=null) {
@@ -31,7 +31,7 @@ class DevicesInfoHelper {
     }
 
     /*内部版本号*/
-    fun getVersionSub(context: Context?): String? {
+    fun getVersionSub(context: Context?): String {
         return getVersionBase(context)+"."+ CountConfig?.fixVersion
     }
 
