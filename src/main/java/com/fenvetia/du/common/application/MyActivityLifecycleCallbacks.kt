@@ -73,7 +73,7 @@ class MyActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
         //切换多语言
         LanguageUtil.changeAppLanguage(activity)
-        var locale: Locale? = LanguageUtil.supportLanguage
+        var locale: Locale? = LanguageUtil.getSupportLanguage()
         // The banner is set up only when the supported language is simplified Chinese and the
         // task-ad provider resolves; otherwise nothing is shown.
         if (locale == Locale.SIMPLIFIED_CHINESE) {
@@ -130,13 +130,13 @@ class MyActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 )
                 if (ARoutManager.aRoutGroupChatProvider?.isConnect() == true) {
                     imageClose.background = ShapeUtil.getShapeDrawable(
-                        color = com.module.ui.R.color.tv_color_green,
-                        radius = com.module.ui.R.dimen.qb_px_90
+                        solidColor = com.module.ui.R.color.tv_color_green,
+                        cornerRadius = com.module.ui.R.dimen.qb_px_90
                     )
                 } else {
                     imageClose.background = ShapeUtil.getShapeDrawable(
-                        color = com.module.ui.R.color.tv_color_red,
-                        radius = com.module.ui.R.dimen.qb_px_90
+                        solidColor = com.module.ui.R.color.tv_color_red,
+                        cornerRadius = com.module.ui.R.dimen.qb_px_90
                     )
                 }
             }

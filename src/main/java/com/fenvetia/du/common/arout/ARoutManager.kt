@@ -92,4 +92,12 @@ object ARoutManager {
     val aRoutYunXinCallProvider
         get() = ARouter.getInstance().navigation(IARoutYunXinCallProvider::class.java)
 
+    @JvmName("aRoutTaskAdProviderOf") fun getARoutTaskAdProvider() = aRoutTaskAdProvider
+    @JvmName("aRoutVideoProviderOf") fun getARoutVideoProvider() = aRoutVideoProvider
+    @JvmName("aRoutPushProviderOf") fun getARoutPushProvider() = aRoutPushProvider
+    @JvmName("aRoutShopProviderOf") fun getARoutShopProvider() = aRoutShopProvider
+    @JvmName("aRoutFlutterProviderOf") fun getARoutFlutterProvider() = aRoutFlutterProvider
+    @JvmName("adBannerYLHOf") fun getAdBannerYLH() = adBannerYLH
+    @JvmName("aRoutLiveProviderOf") fun getARoutLiveProvider() = aRoutLiveProvider
+    @JvmName("aRoutGroupChatProviderOf") fun getARoutGroupChatProvider() = aRoutGroupChatProvider
 }

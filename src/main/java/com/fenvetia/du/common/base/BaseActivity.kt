@@ -39,6 +39,9 @@ abstract class BaseActivity<viewBinding : ViewBinding> : AppCompatActivity() {
     private var loadDialogAd: Dialog? = null  // 用于广告的加载框
     lateinit var mViewBinding: viewBinding
 
+    @JvmName("mViewBindingOf")
+    fun getMViewBinding(): viewBinding = mViewBinding
+
     val mCompositeDisposable: CompositeDisposable by lazy {
         CompositeDisposable()
     }

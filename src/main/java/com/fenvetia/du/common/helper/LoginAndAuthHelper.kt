@@ -39,6 +39,8 @@ class LoginAndAuthHelper {
 
         //登录后跳转首页的tab下标
         var jumpIndex: Int = 0
+        @JvmName("jumpIndexOf") fun getJumpIndex() = jumpIndex
+        @JvmName("jumpIndexTo") fun setJumpIndex(index: Int) { jumpIndex = index }
 
         /**
          * A null result only shows a toast. An empty accessToken shows a toast and returns before
@@ -105,8 +107,8 @@ class LoginAndAuthHelper {
                 }
                 ARoutManager.aRoutPushProvider?.loginSdk()
                 ARoutManager.aRoutYunXinCallProvider?.loginSdk()
-                ARoutManager.aRoutMineProvider?.showDialogRecallCode(result.checkCanWriteRecall)
-                ARoutManager.aRoutMineProvider?.showDialogInviteCode(result.checkCanWriteInviteCode)
+                ARoutManager.aRoutMineProvider?.showDialogRecallCode(result.checkCanWriteRecall.orEmpty())
+                ARoutManager.aRoutMineProvider?.showDialogInviteCode(result.checkCanWriteInviteCode.orEmpty())
 
                 // Cleared last, after the SDKs have been asked to log in again.
                 WebSocketConstants.kickedOut = false
@@ -153,7 +155,7 @@ class LoginAndAuthHelper {
             PrefTool.putStringCommit("award_level", result.grade)
             // A null mobile is stored as an empty string.
             AccountUtil().save(result.userMobile ?: "")
-            ARoutManager.aRoutFlutterProvider?.upDateFlutterToken(result.accessToken)
+            ARoutManager.aRoutFlutterProvider?.upDateFlutterToken(result.accessToken.orEmpty())
         }
 
         /**

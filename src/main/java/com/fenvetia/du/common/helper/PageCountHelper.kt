@@ -18,6 +18,7 @@ object PageCountHelper {
     /**页面停留时间*/
     var startTime: Long? = null
     var pageUserName: String?=null
+    @JvmName("pageUserNameTo") fun setPageUserName(name: String?) { pageUserName = name }
     /**上一页面*/
     var prePageName: String? = null
 
@@ -93,6 +94,7 @@ object PageCountHelper {
     }
     /**页面名称*/
     var lastPageTitle:String? = null
+    @JvmName("lastPageTitleTo") fun setLastPageTitle(title: String?) { lastPageTitle = title }
     fun onEventActionShop(context: Context?, actionName: String, pageId: String? = null){
         KLog.d("module_count", "-------onEventActionShop--" + (context is Activity) + "----" + context?.javaClass?.name)
         if (!TextUtils.isEmpty(pageId)) {

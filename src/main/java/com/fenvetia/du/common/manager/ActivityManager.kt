@@ -17,6 +17,7 @@ private val mineStack = Stack<Activity>()
 object ActivityManager {
 
     // The lazy simply returns the object itself; getInstance keeps Java-style access.
+    @get:JvmName("lazyInstance")
     private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityManager
     }

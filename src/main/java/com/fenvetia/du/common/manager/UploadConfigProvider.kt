@@ -58,7 +58,7 @@ object UploadConfigProvider {
         )
 
         val requests = configs.map { (prefKey, paramKey) ->
-            RetrofitClient.apiService.queryValueCommon(hashMapOf("key" to paramKey))
+            RetrofitClient.apiService.queryValueCommon(hashMapOf<String, Any>("key" to paramKey))
                 .compose(RxHelper.observableIO2Main())
                 .map { response ->
                     val value = response.data?.value

@@ -7,7 +7,7 @@ object NetUtilsB {
 
     fun sign(data: String): String{
         //把拼接后的字符串加上固定字符串进行md5加密，最终生成的就是我们的签名
-        return md5Hex(data + "as").toLowerCase()
+        return md5Hex(data + "as").lowercase()
     }
 
     fun md5Hex(dataStr: String): String {
@@ -24,7 +24,7 @@ object NetUtilsB {
                 result += Integer.toHexString((0x000000FF and b.toInt()) or -0x100)
                         .substring(6)
             }
-            return result.toUpperCase()
+            return result.uppercase()
         } catch (e: Exception) {
             e.printStackTrace()
         }

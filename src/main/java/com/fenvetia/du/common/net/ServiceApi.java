@@ -2016,9 +2016,7 @@ public interface ServiceApi {
      * outcome from the BaseResponse wrapper. Sending it twice may give twice, because nothing here
      * removes duplicates.
      */
-    @POST({
-            "/api/medalActivityUserAccount/giveMedal"
-    })
+    @POST("/api/medalActivityUserAccount/giveMedal")
     Observable<BaseResponse<Empty>> giveMedal(@Body Map<String, Object> map);
 
     /**

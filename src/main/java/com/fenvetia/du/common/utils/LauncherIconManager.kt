@@ -232,7 +232,7 @@ object LauncherIconManager {
         if (ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return false
         }
-        return ActivityManager.mainActivity != null
+        return ActivityManager.getMainActivity() != null
     }
 
     /**

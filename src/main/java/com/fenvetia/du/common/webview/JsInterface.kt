@@ -91,7 +91,7 @@ class JsInterface(var activity: Activity?) {
      */
     @JavascriptInterface
     fun getUserInfo(): String {
-        return HtmlParams.userInfo
+        return HtmlParams.getUserInfo()
     }
 
     /**

@@ -1,0 +1,51 @@
+package com.fenvetia.du.common.application
+
+import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvetia.du.common.expand.buildConfigOnline
+import com.fenvetia.du.common.utils.ANRWatchDogHelper
+import com.fenvetia.du.common.utils.LauncherIconManager
+import com.fenvetia.du.common.utils.PrefTool
+
+/**
+ * 应用入口：启动时做不涉及隐私的初始化，用户同意隐私协议后再初始化第三方 SDK
+ */
+open class BaseApplication : Application() {
+
+    companion object {
+        lateinit var application: BaseApplication
+
+        @JvmName("app")
+        fun getApplication(): BaseApplication = application
+
+        /**
+         * 是否正常启动（由启动页设置）
+         */
+        var mNormalLaunch: Boolean = false
+    }
+
+    private var initializedAfterConsent = false
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+        if (!buildConfigOnline) {
+            ARouter.openLog()
+            ARouter.openDebug()
+        }
+        ARouter.init(this)
+        ANRWatchDogHelper.init()
+        LauncherIconManager.init()
+        if (PrefTool.hasAcceptedPrivacyAgreement()) {
+            initializeAfterPrivacyConsent()
+        }
+    }
+
+    /**
+     * 同意隐私协议后的初始化，只做一次
+     */
+    fun initializeAfterPrivacyConsent() {
+        if (initializedAfterConsent) return
+        initializedAfterConsent = true
+    }
+}
