@@ -191,14 +191,14 @@ object LitePal {
 
     private fun createTable(database: SQLiteDatabase, modelClass: Class<*>) {
         val table = modelClass.simpleName
-        database.execSQL("CREATE TABLE IF NOT EXISTS $table (id INTEGER PRIMARY KEY AUTOINCREMENT)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS \"$table\" (id INTEGER PRIMARY KEY AUTOINCREMENT)")
         val existing = HashSet<String>()
         database.rawQuery("PRAGMA table_info($table)", null).use { c ->
             while (c.moveToNext()) existing.add(c.getString(c.getColumnIndexOrThrow("name")).lowercase())
         }
         for (field in columns(modelClass)) {
             if (field.name.lowercase() !in existing) {
-                database.execSQL("ALTER TABLE $table ADD COLUMN ${field.name} ${columnTypes[field.type]}")
+                database.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"${field.name}\" ${columnTypes[field.type]}")
             }
         }
     }
