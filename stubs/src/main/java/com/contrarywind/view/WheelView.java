@@ -28,10 +28,6 @@ public class WheelView extends View {
     private float dragged;
     private OnValueChangedListener listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

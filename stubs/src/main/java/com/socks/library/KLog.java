@@ -8,10 +8,6 @@ public class KLog {
     private static final String DEFAULT_TAG = "KLog";
     private static final int V = Log.VERBOSE, D = Log.DEBUG, I = Log.INFO, W = Log.WARN, E = Log.ERROR;
 
-    public static void v(Object msg) {
-        print(V, DEFAULT_TAG, msg);
-    }
-
     public static void v(String tag, Object... objects) {
         print(V, tag, objects);
     }
@@ -30,10 +26,6 @@ public class KLog {
 
     public static void i(String tag, Object... objects) {
         print(I, tag, objects);
-    }
-
-    public static void w(Object msg) {
-        print(W, DEFAULT_TAG, msg);
     }
 
     public static void w(String tag, Object... objects) {
