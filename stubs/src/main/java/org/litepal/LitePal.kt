@@ -17,6 +17,7 @@ object LitePal {
 
     private var litePalDB: LitePalDB? = null
     private val helpers = HashMap<String, SQLiteOpenHelper>()
+    private val preparedTables = HashSet<String>()
 
     fun use(litePalDB: LitePalDB) {
         this.litePalDB = litePalDB
@@ -36,7 +37,9 @@ object LitePal {
             }
         }
         val database = helper.writableDatabase
-        for (className in db.classNames) createTable(database, Class.forName(className))
+        for (className in db.classNames) {
+            if (preparedTables.add("$path/$className")) createTable(database, Class.forName(className))
+        }
         return database
     }
 
