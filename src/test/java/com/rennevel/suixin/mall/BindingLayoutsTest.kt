@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.lang.reflect.InvocationTargetException
 
-/** Every binding class in the build inflates through its layout: each view it binds is there, with the type it casts to. */
+/** The layouts and values that the code in the build reads are defined in res/ (not held by the build's placeholders). */
 @RunWith(RobolectricTestRunner::class)
 class BindingLayoutsTest {
     @Test
@@ -42,5 +42,25 @@ class BindingLayoutsTest {
             }
         }
         assertTrue("${failures.size} of ${names.size} bindings fail to inflate:\n" + failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun everyResourceTheCodeNamesIsDefined() {
+        // names res/ and the libraries define, before the build adds placeholders for the rest of the given R
+        val defined = File("target/aapt/pass1/R.txt").readLines()
+            .map { it.split(' ') }.filter { it[0] == "int" }.map { "${it[1]}/${it[2]}" }.toSet()
+        val missing = sortedSetOf<String>()
+        File("target/main-src").walkTopDown().filter { it.isFile && (it.name.endsWith(".kt") || it.name.endsWith(".java")) && it.name != "R.java" }
+            .forEach { f ->
+                val text = f.readText()
+                val rNames = listOf("R") + Regex("""import\s+[\w.]+\.R\s+as\s+(\w+)""").findAll(text).map { it.groupValues[1] }
+                for (r in rNames) {
+                    Regex("""(?<![\w])(?<!android\.)$r\.(\w+)\.(\w+)""").findAll(text).forEach { m ->
+                        val (type, name) = m.destructured
+                        if (type != "styleable" && "$type/$name" !in defined) missing += "$type/$name (${f.name})"
+                    }
+                }
+            }
+        assertTrue("${missing.size} resources named by code are not defined in res/:\n" + missing.joinToString("\n"), missing.isEmpty())
     }
 }
