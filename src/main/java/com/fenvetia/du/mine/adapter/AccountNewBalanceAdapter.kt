@@ -11,7 +11,7 @@ import com.fenvetia.du.mine.bean.AccountBalanceItemBean
  * The layout comes from the common module's R, while the view ids come from this module's R.
  */
 class AccountNewBalanceAdapter : BaseQuickAdapter<AccountBalanceItemBean, BaseViewHolder>(R.layout.module_discovery_item_activity_entrance10_item) {
-    override fun convert(helper: BaseViewHolder, item: AccountBalanceItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: AccountBalanceItemBean) {
         helper.setText(com.fenvetia.du.mine.R.id.tv_account_title, item?.name)
         // The background is set only for a non-null imageResBg; otherwise the view keeps whatever
         // background it already had.

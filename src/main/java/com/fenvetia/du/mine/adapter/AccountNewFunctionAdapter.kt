@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.bean.AccountFunctionBean
 // 函数列表适配器
 class AccountNewFunctionAdapter : BaseQuickAdapter<AccountFunctionBean, BaseViewHolder>(
     R.layout.item_account_new_function) {
-    override fun convert(helper: BaseViewHolder, item: AccountFunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: AccountFunctionBean) {
         helper.setText(R.id.tv_function_name, item?.name)
         // For a null item, the name is cleared but no image is loaded, so the view keeps its
         // previous picture.

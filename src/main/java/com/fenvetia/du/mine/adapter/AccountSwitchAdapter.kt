@@ -32,7 +32,7 @@ class AccountSwitchAdapter : BaseQuickAdapter<UserLoginAccountItem, BaseViewHold
      */
     var showManage = false
 
-    override fun convert(helper: BaseViewHolder, item: UserLoginAccountItem?) {
+    override fun convert(helper: BaseViewHolder, item: UserLoginAccountItem) {
         item?.let {
             val ivFunction = helper.getView<ImageView>(R.id.iv_function)
             val ivHead = helper.getView<ImageView>(R.id.iv_head)

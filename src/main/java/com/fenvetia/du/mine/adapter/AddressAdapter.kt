@@ -11,7 +11,7 @@ import java.util.Locale
 class AddressAdapter() :
     BaseQuickAdapter<AddressItemBean, BaseViewHolder>(R.layout.item_show_address) {
 
-    override fun convert(helper: BaseViewHolder, item: AddressItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: AddressItemBean) {
         // Locale match is exact: "en" matches ENGLISH, but "en_US" falls through to the simplified
         // name.
         when {

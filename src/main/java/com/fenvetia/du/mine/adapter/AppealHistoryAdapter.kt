@@ -14,7 +14,7 @@ class AppealHistoryAdapter : BaseQuickAdapter<UserInfoAppealHistory, BaseViewHol
     /**
      * A null item binds nothing, so a recycled row keeps whatever the previous item showed.
      */
-    override fun convert(helper: BaseViewHolder, item: UserInfoAppealHistory?) {
+    override fun convert(helper: BaseViewHolder, item: UserInfoAppealHistory) {
         item?.let {
             helper.setText(R.id.tv_show_to_user_num, item.toUserNum)
             helper.setText(R.id.tv_show_appeal_time, DateUtils.formatDate(it.addTimeStamp))

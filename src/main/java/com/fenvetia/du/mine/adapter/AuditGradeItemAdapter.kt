@@ -9,7 +9,7 @@ import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
 
 class AuditGradeItemAdapter : BaseQuickAdapter<AuditGradeItemBean, BaseViewHolder>(R.layout.item_audit_grade_item) {
-    override fun convert(helper: BaseViewHolder, item: AuditGradeItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: AuditGradeItemBean) {
         // Selected state is what lets a marquee-ellipsized TextView scroll. It is set again on
         // every bind.
         helper.getView<TextView>(R.id.tv_description).isSelected = true

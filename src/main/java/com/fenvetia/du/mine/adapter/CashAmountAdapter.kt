@@ -9,7 +9,7 @@ import com.fenvetia.du.common.expand.setDoubleFormat
 import com.fenvetia.du.mine.R
 
 class CashAmountAdapter : BaseQuickAdapter<CashAmountBean.WithdrawalAmountsBean, BaseViewHolder>(R.layout.item_cash_amount) {
-    override fun convert(helper: BaseViewHolder, item: CashAmountBean.WithdrawalAmountsBean?) {
+    override fun convert(helper: BaseViewHolder, item: CashAmountBean.WithdrawalAmountsBean) {
         // A null item, rmb or gold shows as 0, with the yuan or currency suffix still appended.
         helper.setText(R.id.tv_money, "${setDoubleFormat(item?.rmb?.toDouble() ?: 0.0, 0)}" + "元")
         val coinsName = Constans.CURRENCY_NAME()

@@ -12,7 +12,7 @@ import com.fenvetia.du.mine.R
  * "2", "3" or "4" falls back to the default wording.
  */
 class CashListAdapter(var cashType:String?) : BaseQuickAdapter<CashListBean2.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_cash_info), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: CashListBean2.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: CashListBean2.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_title, "提现到-支付宝（${item?.withdrawalAccount}）")
         helper.setText(R.id.tv_cash_money, "${item?.actualAmount}元")
         // Turns "yyyy-MM-ddTHH:mm:ss" into "yyyy-MM-dd HH:mm:ss". A null addTime renders as the

@@ -26,7 +26,7 @@ class ChatListAdapter : BaseQuickAdapter<ChatListItem, BaseViewHolder>(R.layout.
         setEmptyView(noDataView!!)
     }
 
-    override fun convert(helper: BaseViewHolder, item: ChatListItem?) {
+    override fun convert(helper: BaseViewHolder, item: ChatListItem) {
         val unreadCount = helper.getView<TextView>(R.id.tv_unread_num)
         // Counts at or below this baseline hide the badge.
         val unReadNumber = 0L

@@ -24,7 +24,7 @@ class ChoiceCountryAdapter : BaseQuickAdapter<SelectCountryBean, BaseViewHolder>
         language = LanguageUtil.getSupportLanguage()
     }
 
-    override fun convert(helper: BaseViewHolder, item: SelectCountryBean?) {
+    override fun convert(helper: BaseViewHolder, item: SelectCountryBean) {
         // Matching uses Locale equality, so any locale other than these three, such as en_US, goes
         // to else and shows English.
         when {

@@ -7,7 +7,7 @@ import com.fenvetia.du.common.bean.UserSendVercodeConfig
 import com.fenvetia.du.mine.R
 
 class ChoiceVerificationCodeAdapter : BaseQuickAdapter<UserSendVercodeConfig, BaseViewHolder>(R.layout.item_choice_verification_code) {
-    override fun convert(helper: BaseViewHolder, item: UserSendVercodeConfig?) {
+    override fun convert(helper: BaseViewHolder, item: UserSendVercodeConfig) {
         helper.setText(R.id.tv_verification_code_type_name, item?.title)
             .setText(R.id.tv_detail, item?.detail)
         val viewState = helper.getView<View>(R.id.view_state)

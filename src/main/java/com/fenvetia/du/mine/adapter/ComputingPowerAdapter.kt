@@ -29,7 +29,7 @@ class ComputingPowerAdapter(var powerType: String?) : BaseQuickAdapter<Calculate
         this.setEmptyView(no)
     }
 
-    override fun convert(helper: BaseViewHolder, item: CalculatePowerRecordItem?) {
+    override fun convert(helper: BaseViewHolder, item: CalculatePowerRecordItem) {
         // powerType "1" prefixes awardValue with "+", "2" with "-", and anything else shows a
         // placeholder.
         when (powerType) {

@@ -13,7 +13,7 @@ import java.util.Locale
  * on the chosen row.
  */
 class CountryAdapter : BaseQuickAdapter<CountryItemBean, BaseViewHolder>(R.layout.item_show_country_address) {
-    override fun convert(helper: BaseViewHolder, item: CountryItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: CountryItemBean) {
         // Any language other than the three listed falls back to the simplified Chinese name.
         if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             helper.setText(R.id.tv_show_address, item?.name)

@@ -36,7 +36,7 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
      * Styles an invite code row. A selected row takes the colours of its level; any other row,
      * including a null item, gets the plain grey-bordered style.
      */
-    override fun convert(helper: BaseViewHolder, item: CustomInviteCode?) {
+    override fun convert(helper: BaseViewHolder, item: CustomInviteCode) {
         val ivLeftTop = helper.getView<ImageView>(R.id.iv_show_left_top_tag)
         val ivTopTag = helper.getView<ImageView>(R.id.iv_show_top_image)
         val tvInviteCode = helper.getView<TextView>(R.id.tv_show_invite_code)

@@ -13,7 +13,7 @@ class CustomInviteCodeTypeAdapter : BaseQuickAdapter<CustomInviteCodeTypeBean, B
      */
     private var selectPosition = -1
 
-    override fun convert(helper: BaseViewHolder, item: CustomInviteCodeTypeBean?) {
+    override fun convert(helper: BaseViewHolder, item: CustomInviteCodeTypeBean) {
         // Compared with the holder's adapter position, so the stored value must use the same
         // indexing.
         if (selectPosition == helper.adapterPosition) {

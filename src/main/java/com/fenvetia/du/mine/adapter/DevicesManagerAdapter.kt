@@ -10,7 +10,7 @@ import com.fenvetia.du.mine.R
 class DevicesManagerAdapter :
         BaseQuickAdapter<DevicesManagerBean.TrustDeviceBean, BaseViewHolder>(R.layout.item_devices_manager) {
 
-    override fun convert(helper: BaseViewHolder, item: DevicesManagerBean.TrustDeviceBean?) {
+    override fun convert(helper: BaseViewHolder, item: DevicesManagerBean.TrustDeviceBean) {
         // The divider is hidden under the last item
         if (helper.adapterPosition == data.size - 1) {
             // INVISIBLE keeps the divider's space so the last row has the same height as the

@@ -10,7 +10,7 @@ import com.fenvetia.du.mine.R
 
 class ExchangeHashConfigAdapter : BaseQuickAdapter<MedalConfigBean.MedalActivityExchangeConfigsBean, BaseViewHolder>(R.layout.item_exchange_hash_time) {
 
-    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.MedalActivityExchangeConfigsBean?) {
+    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.MedalActivityExchangeConfigsBean) {
         // Styled before the text is set; both branches restyle every view, so a recycled row never
         // keeps the previous selection.
         setSelectStatus(helper, item)

@@ -12,7 +12,7 @@ import com.fenvetia.du.mine.R
 
 class ExchangeIpConfigAdapter : BaseQuickAdapter<MedalConfigBean.IpListBean, BaseViewHolder>(R.layout.item_exchange_ip) {
 
-    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.IpListBean?) {
+    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.IpListBean) {
         // Selection styling comes first, then the image and title are filled in.
         setSelectStatus(helper, item)
         item?.img.glideImage2(helper.getView<ImageView>(R.id.iv_head))

@@ -11,7 +11,7 @@ import com.fenvetia.du.mine.R
 class ExchangeIpSelectWayAdapter :
     BaseQuickAdapter<MedalConfigBean.MedalActivityExchangeIpBean, BaseViewHolder>(R.layout.item_exchange_ip_way) {
 
-    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.MedalActivityExchangeIpBean?) {
+    override fun convert(helper: BaseViewHolder, item: MedalConfigBean.MedalActivityExchangeIpBean) {
         setSelectStatus(helper, item)
         // The label is title followed by content, e.g. "A" and "B" give "AB". A null title leaves
         // the text null; a null content is appended as the text "null".

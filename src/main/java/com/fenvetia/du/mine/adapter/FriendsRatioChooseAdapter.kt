@@ -13,7 +13,7 @@ import com.fenvetia.du.mine.bean.FriendsRatioChooseBean
  * drawn as unselected.
  */
 class FriendsRatioChooseAdapter :BaseQuickAdapter<FriendsRatioChooseBean,BaseViewHolder>(R.layout.item_friends_ratio_choose) {
-    override fun convert(helper: BaseViewHolder, item: FriendsRatioChooseBean?) {
+    override fun convert(helper: BaseViewHolder, item: FriendsRatioChooseBean) {
         helper.setText(R.id.tv_choose_name,item?.name);
         if (item?.isSelect == true){
             helper.getView<View>(R.id.iv_choose_name).visibility = View.VISIBLE

@@ -16,7 +16,7 @@ import com.fenvetia.du.mine.R
 class FriendsRatioInviteAdapter :
     BaseQuickAdapter<InviteeMineUserItem, BaseViewHolder>(R.layout.item_friends_ratio_invite),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: InviteeMineUserItem?) {
+    override fun convert(helper: BaseViewHolder, item: InviteeMineUserItem) {
         helper.setText(R.id.tv_name, item?.nicknameOrRemark);
         helper.setText(R.id.tv_address, item?.cityActive);
         setImage(context, item?.userHead, helper.getView(R.id.iv_head_icon))

@@ -13,7 +13,7 @@ import com.fenvetia.du.mine.R
 class GuaranteeManagementAdapter :
     BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_guarantee_management),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_reward_name, item?.flowTypeDetail);
         helper.setText(R.id.tv_reward_msg, item?.flowTypeExplain);
         // Only rollType "1" counts as income: "+" and green. Every other value, a null item

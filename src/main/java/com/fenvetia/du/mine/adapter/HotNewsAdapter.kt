@@ -11,7 +11,7 @@ import com.fenvetia.du.mine.R
 
 class HotNewsAdapter :
     BaseQuickAdapter<HotNewsBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_search_hot_news) {
-    override fun convert(helper: BaseViewHolder, item: HotNewsBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: HotNewsBean.PageInfoBean.ListBean) {
         setPoster(helper, item)
         setFirstBg(helper, item)
         helper.setText(R.id.tv_hot_news_title, item?.title)

@@ -35,7 +35,7 @@ class HotNewsAllAdapter :
         addItemType(layoutPosterThree, R.layout.item_search_hot_news_poster_three);
     }
 
-    override fun convert(helper: BaseViewHolder, item: HotNewsBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: HotNewsBean.PageInfoBean.ListBean) {
         // The branch uses the holder's view type, because each layout only has the image views it
         // binds. For example, iv_news_poster_3 exists only in the three-poster layout.
         when (helper.itemViewType) {

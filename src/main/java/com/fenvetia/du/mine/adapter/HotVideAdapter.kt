@@ -15,7 +15,7 @@ import com.fenvetia.du.mine.R
  */
 class HotVideAdapter :
     BaseQuickAdapter<HotVideoBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_search_hot_video) ,LoadMoreModule{
-    override fun convert(helper: BaseViewHolder, item: HotVideoBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: HotVideoBean.PageInfoBean.ListBean) {
         setOrderView(helper, item)
         glideImage2(item?.itemCover, helper.getView<ImageView>(R.id.iv_hot_poster))
         helper.setText(R.id.tv_hot_title, item?.title);

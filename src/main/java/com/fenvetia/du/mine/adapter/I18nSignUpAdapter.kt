@@ -10,7 +10,7 @@ import com.fenvetia.du.common.utils.ShapeUtil
 import com.fenvetia.du.mine.R
 
 class I18nSignUpAdapter : BaseQuickAdapter<SignUpBean, BaseViewHolder>(R.layout.item_choice_sign_up_type) {
-    override fun convert(helper: BaseViewHolder, item: SignUpBean?) {
+    override fun convert(helper: BaseViewHolder, item: SignUpBean) {
         // An item with an empty name is kept as an invisible placeholder
         if (item?.name?.length == 0) {
             // INVISIBLE keeps the cell's space so the other items stay in place.

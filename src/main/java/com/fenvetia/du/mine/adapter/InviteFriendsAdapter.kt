@@ -20,7 +20,7 @@ class InviteFriendsAdapter(var type: String?) :
      */
     private var powerValue = "";
 
-    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean) {
         helper.setText(R.id.tv_name, item?.remarkName);
         helper.setText(R.id.tv_stay_out, getString(com.module.ui.R.string.stay_out));
 

@@ -6,7 +6,7 @@ import com.fenvetia.du.common.bean.LanguageBean
 import com.fenvetia.du.mine.R
 
 class LanguageAdapter : BaseQuickAdapter<LanguageBean, BaseViewHolder>(R.layout.item_switch_language) {
-    override fun convert(helper: BaseViewHolder, item: LanguageBean?) {
+    override fun convert(helper: BaseViewHolder, item: LanguageBean) {
         helper.setText(R.id.language_full_name,item?.fullName)
         // A null item or null isSelected hides the mark; both branches set visibility so recycled
         // rows drop a stale mark.

@@ -7,7 +7,7 @@ import com.fenvetia.du.common.expand.getLeFuRole
 import com.fenvetia.du.mine.R
 
 class LeFuRolesAdapter :BaseQuickAdapter<LeFuRolesBean.ItemBean,BaseViewHolder>(R.layout.item_user_role) {
-    override fun convert(helper: BaseViewHolder, item: LeFuRolesBean.ItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: LeFuRolesBean.ItemBean) {
         // Shows nothing when regionName is null, else regionName followed by the regionType role
         // label.
         helper.setText(R.id.tv_role_name, (item?.regionName)?.let { it + item.regionType.getLeFuRole() })

@@ -30,7 +30,7 @@ class LikeListAdapter : BaseQuickAdapter<PraiseRank, BaseViewHolder>(R.layout.it
         })
     }
 
-    override fun convert(helper: BaseViewHolder, item: PraiseRank?) {
+    override fun convert(helper: BaseViewHolder, item: PraiseRank) {
         val view = helper.getView<ImageView>(R.id.iv_head)
         glideImage2(item?.userHead, view)
         helper.setText(R.id.tv_nickname,item?.nicknameOrRemark)

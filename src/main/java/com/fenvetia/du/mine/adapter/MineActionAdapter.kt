@@ -15,13 +15,13 @@ class MineActionAdapter : BaseQuickAdapter<ActionBean, BaseViewHolder>(R.layout.
      */
     val refreshUnReadCount = 100
 
-    override fun convert(helper: BaseViewHolder, item: ActionBean?) {
+    override fun convert(helper: BaseViewHolder, item: ActionBean) {
         helper.setText(R.id.tvActionName, item?.name)
         helper.setImageResource(R.id.ivAction, item?.image ?: 0)
         refreshCount(helper, item)
     }
 
-    override fun convert(helper: BaseViewHolder, item: ActionBean?, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: ActionBean, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         // Payloads without this token change no views here.
         if (payloads.contains(refreshUnReadCount)) {

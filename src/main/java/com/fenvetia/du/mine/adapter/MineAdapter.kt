@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.R
 
 class MineAdapter : BaseQuickAdapter<MineFunctionBean, BaseViewHolder>(R.layout.item_mine_function) {
 
-    override fun convert(helper: BaseViewHolder, item: MineFunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: MineFunctionBean) {
         // The last row hides its divider. INVISIBLE keeps the row height the same. Rows are
         // recycled, so every other row has to set it back to VISIBLE.
         if (helper.adapterPosition == data.size - 1)

@@ -27,7 +27,7 @@ class MineGiftWallAdapter : BaseQuickAdapter<UserRewardGiftWallItemBean, BaseVie
             UserRewardGiftWallItemBean(null,MORE_ITEM_GIFT_ID,null,null,null,null,null,null)
     }
 
-    override fun convert(helper: BaseViewHolder, item: UserRewardGiftWallItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: UserRewardGiftWallItemBean) {
 
         val imageView = helper.getView<ImageView>(R.id.iv_gift)
 

@@ -39,7 +39,7 @@ class MiningPeopleNumberAdapter(
         this.setEmptyView(noDataView)
     }
 
-    override fun convert(helper: BaseViewHolder, item: InviteeMineUserItem?) {
+    override fun convert(helper: BaseViewHolder, item: InviteeMineUserItem) {
         helper.itemView.background = ShapeUtil.getShapeDrawable(
             null, null, R.color.color_313035, null, null, R.dimen.qb_px_10, null, null, null, null, null, null
         )

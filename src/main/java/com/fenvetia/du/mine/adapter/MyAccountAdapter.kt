@@ -28,7 +28,7 @@ class MyAccountAdapter : BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBea
         mAccountType = accountType
     }
 
-    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean) {
         var status: String? = item?.flowTypeExplain
         var typeName = com.module.ui.R.string.gsnid_oolc.getString()
         // Unit suffix: 20112, 20212 and the two RMB types show none, 20114 and 20113 have their

@@ -10,7 +10,7 @@ import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
 
 class ShakeHistoryAdapter : BaseQuickAdapter<ShakeBean, BaseViewHolder>(R.layout.item_shake_history), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: ShakeBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShakeBean) {
         val ivShakeHead = helper.getView<ImageView>(R.id.iv_shake_head)
         val tvShowUserName = helper.getView<TextView>(R.id.tv_show_user_name)
         val tvShowDistance = helper.getView<TextView>(R.id.tv_show_distance)

@@ -24,7 +24,7 @@ class ShowImageAdapter : BaseMultiItemQuickAdapter<PictureSelectionBean, BaseVie
     /**
      * Type 0 loads the picture from imagePath; type 1 shows only the image count text.
      */
-    override fun convert(helper: BaseViewHolder, item: PictureSelectionBean?) {
+    override fun convert(helper: BaseViewHolder, item: PictureSelectionBean) {
         if (helper.itemViewType == TYPE_SHOW_IMAGE) {
             val ivShowImage = helper.getView<ImageView>(R.id.iv_show_image)
             glideImage2(item?.imagePath, ivShowImage)

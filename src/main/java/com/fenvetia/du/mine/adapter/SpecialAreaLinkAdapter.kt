@@ -23,7 +23,7 @@ class SpecialAreaLinkAdapter :
         const val REFRESH_ITEM_TEXT = 1
     }
 
-    override fun convert(holder: BaseViewHolder, item: LeshuaZoneStepTask?) {
+    override fun convert(holder: BaseViewHolder, item: LeshuaZoneStepTask) {
         val view = holder.getView<ImageView>(R.id.iv_coins)
         glideImage2(item?.imageUrl, view)
         //显示标题

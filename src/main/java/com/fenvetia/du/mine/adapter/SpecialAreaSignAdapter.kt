@@ -28,7 +28,7 @@ class SpecialAreaSignAdapter :
         powerList = _powerList
     }
 
-    override fun convert(helper: BaseViewHolder, item: Int?) {
+    override fun convert(helper: BaseViewHolder, item: Int) {
         helper.setText(R.id.tv_sign_day, "第${helper.layoutPosition + 1}天")
         val iv_7_day = helper.getView<ImageView>(R.id.iv_7_day)
         // Position 6 is the seventh day, the only row that shows the 7-day icon.

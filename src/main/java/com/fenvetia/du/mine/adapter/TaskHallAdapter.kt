@@ -32,7 +32,7 @@ class TaskHallAdapter :
 
         }
 
-    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean) {
         val view_select = helper.getView<View>(R.id.view_select)
 
         val fl_select = helper.getView<View>(R.id.fl_select)

@@ -21,7 +21,7 @@ class TaskMedalAdapter :
      */
     var refreshSelectBg = "1"
 
-    override fun convert(helper: BaseViewHolder, item: MedalListBean.MedalActivityTasksBean?) {
+    override fun convert(helper: BaseViewHolder, item: MedalListBean.MedalActivityTasksBean) {
         helper.setText(R.id.tv_task_name, item?.title)
         // setLockStatus runs after this and overwrites the text when getNum > 0.
         helper.getView<TextView>(R.id.tv_medal_count).text = item?.getNum?.toString()
@@ -61,7 +61,7 @@ class TaskMedalAdapter :
      * Only the selection background is redrawn for the refreshSelectBg payload. Other payloads
      * change nothing here.
      */
-    override fun convert(helper: BaseViewHolder, item: MedalListBean.MedalActivityTasksBean?, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: MedalListBean.MedalActivityTasksBean, payloads: List<Any>) {
         super.convert(helper, item, payloads)
         for (payload in payloads) {
             if (payload == refreshSelectBg) {

@@ -17,7 +17,7 @@ import com.fenvetia.du.mine.R
 class TogetherFollowAdapter :
     BaseQuickAdapter<FollowListBean.FollowPageInfoBean.ListBean, BaseViewHolder>(R.layout.item_friends_together_follow), LoadMoreModule {
 
-    override fun convert(helper: BaseViewHolder, item: FollowListBean.FollowPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: FollowListBean.FollowPageInfoBean.ListBean) {
         helper.setText(R.id.tv_name, item?.nicknameOrRemark)
         helper.setText(R.id.tv_address, item?.cityActive)
         setImage(context, item?.userHead, helper.getView<ImageView>(R.id.iv_head_icon))

@@ -21,7 +21,7 @@ class TopicPkCompleteAdapter :
      * row's result badge. A null item skips everything except the center icon, leaving the texts
      * from the previous binding.
      */
-    override fun convert(helper: BaseViewHolder, item: TopicPk?) {
+    override fun convert(helper: BaseViewHolder, item: TopicPk) {
         val ivTopicLeft = helper.getView<ImageView>(R.id.iv_topic_left)
         val ivTopicCenter = helper.getView<ImageView>(R.id.iv_topic_center)
         glideImage2(

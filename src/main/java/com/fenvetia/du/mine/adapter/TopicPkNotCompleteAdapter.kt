@@ -51,7 +51,7 @@ class TopicPkNotCompleteAdapter :
      * The three images are reset to their defaults first, so a recycled holder drops an earlier
      * "已站队" background unless the bet branch sets it again.
      */
-    override fun convert(helper: BaseViewHolder, item: TopicPk?) {
+    override fun convert(helper: BaseViewHolder, item: TopicPk) {
         helper.setImageDrawable(R.id.iv_topic_left, drawable1)
         helper.setImageDrawable(R.id.iv_topic_center, drawable3)
         helper.setImageDrawable(R.id.iv_topic_right, drawable2)

@@ -10,7 +10,7 @@ class UserLevelContentAdapter :
     /**
      * A null item passes null to both setText calls, which clears those texts on a recycled row.
      */
-    override fun convert(helper: BaseViewHolder, item: UserLevelConfig2.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: UserLevelConfig2.ListBean) {
         helper.setText(R.id.tv_content, item?.content)
         helper.setText(R.id.tv_user_level_jump, item?.button)
     }

@@ -8,7 +8,7 @@ import com.fenvetia.du.mine.R
 
 class UserReportLinkAdapter :
     BaseQuickAdapter<ShortVideoCategory, BaseViewHolder>(R.layout.item_user_report) {
-    override fun convert(helper: BaseViewHolder, item: ShortVideoCategory?) {
+    override fun convert(helper: BaseViewHolder, item: ShortVideoCategory) {
         helper.setText(R.id.tv_title, item?.title)
         // A null item or a null select counts as not selected. Both branches load an icon, so a
         // recycled row never keeps another row's check state.

@@ -22,7 +22,7 @@ class UserReportShowImageAdapter :
     /**
      * The branch follows the holder's view type. Any other type binds nothing.
      */
-    override fun convert(helper: BaseViewHolder, item: VideoReportDetailImageBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoReportDetailImageBean) {
         //如果是ShowImage
         if (helper.getItemViewType() == TYPE_SHOW_IMAGE) {
             val ivShowImage = helper.getView<ImageView>(R.id.iv_show_image)

@@ -17,7 +17,7 @@ import com.fenvetia.du.mine.R
 class UserSearchListAdapter :
     BaseQuickAdapter<UserBean, BaseViewHolder>(R.layout.item_user_search_list),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: UserBean?) {
+    override fun convert(helper: BaseViewHolder, item: UserBean) {
         glideImage2(item?.userHead, helper.getView<ImageView>(R.id.iv_head))
         val fansNumberTextView = helper.getView<TextView>(R.id.tv_show_fans_with_colon)
         // The label text depends on compareNumberIsDouble(fansNum). The odd_number string is used

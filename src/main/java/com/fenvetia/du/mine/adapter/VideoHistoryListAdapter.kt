@@ -28,7 +28,7 @@ class VideoHistoryListAdapter :
         setEmptyView(noDataView)
     }
 
-    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean) {
         // Padding alternates by layout position. Even positions get a small left inset and odd
         // ones a right inset, and every cell gets the same top inset.
         if(helper.layoutPosition % 2 == 0)

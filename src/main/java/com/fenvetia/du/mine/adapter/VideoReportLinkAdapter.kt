@@ -11,7 +11,7 @@ class VideoReportLinkAdapter :
     /**
      * Each report label shows only its category title.
      */
-    override fun convert(helper: BaseViewHolder, item: ShortVideoCategory?) {
+    override fun convert(helper: BaseViewHolder, item: ShortVideoCategory) {
         helper.setText(R.id.tv_title, item?.title)
     }
 }

@@ -29,7 +29,7 @@ class VideoReportShowImageAdapter : BaseMultiItemQuickAdapter<VideoReportDetailI
         addItemType(TYPE_SHOW_CHOICE_IMAGE, R.layout.item_video_report_choice_image)
     }
 
-    override fun convert(helper: BaseViewHolder, item: VideoReportDetailImageBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoReportDetailImageBean) {
         // The branch uses the holder's view type, so each branch reads only view ids that exist in
         // that type's layout.
         when (helper.itemViewType) {

@@ -16,7 +16,7 @@ class VideoSearchListAdapter :
     /**
      * This is the same binding as the history list, without the alternating grid padding.
      */
-    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: VideoListBean.ShortVideoPageInfoBean.ListBean) {
         glideImage2(item?.img, helper.getView<ImageView>(R.id.iv_show_video_image))
         helper.setText(R.id.tv_show_content, item?.description)
             .setText(R.id.tv_like_count, formatVideoCount(item?.praiseNum).toString())

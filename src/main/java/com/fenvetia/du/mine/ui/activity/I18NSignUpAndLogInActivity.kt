@@ -153,7 +153,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
 
     private val languageAdapter by lazy {
         object : BaseQuickAdapter<LanguageBean, BaseViewHolder>(com.module.ui.R.layout.item_pop_window_select_country) {
-            override fun convert(helper: BaseViewHolder, item: LanguageBean?) {
+            override fun convert(helper: BaseViewHolder, item: LanguageBean) {
                 helper.setText(R.id.tv_item_name, item?.fullName)
                 if (item?.isSelected == true)
                     helper.setBackgroundColor(R.id.tv_item_name, getColorRes(com.module.ui.R.color.color_f3f3f3))

@@ -12,7 +12,7 @@ class RewardCountTimeAdapter(layoutResId: Int) : BaseQuickAdapter<RewardCountTim
      * Both branches are needed because rows are recycled. The selected row gets a light grey
      * background and the others go transparent.
      */
-    override fun convert(helper: BaseViewHolder, item: RewardCountTime?) {
+    override fun convert(helper: BaseViewHolder, item: RewardCountTime) {
 
         helper.setText(R.id.tv_item_name,item?.fullName)
 

@@ -335,7 +335,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
             notifyDataSetChanged()
         }
 
-        override fun convert(helper: BaseViewHolder, item: String?) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             val titleTv = helper.getView<TextView>(R.id.tv_title)
             titleTv.text = item
 

@@ -104,7 +104,7 @@ class RewardCountFragment : BaseFragment<FragmentRewardCountBinding>() {
             setEmptyView(noDataView)
         }
 
-        override fun convert(helper: BaseViewHolder, item: RewardGiftBean?) {
+        override fun convert(helper: BaseViewHolder, item: RewardGiftBean) {
             helper.setText(R.id.tv_reward_name, item?.name)
                 .setText(MR.id.tv_reward_count, item?.amount)
                 .setText(MR.id.tv_reward_count_number, "×${item?.num}")

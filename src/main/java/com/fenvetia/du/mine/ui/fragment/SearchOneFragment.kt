@@ -286,7 +286,7 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
     inner class MyTabLayoutAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bangdan_type_tab_layout),
         LoadMoreModule {
 
-        override fun convert(helper: BaseViewHolder, item: String?) {
+        override fun convert(helper: BaseViewHolder, item: String) {
             val tv = helper.getView<TextView>(R.id.tv_title)
             tv.text = item
             // Only the row at mPosition is drawn as selected. mPosition starts at 0, so the first
