@@ -181,6 +181,10 @@ fun shopDropStatus(
     }
 }
 
+@JvmName("shopDropStatusOf")
+fun TextView?.shopDropStatus(statusDrop: String?, remark: String?, classification: String?, isExchange: Boolean, activityType: String?) =
+    shopDropStatus(this, statusDrop, remark, classification, isExchange, activityType)
+
 fun obtainColor(@ColorRes id: Int): Int {
     return ContextCompat.getColor(context, id)
 }
@@ -503,6 +507,9 @@ fun getShopDiscountPrice(skuPrice: String?, discountPrice: String?): String? {
 fun setSkuBackground(tvStandard: TextView?) {
 }
 
+@JvmName("setSkuBackgroundOf")
+fun TextView?.setSkuBackground() = setSkuBackground(this)
+
 /**
  * 设置商品销量
  */
@@ -518,6 +525,9 @@ fun setSaleCount(tv: TextView?, count: String?) {
     tv?.visibility = View.VISIBLE
 
 }
+
+@JvmName("setSaleCountOf")
+fun TextView?.setSaleCount(count: String?) = setSaleCount(this, count)
 
 /*
 * 是否等价优惠商品

@@ -13,7 +13,7 @@ import com.fenvetia.du.shop.R
 class AddressAdapter :
     BaseQuickAdapter<AddressList.ConsigneeListBean, BaseViewHolder>(R.layout.item_my_address) {
 
-    override fun convert(helper: BaseViewHolder, item: AddressList.ConsigneeListBean?) {
+    override fun convert(helper: BaseViewHolder, item: AddressList.ConsigneeListBean) {
 
 
         // The mask below turns 13812345678 into 138****5678. A number without eleven consecutive

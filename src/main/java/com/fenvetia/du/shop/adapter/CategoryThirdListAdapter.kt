@@ -21,7 +21,7 @@ class CategoryThirdListAdapter :
     BaseQuickAdapter<ShopSearchListBean.PageBean.ListBean, BaseViewHolder>(R.layout.item_third_class),
     LoadMoreModule {
 
-    override fun convert(helper: BaseViewHolder, item: ShopSearchListBean.PageBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShopSearchListBean.PageBean.ListBean) {
 
         // The coins, price and equity tag come from the first SKU only. With no SKUs, the plain
         // productPrice is shown and the tag, coin, effect and share views are hidden.

@@ -15,7 +15,7 @@ class ClassLeftAdapter :
 
     override fun convert(
         helper: BaseViewHolder,
-        item: ShopCategoryBean2.ProductClassListBean?
+        item: ShopCategoryBean2.ProductClassListBean
     ) {
 
         // frontName is used whenever it is non-null, even if it is empty. className is used only

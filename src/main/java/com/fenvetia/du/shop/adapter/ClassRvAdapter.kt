@@ -21,7 +21,7 @@ class ClassRvAdapter :
      */
     override fun convert(
         helper: BaseViewHolder,
-        item: ShopCategoryBean2.ProductClassListBean.ChildrenBean.ChildrenThirdBean?
+        item: ShopCategoryBean2.ProductClassListBean.ChildrenBean.ChildrenThirdBean
     ) {
         glideImage2(item?.frontIcon, helper.getView<ImageView>(R.id.iv_cover))
         helper.setText(

@@ -16,7 +16,7 @@ import com.module.ui.R as module_ui_R
  */
 class LogisticsHistoryAdapter : BaseQuickAdapter<NegotiationHistoryBean, BaseViewHolder>(R.layout.item_negotiation_history),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: NegotiationHistoryBean?) {
+    override fun convert(helper: BaseViewHolder, item: NegotiationHistoryBean) {
         val viewRound = helper.getView<View>(R.id.view_round)
         val viewTopLine = helper.getView<View>(R.id.view_top_line)
         val viewBottom = helper.getView<View>(R.id.view_bottom)

@@ -9,7 +9,7 @@ import com.fenvetia.du.shop.setExpressLogo
 
 class MultipleExpressAdapter :
     BaseQuickAdapter<OrderExpressBean.ResultListBean, BaseViewHolder>(R.layout.item_multiple_express) {
-    override fun convert(helper: BaseViewHolder, item: OrderExpressBean.ResultListBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderExpressBean.ResultListBean) {
         helper.setText(R.id.tv_express_name, item?.expressCompany)
         // Labels are prefixed here. The nullable fields are placed inside string templates.
         helper.setText(R.id.tv_express_phone, "官方电话：${item?.expressPhone}")

@@ -70,7 +70,7 @@ class MyOrderChildAdapter :
      * Views are recycled across orders, so each view this method touches needs its text and
      * visibility set on every path; anything left unset keeps what the previous order showed.
      */
-    override fun convert(helper: BaseViewHolder, item: OrderListBean1.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderListBean1.PageInfoBean.ListBean) {
 
         // Hidden for every row in this list.
         helper.getView<View>(R.id.tv_live_host_name).visibility = View.GONE

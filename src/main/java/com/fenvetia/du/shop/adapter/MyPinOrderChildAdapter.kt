@@ -28,7 +28,7 @@ class MyPinOrderChildAdapter(var shopType: String?) :
     val color_666666 = getColor(module_ui_R.color.color_666666)
     val color_fc244a = getColor(module_ui_R.color.color_fc244a)
 
-    override fun convert(helper: BaseViewHolder, item: OrderListPddBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderListPddBean.PageInfoBean.ListBean) {
         // Text fields are set only for a non-null item. The price hiding and award rows below run
         // either way.
         item?.apply {

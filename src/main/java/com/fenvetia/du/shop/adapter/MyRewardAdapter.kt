@@ -19,7 +19,7 @@ import com.module.ui.R as module_ui_R
 class MyRewardAdapter(var accountType: String?) :
     BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_my_reward),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean) {
         helper.setText(R.id.tv_reward_name, item?.flowTypeDetail)
         helper.setText(R.id.tv_reward_time, DateUtils.formatDate(item?.ctimeStamp))
 

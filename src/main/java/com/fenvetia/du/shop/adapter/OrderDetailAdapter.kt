@@ -28,7 +28,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean, BaseViewHo
         addItemType(ORDER_DETAIL_NO_COPY, R.layout.item_order_detail_no_copy)
     }
 
-    override fun convert(holder: BaseViewHolder, item: OrderDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: OrderDetailBean) {
         holder.setText(R.id.tv_name, item?.itemName)
         holder.setText(R.id.tv_content, item?.itemContent)
 

@@ -10,7 +10,7 @@ import com.module.ui.R as module_ui_R
 class OrderNegotiationHistoryAdapter :
     BaseQuickAdapter<OrderReturnBean.PageInfoBean.ReturnBean, BaseViewHolder>(R.layout.item_negotiation_history),
     LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: OrderReturnBean.PageInfoBean.ReturnBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderReturnBean.PageInfoBean.ReturnBean) {
         // A null item leaves the row exactly as it was last bound.
         item?.apply {
             // Both branches apply the same grey content colour and dot image.

@@ -27,7 +27,7 @@ class OrderReturnDetailAdapter : BaseMultiItemQuickAdapter<OrderReturnDetailBean
         addItemType(ITEM2, R.layout.item_order_return_detail2)
     }
 
-    override fun convert(holder: BaseViewHolder, item: OrderReturnDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: OrderReturnDetailBean) {
         holder.setText(R.id.tv_name, item?.itemName)
 
         when (holder.itemViewType) {

@@ -14,7 +14,7 @@ import com.fenvetia.du.shop.R
  * a status line.
  */
 class OrderReturnListAdapter : BaseQuickAdapter<OrderReturnBean.PageInfoBean.ReturnBean, BaseViewHolder>(R.layout.item_order_after_list), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: OrderReturnBean.PageInfoBean.ReturnBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderReturnBean.PageInfoBean.ReturnBean) {
         item?.let {
             val iv = helper.getView<ImageView>(R.id.iv_cover)
             // Reset on each bind because holders are recycled between rows.

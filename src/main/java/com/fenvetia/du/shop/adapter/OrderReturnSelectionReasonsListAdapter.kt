@@ -13,7 +13,7 @@ class OrderReturnSelectionReasonsListAdapter : BaseQuickAdapter<OrderReasonItemB
 
     private var mShowCompanyLogo: Boolean = false
 
-    override fun convert(helper: BaseViewHolder, item: OrderReasonItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: OrderReasonItemBean) {
         helper.setText(R.id.tv_title, item?.title)
 
         // Visibility is set in both branches so a recycled row never keeps the previous row's logo

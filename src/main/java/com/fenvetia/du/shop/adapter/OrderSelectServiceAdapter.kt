@@ -7,7 +7,7 @@ import com.fenvetia.du.common.bean.AfterSaleServiceTypeItem
 import com.fenvetia.du.shop.R
 
 class OrderSelectServiceAdapter : BaseQuickAdapter<AfterSaleServiceTypeItem, BaseViewHolder>(R.layout.item_order_choose_service_type), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: AfterSaleServiceTypeItem?) {
+    override fun convert(helper: BaseViewHolder, item: AfterSaleServiceTypeItem) {
         // Comparing through toString() also covers a null item, which gives "null" and lands in
         // the hidden branch. Only types 1 and 2 get a visible row.
         if (item?.serviceType.toString() == "1") {

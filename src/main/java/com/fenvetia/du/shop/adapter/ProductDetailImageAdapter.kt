@@ -31,7 +31,7 @@ class ProductDetailImageAdapter : BaseQuickAdapter<ProductListBean.ProductPageIn
     }
 
 
-    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean.ProductDescriptionImgsBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean.ProductDescriptionImgsBean) {
         val mTextWordMeaning = helper.getView<TextView>(R.id.tv_commodity_detail)
         val mImageViewMeaning = helper.getView<ImageView>(R.id.iv_commodity_detail)
         // The layout also holds a text view, so each bind hides the text and shows the image

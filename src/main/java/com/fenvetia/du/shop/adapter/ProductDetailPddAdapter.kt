@@ -15,7 +15,7 @@ import com.fenvetia.du.shop.R
 class ProductDetailPddAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_product_image_detail){
     override fun convert(
         helper: BaseViewHolder,
-        item: String?
+        item: String
     ) {
         val mTextWordMeaning = helper.getView<TextView>(R.id.tv_commodity_detail)
         val mImageViewMeaning = helper.getView<ImageView>(R.id.iv_commodity_detail)

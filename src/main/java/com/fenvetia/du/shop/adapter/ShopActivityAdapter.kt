@@ -32,7 +32,7 @@ class ShopActivityAdapter : BaseQuickAdapter<ShopListBean.ProductPageInfoBean.Li
      */
     private val mShopProductPriceHelper: ShopProductPriceHelper = ShopProductPriceHelper()
 
-    override fun convert(helper: BaseViewHolder, item: ShopListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShopListBean.ProductPageInfoBean.ListBean) {
         val lbPrice = helper.getView<View>(R.id.lb_price)
         val tvDiscountCoins = helper.itemView.findViewById<TextView>(R.id.tv_discount_coins)
         val tvDiscountOldPrice = helper.getView<TextView>(R.id.tv_old_price)

@@ -22,7 +22,7 @@ class ShopCardCodeAdapter :
      * getOrNull(0) leaves the cover or price unset for an empty image or sku list instead of
      * throwing.
      */
-    override fun convert(helper: BaseViewHolder, item: CardCodeListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: CardCodeListBean.ProductPageInfoBean.ListBean) {
         // 封面图
         glideImage2(item?.productImgs?.getOrNull(0)?.productImg, helper.getView<ImageView>(R.id.ivPoster))
         // 商品标签

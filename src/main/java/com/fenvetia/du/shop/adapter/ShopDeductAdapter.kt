@@ -19,7 +19,7 @@ class ShopDeductAdapter :
     BaseQuickAdapter<ShopDeductListBean.ProductPageInfoBean.ListBean, BaseViewHolder>(
         R.layout.item_shop_deduct
     ), LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: ShopDeductListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShopDeductListBean.ProductPageInfoBean.ListBean) {
         helper.setText(R.id.tv_name, item?.productName)
         // Shows the price after the deduction, computed from skuPrice and discountAmount, not the
         // raw skuPrice.

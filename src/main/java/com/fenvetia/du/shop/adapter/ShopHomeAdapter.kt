@@ -37,7 +37,7 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         addItemType(2, R.layout.item_shop_list_pdd)
     }
 
-    override fun convert(holder: BaseViewHolder, item: ShopSearchListBean.PageBean.ListBean?) {
+    override fun convert(holder: BaseViewHolder, item: ShopSearchListBean.PageBean.ListBean) {
         when(holder.itemViewType){
             1 -> setTypeSelf(holder,item)
             2 -> setTypeUnion(holder,item)

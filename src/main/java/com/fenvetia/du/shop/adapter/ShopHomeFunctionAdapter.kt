@@ -11,7 +11,7 @@ import com.fenvetia.du.shop.R
 
 class ShopHomeFunctionAdapter: BaseQuickAdapter<ShopFunctionBean.IconsBean,BaseViewHolder>(R.layout.item_shop_home_function) {
 
-    override fun convert(holder: BaseViewHolder, item: ShopFunctionBean.IconsBean?) {
+    override fun convert(holder: BaseViewHolder, item: ShopFunctionBean.IconsBean) {
         holder.setText(R.id.tv_function_name,item?.title)
         // A local drawable id takes precedence over iconUrl. Only a value above 0 counts as set,
         // so null or 0 loads the URL instead.

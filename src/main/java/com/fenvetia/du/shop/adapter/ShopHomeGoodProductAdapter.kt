@@ -26,7 +26,7 @@ import com.fenvetia.du.shop.weiget.GiveawayListView
 class ShopHomeGoodProductAdapter : BaseQuickAdapter<ProductListBean.ProductPageInfoBean.ListBean, BaseViewHolder>(
     R.layout.item_commodity_all), LoadMoreModule {
 
-    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean) {
         setTypeSelf(helper, item)
     }
 

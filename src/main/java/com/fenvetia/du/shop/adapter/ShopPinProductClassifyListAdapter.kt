@@ -12,7 +12,7 @@ import com.fenvetia.du.shop.R
  * desc 拼多多商品列表的分类adapter
  */
 class ShopPinProductClassifyListAdapter: BaseQuickAdapter<ShopCategoryPddBean.ListBean,BaseViewHolder>(R.layout.item_show_classify) {
-    override fun convert(helper: BaseViewHolder, item: ShopCategoryPddBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShopCategoryPddBean.ListBean) {
         val tvShowClassify = helper.getView<TextView>(R.id.tv_show_classify_content)
         // selectIndex starts at 0, so the first category is highlighted until another tab is
         // chosen.

@@ -36,7 +36,7 @@ class ShopProductAllListAdapter(
     //商品信息帮助类
     private val mShopProductPriceHelper = ShopProductPriceHelper()
     //设置数据
-    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean) {
 
         // Only the first image is loaded.
         if ((item?.productImgs?.size?:0) > 0) {

@@ -27,7 +27,7 @@ import com.fenvetia.du.shop.weiget.GiveawayListView
  */
 class ShopProductListAdapter:BaseQuickAdapter<ProductListBean.ProductPageInfoBean.ListBean, BaseViewHolder>(R.layout.item_shop_list_3),LoadMoreModule {
     private var mShopProductPriceHelper = ShopProductPriceHelper()
-    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListBean.ProductPageInfoBean.ListBean) {
         //设置图片 加载第一张图
         if(item?.productImgs?.size?:0 > 0) {
             // Only the first image is shown; when the image list is null or empty no load is

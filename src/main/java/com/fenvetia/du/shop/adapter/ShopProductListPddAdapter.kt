@@ -17,7 +17,7 @@ import com.fenvetia.du.shop.weiget.GiveAwardView
  * Binds one row of the Pdd product list, with LoadMoreModule paging.
  */
 class ShopProductListPddAdapter:BaseQuickAdapter<ProductListPddBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_shop_list_pdd),LoadMoreModule {
-    override fun convert(helper: BaseViewHolder, item: ProductListPddBean.PageInfoBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: ProductListPddBean.PageInfoBean.ListBean) {
         glideImage2(item?.productLogo,helper.getView(R.id.iv_poster))
         helper.setText(R.id.tv_product_name,item?.productName)
         // Runs after the plain name is set on the same view.

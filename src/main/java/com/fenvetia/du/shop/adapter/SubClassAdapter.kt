@@ -16,7 +16,7 @@ import com.fenvetia.du.shop.getShopCategoryName
  * Each row is a second-level category holding a 3-column grid of its third-level children.
  */
 class SubClassAdapter:BaseQuickAdapter<ShopCategoryBean2.ProductClassListBean.ChildrenBean, BaseViewHolder>(R.layout.item_sub_classification) {
-    override fun convert(helper: BaseViewHolder, item: ShopCategoryBean2.ProductClassListBean.ChildrenBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShopCategoryBean2.ProductClassListBean.ChildrenBean) {
         val rv = helper.getView<RecyclerView>(R.id.rv)
         //适配器
         val classRvAdapter = ClassRvAdapter()

@@ -12,7 +12,7 @@ import com.fenvetia.du.shop.R
  * Lists the payment options on the order screen, mapping payType strings to an icon and a label.
  */
 class SubmitOrderPayAdapter:BaseQuickAdapter<PayWayBean.ListBean,BaseViewHolder>(R.layout.item_pay_way_for_shop) {
-    override fun convert(helper: BaseViewHolder, item: PayWayBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: PayWayBean.ListBean) {
         // "1" and "5" both show WeChat. "3", "6" and "7" show the wallet with its tip. For any
         // other type this block sets no icon or label.
         when(item?.payType){

@@ -106,7 +106,7 @@ class DialogIncomeGroupPermission {
         rvProducts.adapter = mAdapter
         
         // 设置购买按钮点击事件
-        mAdapter?.setOnBuyClickListener { product ->
+        mAdapter?.onBuyClickListener = { product ->
             mOnBuyClickListener?.invoke(product)
         }
         

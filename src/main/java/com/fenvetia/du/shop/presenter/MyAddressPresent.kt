@@ -11,7 +11,7 @@ class MyAddressPresent : BasePresenter<MyAddressModel, IMyAddressView>() {
     fun setNetList(){
         // With a null model no request is made, and with a null view the result is dropped; a null
         // list is passed on unchanged.
-        mModel?.list?.subscribe(object :MyObserver<AddressList>(getActivity()){
+        mModel?.getList()?.subscribe(object :MyObserver<AddressList>(getActivity()){
             override fun onSuccess(result: AddressList?) {
                 mView?.loadDataList(result)
             }

@@ -424,7 +424,7 @@ class ChooseBalanceTypeView : FrameLayout {
         BaseQuickAdapter<ConditionalSortBean, BaseViewHolder>(com.landaren.common.R.layout.item_conditional_sort, null),
         LoadMoreModule {
 
-        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean?) {
+        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean) {
             // The enabled state drives the chosen styling. A null item shows as not chosen.
             helper.setEnabled(com.landaren.common.R.id.tv_show_content, item?.choice?:false)
                 .setText(com.landaren.common.R.id.tv_show_content, item?.name)

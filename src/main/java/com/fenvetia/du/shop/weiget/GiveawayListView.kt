@@ -41,10 +41,14 @@ class GiveawayListView @JvmOverloads constructor(
      * 单个赠品 item 的布局资源 ID。
      * 默认使用 [R.layout.item_live_gift_small]，需自定义样式时可在 [setGiveaways] 前修改。
      */
-    var itemLayoutRes: Int = R.layout.item_live_gift_small
+    private var itemLayoutRes: Int = R.layout.item_live_gift_small
+
+    fun setItemLayoutRes(itemLayoutRes: Int) { this.itemLayoutRes = itemLayoutRes }
 
     /** 最多显示的赠品个数（0 或负数表示全部显示） */
-    var maxShowCount: Int = Int.MAX_VALUE
+    private var maxShowCount: Int = Int.MAX_VALUE
+
+    fun setMaxShowCount(maxShowCount: Int) { this.maxShowCount = maxShowCount }
 
     init {
         orientation = VERTICAL

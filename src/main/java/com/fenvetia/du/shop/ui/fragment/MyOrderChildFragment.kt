@@ -136,10 +136,10 @@ class MyOrderChildFragment :
             }
         }
 
-        myOrderChildAdapter.setOnGiftClick { gift ->
+        myOrderChildAdapter.onGiftClick = { gift ->
             jumpGiftLogistics(gift)
         }
-        myOrderChildAdapter.setOnGiftExpandClick { gifts ->
+        myOrderChildAdapter.onGiftExpandClick = { gifts ->
             showGiftSelectDialog(gifts)
         }
 
