@@ -17,6 +17,7 @@ object LitePal {
 
     private var litePalDB: LitePalDB? = null
     private val helpers = HashMap<String, SQLiteOpenHelper>()
+    private val preparedTables = HashSet<String>()
 
     fun use(litePalDB: LitePalDB) {
         this.litePalDB = litePalDB
@@ -36,7 +37,9 @@ object LitePal {
             }
         }
         val database = helper.writableDatabase
-        for (className in db.classNames) createTable(database, Class.forName(className))
+        for (className in db.classNames) {
+            if (preparedTables.add("$path/$className")) createTable(database, Class.forName(className))
+        }
         return database
     }
 
@@ -191,14 +194,14 @@ object LitePal {
 
     private fun createTable(database: SQLiteDatabase, modelClass: Class<*>) {
         val table = modelClass.simpleName
-        database.execSQL("CREATE TABLE IF NOT EXISTS $table (id INTEGER PRIMARY KEY AUTOINCREMENT)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS \"$table\" (id INTEGER PRIMARY KEY AUTOINCREMENT)")
         val existing = HashSet<String>()
         database.rawQuery("PRAGMA table_info($table)", null).use { c ->
             while (c.moveToNext()) existing.add(c.getString(c.getColumnIndexOrThrow("name")).lowercase())
         }
         for (field in columns(modelClass)) {
             if (field.name.lowercase() !in existing) {
-                database.execSQL("ALTER TABLE $table ADD COLUMN ${field.name} ${columnTypes[field.type]}")
+                database.execSQL("ALTER TABLE \"$table\" ADD COLUMN \"${field.name}\" ${columnTypes[field.type]}")
             }
         }
     }
