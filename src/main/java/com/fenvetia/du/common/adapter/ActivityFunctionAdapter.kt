@@ -76,7 +76,7 @@ class ActivityFunctionAdapter(val activity: Activity?) :
      * A null item yields an empty list, so every image slot is hidden and every inner list is
      * empty.
      */
-    override fun convert(helper: BaseViewHolder, item: DiscoverPageItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: DiscoverPageItemBean) {
         val listData = item?.functionList ?: ArrayList()
         when (helper.itemViewType) {
             LAYOUT_ONE, LAYOUT_THREE, LAYOUT_FIVE -> {
@@ -266,7 +266,7 @@ class ActivityFunctionAdapter(val activity: Activity?) :
             }
         }
 
-        override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             itemClickListener?.onItemClick(adapter, view, position) //外部 点击事件回调
             // A position out of range or a non-FunctionBean item gives null and skips all handling
             // below.

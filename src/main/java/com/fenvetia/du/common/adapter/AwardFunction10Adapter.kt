@@ -18,7 +18,7 @@ class AwardFunction10Adapter :
      * Binds one entry row with its title, image and count; the rule icon appears only when the
      * entry has detail text.
      */
-    override fun convert(helper: BaseViewHolder, item: FunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FunctionBean) {
         helper.setText(R.id.tv_account_title, item?.name)
         glideImage2(item?.imgUrl, helper.getView(R.id.iv_account_bg))
         helper.setText(R.id.tv_account_count, item?.numValue)

@@ -15,7 +15,7 @@ class AwardFunction11Adapter :
     /**
      * Image width depends on the item count: one item fills the row, two share it.
      */
-    override fun convert(helper: BaseViewHolder, item: FunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FunctionBean) {
         val screenWidth = context.resources.displayMetrics.widthPixels
         val length1 =
             screenWidth - getDimensionRes(com.module.ui.R.dimen.qb_px_30) * 2

@@ -10,7 +10,7 @@ import com.fenvetia.du.common.utils.glideImageForSvg
 class AwardFunction6Adapter :
     BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.module_discovery_item_activity_entrance6_item) {
 
-    override fun convert(helper: BaseViewHolder, item: FunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FunctionBean) {
         // A welfareStatus of "2" shows the bundled completion icon instead of the remote image.
         if (item?.welfareStatus == "2") {
             glideImage2(

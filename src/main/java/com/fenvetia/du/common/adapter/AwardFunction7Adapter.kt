@@ -17,7 +17,7 @@ import com.fenvetia.du.common.utils.glideImageForSvg
 class AwardFunction7Adapter :
     BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.module_discovery_item_activity_entrance7_item) {
 
-    override fun convert(helper: BaseViewHolder, item: FunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FunctionBean) {
         val tvName = helper.getView<TextView>(com.landaren.common.R.id.tv_name)
         // Hides the divider only under the last row.
         if (helper.adapterPosition == data.size - 1) {

@@ -11,7 +11,7 @@ import com.fenvetia.du.common.utils.glideImageForSvg
 class AwardFunction8Adapter :
     BaseQuickAdapter<FunctionBean, BaseViewHolder>(R.layout.module_discovery_item_activity_entrance8_item) {
 
-    override fun convert(helper: BaseViewHolder, item: FunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: FunctionBean) {
         // Hides the divider only under the last row.
         if (helper.adapterPosition == data.size - 1) {
             helper.setGone(com.landaren.common.R.id.view_line, true)

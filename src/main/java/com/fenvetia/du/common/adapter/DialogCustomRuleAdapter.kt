@@ -17,7 +17,7 @@ class DialogCustomRuleAdapter :
         addItemType(2, R.layout.item_custom_rule_common_content)
     }
 
-    override fun convert(helper: BaseViewHolder, item: AccountRuleBean.RuleBean?) {
+    override fun convert(helper: BaseViewHolder, item: AccountRuleBean.RuleBean) {
 
         // Both types show the same content field, just in different text views.
         when (helper.itemViewType) {

@@ -10,7 +10,7 @@ class FindFunctionItemHotAdapter :
     /**
      * Binds nothing: every row shows the layout's fixed icon, so only the list size matters.
      */
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
 
     }
 

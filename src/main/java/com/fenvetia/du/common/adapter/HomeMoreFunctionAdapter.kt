@@ -9,7 +9,7 @@ import com.fenvetia.du.common.utils.glideImage2
 class HomeMoreFunctionAdapter :
     BaseQuickAdapter<MineFunctionBean, BaseViewHolder>(R.layout.item_home_more_function1) {
 
-    override fun convert(helper: BaseViewHolder, item: MineFunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: MineFunctionBean) {
         helper.setText(com.landaren.common.R.id.tv_function_name, item?.name)
         // item!! throws NullPointerException on a null item, although the name line above uses a
         // safe call.

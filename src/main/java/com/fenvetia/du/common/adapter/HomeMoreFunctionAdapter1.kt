@@ -10,7 +10,7 @@ import com.fenvetia.du.common.utils.glideImage2
 class HomeMoreFunctionAdapter1 :
     BaseQuickAdapter<ShareItemBean, BaseViewHolder>(R.layout.item_home_more_function1) {
 
-    override fun convert(helper: BaseViewHolder, item: ShareItemBean?) {
+    override fun convert(helper: BaseViewHolder, item: ShareItemBean) {
         helper.setText(com.landaren.common.R.id.tv_function_name, item?.appName)
         // Uses icon with glideImage only when appImgUrl is an empty string. A null appImgUrl takes
         // the other branch and loads "".

@@ -11,7 +11,7 @@ import com.fenvetia.du.common.utils.glideImage2
 class HomeMoreFunctionVideoAndTextAdapter :
     BaseQuickAdapter<ShareVideoAndText, BaseViewHolder>(R.layout.item_home_more_function1) {
 
-    override fun convert(helper: BaseViewHolder, item: ShareVideoAndText?) {
+    override fun convert(helper: BaseViewHolder, item: ShareVideoAndText) {
         val appName: String
         val appImgUrl: String
         val icon: Drawable?

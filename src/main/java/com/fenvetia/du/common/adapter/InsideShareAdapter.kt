@@ -9,7 +9,7 @@ import com.fenvetia.du.common.utils.glideImage2
 class InsideShareAdapter :
     BaseQuickAdapter<MineFunctionBean, BaseViewHolder>(R.layout.item_home_more_function1) {
 
-    override fun convert(helper: BaseViewHolder, item: MineFunctionBean?) {
+    override fun convert(helper: BaseViewHolder, item: MineFunctionBean) {
 
         // A null item passes a null name and a null URL straight through to setText and
         // glideImage2.

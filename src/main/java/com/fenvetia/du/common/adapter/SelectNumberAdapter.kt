@@ -18,7 +18,7 @@ class SelectNumberAdapter :
      */
     var selectedRecordId: Long? = null
 
-    override fun convert(holder: BaseViewHolder, item: NumberEntry?) {
+    override fun convert(holder: BaseViewHolder, item: NumberEntry) {
         if (item == null) return
         val numberView = holder.getView<TextView>(R.id.tv_number)
         numberView.text = item.number

@@ -10,7 +10,7 @@ import com.fenvetia.du.common.bean.SelectStatusBean
 class SelectViewAdapter :
     BaseQuickAdapter<SelectStatusBean, BaseViewHolder>(R.layout.item_select_status) {
 
-    override fun convert(helper: BaseViewHolder, item: SelectStatusBean?) {
+    override fun convert(helper: BaseViewHolder, item: SelectStatusBean) {
         helper.setText(R.id.tv_select_title,item?.title)
         // A null item or an imageRes of 0 hides the icon. The item!! below is only reached when
         // the item is non-null, because a null item yields 0 here.

@@ -42,7 +42,7 @@ class ShareCollectionCategoryAdapter :
         }
     }
 
-    override fun convert(holder: BaseViewHolder, item: Category?) {
+    override fun convert(holder: BaseViewHolder, item: Category) {
         if (item == null) {
             return
         }

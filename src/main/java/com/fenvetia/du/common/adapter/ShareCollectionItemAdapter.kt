@@ -19,7 +19,7 @@ class ShareCollectionItemAdapter :
      */
     var selectedItem: ShareCollectionItem? = null
 
-    override fun convert(holder: BaseViewHolder, item: ShareCollectionItem?) {
+    override fun convert(holder: BaseViewHolder, item: ShareCollectionItem) {
         if (item == null) {
             return
         }

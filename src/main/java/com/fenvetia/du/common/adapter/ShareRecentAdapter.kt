@@ -9,7 +9,7 @@ import com.fenvetia.du.common.utils.glideImage2
 class ShareRecentAdapter :
     BaseQuickAdapter<LeFriendsListBean.ListBean, BaseViewHolder>(R.layout.item_home_share_recent_list) {
 
-    override fun convert(helper: BaseViewHolder, item: LeFriendsListBean.ListBean?) {
+    override fun convert(helper: BaseViewHolder, item: LeFriendsListBean.ListBean) {
         helper.setText(R.id.tv_function_name, item?.targetName)
         item?.targetHead.glideImage2(helper.getView(R.id.iv_function))
         // The check mark and the mask both follow isSelect. A null item or a null flag hides them.

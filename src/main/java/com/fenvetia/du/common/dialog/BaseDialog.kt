@@ -14,6 +14,13 @@ abstract  class BaseDialog {
     var mDialog: Dialog? = null
     lateinit var mView: View
 
+    /** 子类以 getMView()/getMDialog() 取用 */
+    @JvmName("requireMView")
+    fun getMView(): View = mView
+
+    @JvmName("currentMDialog")
+    fun getMDialog(): Dialog? = mDialog
+
     /**
      * 创建Dialog
      */

@@ -15,6 +15,13 @@ abstract class BaseDialogRightSure constructor(
     var mDialog: Dialog? = null
     lateinit var mView: View
 
+    /** 子类以 getMView()/getMDialog() 取用 */
+    @JvmName("requireMView")
+    fun getMView(): View = mView
+
+    @JvmName("currentMDialog")
+    fun getMDialog(): Dialog? = mDialog
+
 
     fun showDialog() {
         if (activity == null) {

@@ -28,7 +28,7 @@ class DialogBindAccount(activity: Activity?, var cashMode: String) : BaseDialogS
         return "绑定支付宝账号"
     }
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         // Always opens the Alipay binding screen; cashMode only changes the title text, not where
         // the button leads.
         jumpActivity("/mine/BindAlipayAccountActivity")

@@ -25,7 +25,7 @@ class DialogBuyProductRule(activity: Activity?) : BaseDialogStylesRule(activity)
     /**
      * Confirm needs no action of its own here.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
 
     }
 }

@@ -35,7 +35,7 @@ class DialogCashSuccess(
      * Confirm is forwarded to the caller's listener with the clicked view; this dialog adds no
      * action of its own.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         clickListener.onClick(v)
     }
 

@@ -30,7 +30,7 @@ class DialogCommonRules(
         return sureString
     }
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         click?.onClick(v)
     }
 

@@ -14,7 +14,7 @@ class DialogExchangeSuccess (activity: Activity? ,realName:Boolean, private var 
     /**
      * Forwards the sure view to the caller. This class adds no dismiss of its own.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         clickListener.onClick(v)
     }
 

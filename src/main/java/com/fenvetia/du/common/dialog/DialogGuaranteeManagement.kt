@@ -12,7 +12,7 @@ class DialogGuaranteeManagement  constructor(
     @DrawableRes val imageResId:Int, val clickListener:View.OnClickListener
 ): BaseDialogStyles1(activity) {
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         clickListener.onClick(v)
     }
 

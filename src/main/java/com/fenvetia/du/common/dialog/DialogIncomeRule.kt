@@ -25,6 +25,6 @@ class DialogIncomeRule(activity: Activity?) : BaseDialogStylesRule(activity) {
     /**
      * Left empty, so pressing the sure button runs no extra action here.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
     }
 }

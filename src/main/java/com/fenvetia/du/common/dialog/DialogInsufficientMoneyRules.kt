@@ -11,7 +11,7 @@ class DialogInsufficientMoneyRules(activity: Activity?, var content: String, var
     /**
      * The sure button passes the clicked view straight to the caller's listener.
      */
-    override fun clickSure(view: View?) {
+    override fun clickSure(view: View) {
         clickListener.onClick(view)
     }
 

@@ -21,7 +21,7 @@ class DialogNewsTaskRule(activity: Activity):BaseDialogStylesRule(activity) {
     /**
      * The sure button adds no action of its own here.
      */
-    override fun clickSure(v: View?) {}
+    override fun clickSure(v: View) {}
 
     override fun getTitle() = getString(R.string.dialog_news_task_title)
 }

@@ -16,7 +16,7 @@ class DialogRealNameReturn(
     var listener: View.OnClickListener?
 ) : BaseDialogRightSure(activity, listener) {
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         // Set after super.initView so this handler replaces any click listener already on tv_sure,
         // and the dialog submits the refund request itself.

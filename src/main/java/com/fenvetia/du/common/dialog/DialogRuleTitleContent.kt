@@ -20,7 +20,7 @@ class DialogRuleTitleContent(var title: String?, var content: String?, var sureS
         return R.layout.dialog_rule_title_content
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         val recyclerView = getMView().findViewById<RecyclerView>(R.id.recyclerView)
         val tvTitle = getMView().findViewById<TextView>(R.id.tv_title)
         tvTitle.text = title

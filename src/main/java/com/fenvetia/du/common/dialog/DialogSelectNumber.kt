@@ -36,7 +36,7 @@ class DialogSelectNumber : BaseBottomDialog() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_select_number
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         // 底部弹框：确保在 edge-to-edge 下 RecyclerView 等底部内容不被系统底栏遮挡
         getMDialog()?.window?.let { window ->

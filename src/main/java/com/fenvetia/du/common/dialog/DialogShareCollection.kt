@@ -74,7 +74,7 @@ class DialogShareCollection : BaseBottomDialog() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_share_collection
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         activityRef = activity
 

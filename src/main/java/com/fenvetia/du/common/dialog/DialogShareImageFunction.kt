@@ -29,7 +29,7 @@ class DialogShareImageFunction(private val imageFile: String) : BaseBottomDialog
 
     override fun getLayoutRes() = R.layout.dialog_share_image_function
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super<BaseBottomDialog>.initView(activity)
         val recyclerViewFunction = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
         val recyclerViewFunction1 = mView.findViewById<RecyclerView>(R.id.recyclerView_function_1)

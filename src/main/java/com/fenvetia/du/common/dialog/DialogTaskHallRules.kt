@@ -14,7 +14,7 @@ class DialogTaskHallRules(activity: Activity?,var title:String,var content:Strin
         return getString(R.string.i_know)
     }
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
 
     }
 }

@@ -20,7 +20,7 @@ class DialogTaskReviewVideoRule  (activity: Activity?, var content: String?):
         return content?.replace("\\n","\n")
     }
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
     }
 
     override fun getTitle(): CharSequence {

@@ -14,7 +14,7 @@ class DialogTipNormal (activity :Activity?,var content:String): BaseDialogStyles
     /**
      * Confirm does nothing extra here; any closing is left to the base dialog.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
 
     }
 

@@ -11,7 +11,7 @@ import com.fenvetia.du.common.expand.getString
 
 class DialogTopicPkRules(activity: Activity?, var content: String?) : BaseDialogStylesRule(activity) {
 
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
     }
 
     override fun getSureContent(): CharSequence=getString(R.string.i_know)

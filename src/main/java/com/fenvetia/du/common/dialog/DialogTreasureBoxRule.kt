@@ -17,6 +17,6 @@ class DialogTreasureBoxRule (activity:Activity) : BaseDialogStylesRule(activity)
     /**
      * Confirm has no action of its own; this dialog only shows the rules text.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
     }
 }

@@ -7,7 +7,7 @@ import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
 class DialogUnBind(activity: Activity?, var listener: View.OnClickListener?) : BaseDialogStyles1(activity) {
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         // Only confirm is forwarded. When the listener is null, tapping confirm calls nothing
         // here.
         listener?.onClick(v)

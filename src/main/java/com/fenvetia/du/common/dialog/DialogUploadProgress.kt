@@ -17,7 +17,7 @@ class DialogUploadProgress(var content: String) : BaseDialog(), CropCallback {
         return R.layout.dialog_upload_progress
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         mTvProgress = mView?.findViewById(R.id.tv_progress)
         mProgressBar = mView?.findViewById(R.id.progressBar)
         mView?.findViewById<TextView>(R.id.tv_content)?.text = content

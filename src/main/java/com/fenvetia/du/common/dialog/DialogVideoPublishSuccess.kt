@@ -18,7 +18,7 @@ class DialogVideoPublishSuccess : BaseDialog() {
         return R.layout.dialog_video_publish_success
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // The award count is read from preferences each time the view is built and fills the
         // content string's placeholder.
         val awardCount = PrefTool.getString("upload_video_award_count")

@@ -41,7 +41,7 @@ class DialogVideoRepealConfirm(
         }
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         // The constructor passes no listener, so the sure and cancel clicks are wired here after
         // super.initView.

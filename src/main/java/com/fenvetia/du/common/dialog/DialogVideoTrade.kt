@@ -37,7 +37,7 @@ class DialogVideoTrade(
         return R.layout.dialog_video_trade
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         val tvTitle = mView?.findViewById<TextView>(com.landaren.common.R.id.tv_title)
         val tvUnit = mView?.findViewById<TextView>(R.id.tv_unit)

@@ -45,7 +45,7 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
 
     override fun getLayoutRes(): Int = R.layout.dialog_voice_convert_text
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // binding is lateinit and is set only here. hideOverlay, setState, updateText and release
         // throw if called before the first showOverlay builds the dialog.
         binding = DialogVoiceConvertTextBinding.bind(mView)

@@ -322,7 +322,7 @@ class ChooseRewardTypeView : FrameLayout {
         BaseQuickAdapter<ConditionalSortBean, BaseViewHolder>(com.landaren.common.R.layout.item_conditional_sort),
         LoadMoreModule {
 
-        override fun convert(holder: BaseViewHolder, item: ConditionalSortBean?) {
+        override fun convert(holder: BaseViewHolder, item: ConditionalSortBean) {
             holder.setEnabled(com.landaren.common.R.id.tv_show_content, item?.choice ?: false)
                 .setText(com.landaren.common.R.id.tv_show_content, item?.name)
                 .setEnabled(com.landaren.common.R.id.view_show_choice_image, item?.choice ?: false)

@@ -26,7 +26,7 @@ class DialogVisitorAutoPay(var bean: QueryVisitorStatusBean) : BaseBottomDialog(
 
     override fun getLayoutRes() = R.layout.dialog_visitor_auto_pay
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         ivSwitch = mView.findViewById(R.id.iv_visitor_switch)
         glideImage2(PrefTool.getString("userHead"), mView.findViewById(R.id.iv_head))

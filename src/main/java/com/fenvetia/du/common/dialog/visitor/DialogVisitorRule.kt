@@ -17,7 +17,7 @@ class DialogVisitorRule(activity: Activity?, var content: String?) : BaseDialogS
     /**
      * The confirm button only closes the dialog and triggers nothing else.
      */
-    override fun clickSure(v: View?) {
+    override fun clickSure(v: View) {
         mDialog?.dismiss()
     }
 }
