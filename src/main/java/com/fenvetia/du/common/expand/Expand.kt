@@ -761,18 +761,3 @@ fun putPayPwdFingerprint(map: HashMap<String, Any>, signatureJson: String?, sign
     map["signature"] = signature ?: ""
     map["verificationType"] = verificationType ?: ""
 }
-
-/**
- * 盲盒稀有等级标签：1 普通 2 稀有 3 稀有+
- */
-fun getBlindBoxLevelTagImageRes(rarityLevel: String?): Int = when (rarityLevel) {
-    "2" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you
-    "3" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you_plus
-    else -> com.landaren.common.R.mipmap.share_blind_box_tag_normal
-}
-
-fun getBlindBoxLevelBgImageRes(rarityLevel: String?): Int = when (rarityLevel) {
-    "2" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you
-    "3" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you_plus
-    else -> com.landaren.common.R.mipmap.share_blind_box_bg_normal
-}
