@@ -23,7 +23,7 @@ interface IARoutTaskAdProvider : IProvider {
     fun showTableScreen(
         activity: Activity,
         awardType: String,
-        adResultCallback: BaseAwardListener
+        adResultCallback: BaseAwardListener?
     )
     //星星优质广告
     fun showAwardAD(

@@ -35,6 +35,17 @@ abstract class BaseFragment<viewBinding : ViewBinding> : Fragment() {
     @JvmName("mViewBindingOf")
     fun getMViewBinding(): viewBinding? = mViewBinding
 
+    /**
+     * 显示提示
+     */
+    fun toast(toast: String?) {
+        com.fenvetia.du.common.expand.toast(toast)
+    }
+
+    fun toast(toast: Int) {
+        com.fenvetia.du.common.expand.toast(toast)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mViewBinding = getViewBinding(inflater, container, false)
         //这里可以用viewbinding 或者原来的自定义布局

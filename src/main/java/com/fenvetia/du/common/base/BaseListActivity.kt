@@ -126,12 +126,12 @@ abstract class BaseListActivity<T, viewBinding : ViewBinding> :
                 if (dataList.isNullOrEmpty()) {
                     mAdapter.setNewData(null)
                 } else {
-                    mAdapter.setNewData(dataList)
+                    mAdapter.setNewData(dataList.toMutableList())
                 }
                 // An empty or null first page reports 0.
                 setFirstPageDataListSize(dataList?.size ?: 0)
             } else {
-                mAdapter.addData(dataList)
+                mAdapter.addData(dataList.orEmpty())
             }
 
             // The last item's "addTimeStamp" field is read by reflection as the paging cursor

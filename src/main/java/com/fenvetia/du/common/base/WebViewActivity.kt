@@ -299,7 +299,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
         mUrl = intent.getStringExtra("url")
 
         //处理推送相关
-        ARoutManager.getARoutPushProvider()?.getParamsH5Url(intent, mUrl)?.let {
+        ARoutManager.getARoutPushProvider()?.getParamsH5Url(intent, mUrl.orEmpty())?.let {
             mUrl = it
         }
 

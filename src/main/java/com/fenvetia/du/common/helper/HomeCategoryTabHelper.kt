@@ -58,7 +58,7 @@ object HomeCategoryTabHelper {
 
     private fun shouldHideHomeTab(specialType: String?): Boolean {
         // Only type "17" is ever hidden, and only while the create-activity tab flag is off.
-        return specialType == "17" && !HomeTabFeatureFlags.isCreateActivityTabEnabled
+        return specialType == "17" && !HomeTabFeatureFlags.isCreateActivityTabEnabled()
     }
 
     /**

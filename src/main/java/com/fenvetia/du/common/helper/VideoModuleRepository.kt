@@ -59,7 +59,7 @@ object VideoModuleRepository {
         activity: Activity?,
         toUserNum: String,
         mCurrentAmount: String,
-        netResult: NetResult<RewardCharge>?
+        netResult: NetResult<RewardCharge?>?
     ) {
 
         // Checks run in this order, so an empty amount is reported before a missing login.

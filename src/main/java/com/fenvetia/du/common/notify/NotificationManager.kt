@@ -68,18 +68,18 @@ class NotificationManager {
                     content = ""
                 }
                 content = unreadCount + content + ARoutManager.aRoutMineProvider?.getChatContentType(
-                    messageBean.userNum,
-                    messageBean.userName,
-                    messageBean.type,
-                    messageBean.content
+                    messageBean.userNum.orEmpty(),
+                    messageBean.userName.orEmpty(),
+                    messageBean.type.orEmpty(),
+                    messageBean.content.orEmpty()
                 )
 
                 //AI视频互动
                 val intent = if("17" == messageBean.type){
-                    ARoutManager.aRoutVideoProvider?.getAiVideoInteractiveMsgListIntent(messageBean.userNum)
-                        ?: ARoutManager.aRoutMineProvider?.getChatIntent(messageBean.userNum, messageBean.userName)
+                    ARoutManager.aRoutVideoProvider?.getAiVideoInteractiveMsgListIntent(messageBean.userNum.orEmpty())
+                        ?: ARoutManager.aRoutMineProvider?.getChatIntent(messageBean.userNum.orEmpty(), messageBean.userName.orEmpty())
                 }else{
-                    ARoutManager.aRoutMineProvider?.getChatIntent(messageBean.userNum, messageBean.userName)
+                    ARoutManager.aRoutMineProvider?.getChatIntent(messageBean.userNum.orEmpty(), messageBean.userName.orEmpty())
 
                 }
                 KLog.d("websocket", "私信未读数量="+privateAllUnReadCount)
@@ -106,9 +106,9 @@ class NotificationManager {
                 ?.getContentType(
                     sockBean.msgType,
                     message.msgContent,
-                    sockBean.user.userNum,
-                    sockBean.user.name,
-                    sockBean.user?.name
+                    sockBean.user.userNum.orEmpty(),
+                    sockBean.user.name.orEmpty(),
+                    sockBean.user?.name.orEmpty()
                 )
             var content = message.msgContent
             KLog.d("websocket", "群聊通知内容 length=" + if (null == content) 0 else content.length)
