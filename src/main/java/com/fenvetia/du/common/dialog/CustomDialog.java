@@ -35,11 +35,11 @@ public class CustomDialog extends Dialog {
         private int backgroundDrawableResource;
         private float elevation = -1;
 
-        public Builder(@NonNull Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        public Builder(@NonNull Context context, @StyleRes int themeResId) {
+        public Builder(Context context, @StyleRes int themeResId) {
             this.context = context;
             this.themeResId = themeResId;
         }
