@@ -2,6 +2,8 @@ package com.fenvetia.du.common.application
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvetia.du.common.ad.ThirdPartyInitFlags
+import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.expand.buildConfigOnline
 import com.fenvetia.du.common.utils.ANRWatchDogHelper
 import com.fenvetia.du.common.utils.LauncherIconManager
@@ -47,5 +49,8 @@ open class BaseApplication : Application() {
     fun initializeAfterPrivacyConsent() {
         if (initializedAfterConsent) return
         initializedAfterConsent = true
+        if (ThirdPartyInitFlags.PUSH) {
+            ARoutManager.aRoutPushProvider?.initSdk()
+        }
     }
 }
