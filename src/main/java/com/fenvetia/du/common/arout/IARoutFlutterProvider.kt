@@ -20,7 +20,7 @@ interface IARoutFlutterProvider:IProvider {
      /**
      * 跳转页面
      */
-    fun jumpFlutter(routerName: String, arguments: Map<String,Any>)
+    fun jumpFlutter(routerName: String, arguments: Map<String,Any?>?)
 
 
     /**

@@ -39,8 +39,8 @@ interface IARoutVideoProvider: IProvider {
      * RewardResultBean.
      */
     fun setAwardAnimal(activity: Activity, item: RewardGiftBean, lottie_live_award: LottieAnimationView, animView: AnimView, listener: Animator.AnimatorListener, result: RewardResultBean)
-    fun showH5GiftAnimation(activity: Activity, json: String)
-    fun dismissH5GiftAnimation(activity: Activity)
+    fun showH5GiftAnimation(activity: Activity?, json: String?)
+    fun dismissH5GiftAnimation(activity: Activity?)
     fun openLiveRecordWithLiveTab(context: Context)
     /**
      * May return null, so callers must check before starting the Intent.

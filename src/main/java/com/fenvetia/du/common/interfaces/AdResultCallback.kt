@@ -9,12 +9,12 @@ interface AdResultCallback {
     /**
      * 激励视频观看成功
      */
-    fun onSuccess(awardInfo: AdAwardInfo)
+    fun onSuccess(awardInfo: AdAwardInfo?)
 
     /**
      * 激励视频各种失败
      */
-    fun onFail(code: String, errorMsg: String) {
+    fun onFail(code: String?, errorMsg: String?) {
 
     }
 }
