@@ -46,6 +46,11 @@ public class ShopOrderDetailBean {
             public String skuPriceUnit;
             public String activityType;
             public String discountType;
+            public String discountCount;
+            public String orderTime;
+            public String payTime;
+            public String payType;
+            public String freightMount;
             public String isFullVirtualCurrencyExchange;
             public int isAward;
             public String liveUserName;

@@ -6,14 +6,15 @@ package com.fenvetia.du.common.bean
 data class TopicPk(
     val id: Int? = null,
     val name: String? = null,
-    val formatTopicName: String? = null,
+    var formatTopicName: String? = null,
+    var formatEndTime: String? = null,
     val blueViewpoint: String? = null,
     val redViewpoint: String? = null,
     val blueAmount: Long? = null,
     val redAmount: Long? = null,
     var totalAmount: Long? = null,
-    val startTime: Long? = null,
-    val endTime: Long? = null,
+    val startTime: Long = 0,
+    val endTime: Long = 0,
     val status: Int? = null,
     val winner: Int? = null,
     val topicPkBet: TopicPkBet? = null

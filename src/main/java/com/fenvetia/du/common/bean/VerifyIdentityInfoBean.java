@@ -5,6 +5,8 @@ package com.fenvetia.du.common.bean;
  */
 public class VerifyIdentityInfoBean {
     public String realNameId;
+    public Integer status; // -1 未认证 0 审核中 1 通过 3 已退回 4 审核失败
+    public String payType;
     public String realName;
     public String idCard;
     public Integer idCardType; // 1 身份证 2 护照

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.annotation.StringRes;
+
 import com.fenvetia.du.common.expand.ExpandKt;
 
 /**
@@ -17,6 +19,10 @@ public class ToastUtils {
 
     public static void showToast(String msg) {
         show(ExpandKt.getContext(), msg, Toast.LENGTH_SHORT);
+    }
+
+    public static void showToast(@StringRes int msgId) {
+        showToast(ExpandKt.getString(msgId));
     }
 
     public static void showToastLong(String msg) {
