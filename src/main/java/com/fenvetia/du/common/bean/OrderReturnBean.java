@@ -20,6 +20,7 @@ public class OrderReturnBean {
 
         public static class ReturnBean {
             public String returnApplyId;
+            public String productOrderId;
             public String productName;
             public String productImg;
             public String productAttrValue;
