@@ -141,7 +141,7 @@ fun glideImageLoadGif(
                     }
                 })
                 // This is set before start() so that the first run already stops after one loop.
-                resource.loopCount = 1
+                resource.setLoopCount(1)
                 resource.start()
                 // Returning false lets Glide still set the drawable into the view.
                 return false

@@ -10,6 +10,7 @@ import java.io.File
 import java.io.FileWriter
 import java.io.IOException
 import org.litepal.LitePal
+import org.litepal.extension.findAll
 
 object UserActionManager {
     private val userActionFilePath: String = ("${Environment.getExternalStorageDirectory().absolutePath}${File.separatorChar}detok"
