@@ -8,9 +8,15 @@ import androidx.annotation.DrawableRes
  * The confirm button forwards to clickListener, and the image comes from imageResId.
  */
 class DialogGuaranteeManagement  constructor(
-    activity: Activity?, val title: String, val content: String, val sureContent:String,
+    activity: Activity?, @get:JvmName("titleValue") val title: String, @get:JvmName("contentValue") val content: String, @get:JvmName("sureContentValue") val sureContent:String,
     @DrawableRes val imageResId:Int, val clickListener:View.OnClickListener
 ): BaseDialogStyles1(activity) {
+    override fun getTitle(): CharSequence? = title
+
+    override fun getContent(): CharSequence? = content
+
+    override fun getSureContent(): CharSequence? = sureContent
+
 
     override fun clickSure(v: View) {
         clickListener.onClick(v)

@@ -6,7 +6,9 @@ import android.view.View
 import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
-class DialogInsufficientMoneyRules(activity: Activity?, var content: String, var clickListener: View.OnClickListener) : BaseDialogStylesRule(activity) {
+class DialogInsufficientMoneyRules(activity: Activity?, @get:JvmName("contentValue") var content: String, var clickListener: View.OnClickListener) : BaseDialogStylesRule(activity) {
+    override fun getContent(): CharSequence? = content
+
 
     /**
      * The sure button passes the clicked view straight to the caller's listener.

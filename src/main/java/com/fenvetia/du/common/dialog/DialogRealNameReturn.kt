@@ -12,9 +12,11 @@ import com.fenvetia.du.common.net.entity.MyObserver
 import com.fenvetia.du.common.utils.ToastUtils
 
 class DialogRealNameReturn(
-    activity: Activity, var realNameId: String, var reasonName: String, var content: String?,
+    activity: Activity, var realNameId: String, var reasonName: String, @get:JvmName("contentValue") var content: String?,
     var listener: View.OnClickListener?
 ) : BaseDialogRightSure(activity, listener) {
+    override fun getContent(): CharSequence = content.orEmpty()
+
 
     override fun initView(activity: Activity?) {
         super.initView(activity)

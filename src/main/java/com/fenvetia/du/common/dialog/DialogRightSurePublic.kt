@@ -6,9 +6,11 @@ import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
 class DialogRightSurePublic(
-    activity: Activity, val content: String,
+    activity: Activity, @get:JvmName("contentValue") val content: String,
     listener: View.OnClickListener
 ) : BaseDialogRightSure(activity, listener) {
+    override fun getContent(): CharSequence = content
+
 
     /**
      * Button labels are fixed to the generic cancel and sure strings.

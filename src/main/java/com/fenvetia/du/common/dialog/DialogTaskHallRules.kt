@@ -5,7 +5,11 @@ import android.view.View
 import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
-class DialogTaskHallRules(activity: Activity?,var title:String,var content:String) : BaseDialogStylesRule(activity) {
+class DialogTaskHallRules(activity: Activity?,@get:JvmName("titleValue") var title:String,@get:JvmName("contentValue") var content:String) : BaseDialogStylesRule(activity) {
+    override fun getTitle(): CharSequence? = title
+
+    override fun getContent(): CharSequence? = content
+
 
     /**
      * Nothing to do on sure beyond the base dialog's handling.

@@ -6,7 +6,9 @@ import android.view.View
 import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
-class DialogTipNormal (activity :Activity?,var content:String): BaseDialogStylesRule(activity) {
+class DialogTipNormal (activity :Activity?,@get:JvmName("contentValue") var content:String): BaseDialogStylesRule(activity) {
+    override fun getContent(): CharSequence? = content
+
     override fun getSureContent(): CharSequence =getString(R.string.i_know)
 
     override fun getTitle(): CharSequence =getString(R.string.tips)

@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat
 import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 
-class DialogTopicPkRules(activity: Activity?, var content: String?) : BaseDialogStylesRule(activity) {
+class DialogTopicPkRules(activity: Activity?, @get:JvmName("contentValue") var content: String?) : BaseDialogStylesRule(activity) {
+    override fun getContent(): CharSequence? = content
+
 
     override fun clickSure(v: View) {
     }

@@ -9,7 +9,9 @@ import com.fenvetia.du.common.expand.getString
 /**
  * Describe: 访客购买规则说明
  */
-class DialogVisitorRule(activity: Activity?, var content: String?) : BaseDialogStylesRule(activity) {
+class DialogVisitorRule(activity: Activity?, @get:JvmName("contentValue") var content: String?) : BaseDialogStylesRule(activity) {
+    override fun getContent(): CharSequence? = content
+
     override fun getTitle(): CharSequence = getString(com.module.ui.R.string.tips)
 
     override fun getSureContent(): CharSequence = getString(R.string.i_know)
