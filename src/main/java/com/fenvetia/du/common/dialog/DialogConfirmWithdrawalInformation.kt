@@ -29,17 +29,17 @@ class DialogConfirmWithdrawalInformation(
 
         val tvShowWithdrawalAmount = mView.findViewById<TextView>(R.id.tv_show_withdrawal_amount)
         // A null withdrawalTip leaves all four amount fields empty.
-        tvShowWithdrawalAmount.text = withdrawalTip?.getWithdrawalAmount()
+        tvShowWithdrawalAmount.text = withdrawalTip?.withdrawalAmount
 
         val tvShowServiceChargeAmount = mView.findViewById<TextView>(R.id.tv_show_service_charge_amount)
-        tvShowServiceChargeAmount.text = withdrawalTip?.getServiceChargeAmount()
+        tvShowServiceChargeAmount.text = withdrawalTip?.serviceChargeAmount
 
         val tvShowServiceChargeProportionStr =
             mView.findViewById<TextView>(R.id.tv_show_service_charge_proportion_str)
-        tvShowServiceChargeProportionStr.text = withdrawalTip?.getServiceChargeProportionStr()
+        tvShowServiceChargeProportionStr.text = withdrawalTip?.serviceChargeProportionStr
 
         val tvShowActualAmount = mView.findViewById<TextView>(R.id.tv_show_actual_amount)
-        tvShowActualAmount.text = withdrawalTip?.getActualAmount()
+        tvShowActualAmount.text = withdrawalTip?.actualAmount
 
         val tvSure = mView.findViewById<TextView>(com.landaren.common.R.id.tv_sure)
         // Dismisses before calling back, so the listener runs with the dialog already closed.

@@ -33,7 +33,7 @@ class DialogContactCustomerService(
         ivCopyWeChatNumber.setOnClickListener {
             // Falls back to an empty string so copy always gets a non-null value when no service
             // number is loaded.
-            val number = weChatService?.getCustomerService()?.getNumber() ?: ""
+            val number = weChatService?.customerService?.number ?: ""
             copy(number, true)
         }
 
@@ -42,11 +42,11 @@ class DialogContactCustomerService(
         val tvShowCustomerServiceWeChat =
             mView.findViewById<TextView>(R.id.tv_show_customer_service_wechat)
 
-        val ve = weChatService?.getCustomerService()?.getNumber()
+        val ve = weChatService?.customerService?.number
         tvShowCustomerServiceWeChat.text = "客服微信：${ve}"
 
         // The QR code image comes from the same customer service entry as the number.
-        val vl = weChatService?.getCustomerService()?.getImage()
+        val vl = weChatService?.customerService?.image
         glideImage2(vl, ivShowQrCode)
 
         val tvSure = mView.findViewById<TextView>(com.landaren.common.R.id.tv_sure)

@@ -73,7 +73,7 @@ class DialogSelectNumber : BaseBottomDialog() {
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data.getOrNull(position) ?: return@setOnItemClickListener
             selectedRecordId = item.recordId
-            adapter.setSelectedRecordId(item.recordId)
+            adapter.selectedRecordId = item.recordId
             // A full refresh clears the highlight on the previously selected cell.
             adapter.notifyDataSetChanged()
             tvConfirm.isEnabled = true

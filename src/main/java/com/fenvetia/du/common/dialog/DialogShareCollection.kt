@@ -105,7 +105,7 @@ class DialogShareCollection : BaseBottomDialog() {
         tvEmpty.setText(emptyRes)
 
         // 分类适配器：把"单分类下暂无藏品"占位文案注入适配器内部统一渲染
-        categoryAdapter.setCategoryEmptyRes(categoryEmptyRes)
+        categoryAdapter.categoryEmptyRes = categoryEmptyRes
 
         // IP 分类列表
         val rvCategories = mView.findViewById<RecyclerView>(R.id.rv_categories)
@@ -118,11 +118,11 @@ class DialogShareCollection : BaseBottomDialog() {
         // Disabled until an item is picked, because nothing is preselected.
         tvConfirm.isEnabled = false
 
-        categoryAdapter.setOnItemPicked { category, item ->
+        categoryAdapter.onItemPicked = { category, item ->
             if (selectedItem != item) {
                 selectedItem = item
                 selectedCategoryKey = category.key
-                categoryAdapter.setSelectedItem(item)
+                categoryAdapter.selectedItem = item
                 categoryAdapter.refreshSelection()
                 tvConfirm.isEnabled = true
             }

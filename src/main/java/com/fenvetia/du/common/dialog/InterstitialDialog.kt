@@ -45,7 +45,7 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
         fun create(): CustomDialog {
             // Only the exact string "2" builds the text variant. Any other value, including null,
             // builds the image variant.
-            return if ("2" == tableScreenManagement.getContentType()) {
+            return if ("2" == tableScreenManagement.contentType) {
                 createTextDialog()
             } else {
                 createImageDialog()
@@ -61,7 +61,7 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
                 dialog.cancel()
             }
             val imgBannerView = itemView.findViewById<ImageView>(R.id.intersBanner)
-            Glide.with(imgBannerView).load(tableScreenManagement.getTableScreenImg())
+            Glide.with(imgBannerView).load(tableScreenManagement.tableScreenImg)
                 .into(imgBannerView)
 
             // The listener is notified before navigation, and the dialog is cancelled last.
@@ -104,7 +104,7 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
             // transparent first so the dialog shows through.
             tvContent.loadDataWithBaseURL(
                 null,
-                tableScreenManagement.getContent(),
+                tableScreenManagement.content,
                 "text/html",
                 "UTF-8",
                 null
@@ -112,12 +112,12 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
 
             val tvTitle = itemView.findViewById<TextView>(R.id.tvTitle)
             // When the title is empty, the text from the layout stays.
-            if (!TextUtils.isEmpty(tableScreenManagement.getTitle())) {
-                tvTitle.text = tableScreenManagement.getTitle()
+            if (!TextUtils.isEmpty(tableScreenManagement.title)) {
+                tvTitle.text = tableScreenManagement.title
             }
 
             val tvBtn = itemView.findViewById<TextView>(R.id.tv_ok)
-            tvBtn.text = tableScreenManagement.getButton()
+            tvBtn.text = tableScreenManagement.button
             tvBtn.setOnClickListener {
                 mDialogClickListener?.onClick(tableScreenManagement)
                 jumpDispatch(tableScreenManagement)
@@ -141,7 +141,7 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
         private fun jumpDispatch(bean: TableScreenManagement) {
             // Jump types not listed here, such as 1 or 7, perform no navigation. The dialog is
             // still cancelled by the caller.
-            when (bean.getJumpType()) {
+            when (bean.jumpType) {
                 2 -> {
                     openLink(bean)
                 }
@@ -167,11 +167,11 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
         }
 
         private fun openOtherPage(bean: TableScreenManagement) {
-            if (TextUtils.isEmpty(bean.getJumpParticulars())) return
+            if (TextUtils.isEmpty(bean.jumpParticulars)) return
             // When routing by URI fails, the path is compared with the SDK class name. Otherwise
             // the toast appears only when getBuildConfigOnline() is false.
-            if (!jumpActivityForUri(bean.getJumpParticulars())) {
-                if (bean.getJumpParticulars() == LiuLanZhuanSdkOpen::class.java.name) {
+            if (!jumpActivityForUri(bean.jumpParticulars)) {
+                if (bean.jumpParticulars == LiuLanZhuanSdkOpen::class.java.name) {
                     LiuLanZhuanSdkOpen().loadAd(mActivity ?: return, getUserId())
                 } else {
                     if (!getBuildConfigOnline()) {
@@ -186,8 +186,8 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
          * 浏览器打开连接
          */
         private fun openLinkForBrowser(bean: TableScreenManagement) {
-            if (TextUtils.isEmpty(bean.getJumpParticulars())) return
-            mActivity.openBrowser(bean.getJumpParticulars())
+            if (TextUtils.isEmpty(bean.jumpParticulars)) return
+            mActivity.openBrowser(bean.jumpParticulars)
         }
 
         private fun goAtomicNewsList() {
@@ -199,9 +199,9 @@ class InterstitialDialog private constructor(context: Context) : Dialog(context)
          * 打开链接
          */
         private fun openLink(bean: TableScreenManagement) {
-            if (TextUtils.isEmpty(bean.getJumpParticulars())) return
+            if (TextUtils.isEmpty(bean.jumpParticulars)) return
             val bundle = Bundle()
-            bundle.putString("url", bean.getJumpParticulars())
+            bundle.putString("url", bean.jumpParticulars)
             jumpActivity("/common/WebViewActivity", bundle)
         }
 

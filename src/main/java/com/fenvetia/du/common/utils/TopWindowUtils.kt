@@ -58,6 +58,16 @@ class TopWindowUtils {
     }
 
 
+    /**
+     * 弹出悬浮顶部广播框，点击确定或关闭时把被点的控件交给 listener
+     */
+    fun show(activity: Activity?, listener: OnBeforeInitListener): PopupWindow? =
+        show(activity, View.OnClickListener { listener.onReady(it) })
+
+    interface OnBeforeInitListener {
+        fun onReady(bindView: View?)
+    }
+
     fun dismiss() {
         try {
             popupWindow?.dismiss()
