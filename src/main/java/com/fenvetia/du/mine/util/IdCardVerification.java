@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.util;
 
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -33,7 +34,10 @@ public class IdCardVerification {
         String birthday = ai.substring(6, 14);
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         format.setLenient(false);
-        Date birth = format.parse(birthday);
+        Date birth = format.parse(birthday, new ParsePosition(0));
+        if (birth == null) {
+            return "身份证生日无效。";
+        }
         Calendar now = Calendar.getInstance();
         int year = Integer.parseInt(birthday.substring(0, 4));
         if (birth.after(now.getTime()) || now.get(Calendar.YEAR) - year > 150) {
