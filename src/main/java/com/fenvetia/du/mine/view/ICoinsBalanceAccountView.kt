@@ -6,10 +6,10 @@ import com.fenvetia.du.common.bean.TodayImComeTrendListBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface ICoinsBalanceAccountView :BaseView{
-    fun loadDataAccountTypes(result: AccountTypesBean)
+    fun loadDataAccountTypes(result: AccountTypesBean?)
     /**
      * Trend data is separate from the account types result.
      */
-    fun loadDataTrendList(result: TodayImComeTrendListBean)
-    fun loadDataKeyValue(result: QueryValueBean)
+    fun loadDataTrendList(result: TodayImComeTrendListBean?)
+    fun loadDataKeyValue(result: QueryValueBean?)
 }
