@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 
 /**
  * Change-email variant. It shows the info block and uses the new-email hint and the "change email"

@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 
 /**
  * First-bind variant. It hides the info block and uses the plain email hint and the "sure" button

@@ -225,7 +225,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
      */
     override fun loadDataExchangeSuccess() {
         mPresenter.setNetList(true)
-        toast(getString(com.module.ui.R.string.exchange_success))
+        toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
     }
 
     override fun initListen() {
@@ -312,7 +312,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
                     this@ExchangeHashActivity,
                     "兑换说明",
                     content ?: "",
-                    getString(com.module.ui.R.string.i_know),
+                    getString(com.fenvetia.du.mine.R.string.i_know),
                     null,
                     false
                 ).showDialog()

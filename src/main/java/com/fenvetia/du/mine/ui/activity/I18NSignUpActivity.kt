@@ -25,7 +25,7 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
     }
 
     override fun initTitle(): String? {
-        return getString(com.module.ui.R.string.sign_up)
+        return getString(com.fenvetia.du.mine.R.string.sign_up)
     }
 
     override fun initData() {
@@ -64,8 +64,8 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
             override fun getItem(position: Int): Fragment {
                 val title = titles.getOrNull(position)
                 return when (title) {
-                    getString(com.module.ui.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
-                    getString(com.module.ui.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
+                    getString(com.fenvetia.du.mine.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
+                    getString(com.fenvetia.du.mine.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
                     else -> I18NSignUpForEmailFragment.newInstance()
                 }
             }
@@ -91,15 +91,15 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
         if (LanguageUtil.getSupportLanguage() == Locale.ENGLISH) {
             mViewBinding.tabLayout?.visibility = View.GONE
             titles.add(
-                getString(com.module.ui.R.string.email)
+                getString(com.fenvetia.du.mine.R.string.email)
             )
         } else {
             mViewBinding.tabLayout?.visibility = View.VISIBLE
             titles.add(
-                getString(com.module.ui.R.string.mobile)
+                getString(com.fenvetia.du.mine.R.string.mobile)
             )
             titles.add(
-                getString(com.module.ui.R.string.email)
+                getString(com.fenvetia.du.mine.R.string.email)
             )
         }
     }

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.InvitePosterImageBean
 import com.fenvetia.du.common.bean.ShareContent

@@ -60,7 +60,7 @@ class MiningPeopleNumberActivity
     private fun setRefresh() {
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
-                com.module.ui.R.color.bg_color_1A191E,
+                com.fenvetia.du.mine.R.color.bg_color_1A191E,
                 android.R.color.white
             )
             setEnableRefresh(true)
@@ -142,7 +142,7 @@ class MiningPeopleNumberActivity
         tvRight?.setTextColor(
             ContextCompat.getColor(
                 BaseApplication.application,
-                com.module.ui.R.color.color_ffffff
+                com.fenvetia.du.mine.R.color.color_ffffff
             )
         )
     }
@@ -150,10 +150,10 @@ class MiningPeopleNumberActivity
     override fun initTitle(): String {
         when (miningType) {
             "1" -> {//在线人数
-                return getString(com.module.ui.R.string.online_users)
+                return getString(com.fenvetia.du.mine.R.string.online_users)
             }
             "2" -> {//掉线人数
-                return getString(com.module.ui.R.string.offline_users)
+                return getString(com.fenvetia.du.mine.R.string.offline_users)
             }
             "3" -> {//收益团队人数
                 return getString(com.module.ui.R.string.yield_team)
@@ -195,14 +195,14 @@ class MiningPeopleNumberActivity
                 miningPeopleNumberAdapter?.openTimers()
                 //在线人数
                 tvRight?.text = String.format(
-                    getString(com.module.ui.R.string.online_people_number),
+                    getString(com.fenvetia.du.mine.R.string.online_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }
             "2" -> {
                 //掉线人数
                 tvRight?.text = String.format(
-                    getString(com.module.ui.R.string.offline_people_number),
+                    getString(com.fenvetia.du.mine.R.string.offline_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }

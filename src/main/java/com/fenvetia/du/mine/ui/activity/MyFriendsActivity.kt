@@ -79,7 +79,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.my_invite)
+        return getString(com.fenvetia.du.mine.R.string.my_invite)
     }
 
     override fun getViewBinding(): ActivityMyFriendsBinding {
@@ -102,7 +102,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                     this@MyFriendsActivity,
                     getString(R.string.module_mine_friends_award_rule_title),
                     it,
-                    getString(com.module.ui.R.string.i_know),
+                    getString(com.fenvetia.du.mine.R.string.i_know),
                     null,
                     false
                 ).showDialog()
@@ -227,10 +227,10 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                 tvRight?.setTextColor(
                     ContextCompat.getColor(
                         BaseApplication.application,
-                        com.module.ui.R.color.color_FC1849
+                        com.fenvetia.du.mine.R.color.color_FC1849
                     )
                 )
-                tvRight?.text = getString(com.module.ui.R.string.my_invite_data)
+                tvRight?.text = getString(com.fenvetia.du.mine.R.string.my_invite_data)
                 tvRight?.setOnClickListener {
                     jumpActivity("/mine/MyInviteDataActivity")
                 }
@@ -278,7 +278,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun loadDataUpdateInviterCodeSuccess() {
-        toast(getString(com.module.ui.R.string.modify_success))
+        toast(getString(com.fenvetia.du.mine.R.string.modify_success))
         // The dialog is dismissed and the reference dropped before the inviter info is fetched
         // again, so the card shows the new inviter.
         mInviteModifyDialog?.dismissDialog()

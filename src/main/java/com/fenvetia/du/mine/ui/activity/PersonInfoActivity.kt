@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.dialog.CustomDialog
 import com.fenvetia.du.common.expand.changeBtnStatus

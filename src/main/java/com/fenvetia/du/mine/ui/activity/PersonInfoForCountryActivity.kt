@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.CountryItemBean
 import com.fenvetia.du.common.expand.getAppTheme

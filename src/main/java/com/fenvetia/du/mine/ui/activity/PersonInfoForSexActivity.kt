@@ -62,7 +62,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.person_info_for_sex)
+        return getString(com.fenvetia.du.mine.R.string.person_info_for_sex)
     }
 
 
@@ -130,13 +130,13 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
             radius = com.module.ui.R.dimen.qb_px_8,
-            startColor = com.module.ui.R.color.color_ff6f4d,
-            endColor = com.module.ui.R.color.color_fc1849
+            startColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
+            endColor = com.fenvetia.du.mine.R.color.color_fc1849
         )
 
         tvRight.visibility = View.VISIBLE
-        tvRight.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
-        tvRight.text = getString(com.module.ui.R.string.submit)
+        tvRight.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        tvRight.text = getString(com.fenvetia.du.mine.R.string.submit)
         tvRight.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 uploadUserInfoBirthday()
@@ -162,7 +162,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
                     // Listeners match this exact string to refresh, so it must stay in step with
                     // them. The screen closes only after the server accepts the change.
                     EventBus.getDefault().post("refresh_mine_fragment")
-                    toast(getString(com.module.ui.R.string.modify_success))
+                    toast(getString(com.fenvetia.du.mine.R.string.modify_success))
                     finish()
                 }
             })

@@ -31,7 +31,7 @@ import com.fenvetia.du.common.utils.ImageUtils
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityQrCodeBinding
 import net.tokentm.sdk.tkszxing.QRCodeEncoder
-import com.module.ui.R as UiR
+import com.fenvetia.du.mine.R as UiR
 
 class QRCodeActivity : BaseActivity<ActivityQrCodeBinding>() {
     override fun getViewBinding(): ActivityQrCodeBinding {
