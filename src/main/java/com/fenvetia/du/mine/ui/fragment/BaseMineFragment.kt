@@ -515,7 +515,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             if (isSelfPage()) {
                 jumpMemoryWallPage()
             } else {
-                mPresenter.setNetQueryUserCommonSwitch(userNumber = getUserNumber())
+                mPresenter.setNetQueryUserCommonSwitch(userNum = getUserNumber())
             }
         }
 
@@ -524,7 +524,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             if (isSelfPage()) {
                 jumpBlindBoxWebView()
             } else {
-                mPresenter.setNetQueryUserBlindBoxSwitch(userNumber = getUserNumber())
+                mPresenter.setNetQueryUserBlindBoxSwitch(userNum = getUserNumber())
             }
         }
 
@@ -724,7 +724,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     private fun isMinePullRefreshEnabled(): Boolean {
         // Pull-to-refresh is enabled only on the self-owned mine page, only when its content tabs
         // are switched on, and only when isSelfPage() holds.
-        return isMineContentTabsEnabled() && fromPage == "/mine/MineFragment" && isSelfPage()
+        return isMineContentTabsEnabled() && getFromPage() == "/mine/MineFragment" && isSelfPage()
     }
 
     /**
@@ -733,14 +733,14 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     protected fun isMineContentTabsEnabled(): Boolean {
         // Pages other than the self-owned mine page always show the content tabs, whatever the
         // resource switch says.
-        if (fromPage != "/mine/MineFragment") return true
+        if (getFromPage() != "/mine/MineFragment") return true
         return resources.getBoolean(R.bool.module_mine_show_self_content_tabs)
     }
 
     private fun isMallSimplifiedMine(): Boolean {
         // True only on the self-owned mine page with the content-tab switch off. Other pages never
         // get the simplified layout.
-        return fromPage == "/mine/MineFragment" && !isMineContentTabsEnabled()
+        return getFromPage() == "/mine/MineFragment" && !isMineContentTabsEnabled()
     }
 
     private fun hideMallObsoleteMineSections() {
@@ -1817,20 +1817,20 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         // Each tab title added here must be matched by a fragment added in the same order below,
         // because the pager adapter and the tab strip are indexed in parallel. Change both blocks
         // together.
-        if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+        if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
             mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_collect))
         }
-        if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+        if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
             mTitles.add(getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title))
         }
-        if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+        if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
             mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_like))
         } else {
             if (switchVideoPermissions == "1") {
                 mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_like))
             }
         }
-        if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+        if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
             mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_private))
         }
 
@@ -1855,8 +1855,8 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             // position.
             fragments.add(
                 ARouter.getInstance().build("/video/MineProductFragment")
-                    .withString("userNum", userNumber)
-                    .withString("rout_path", fromPage).withString(
+                    .withString("userNum", getUserNumber())
+                    .withString("rout_path", getFromPage()).withString(
                         "watchedVideoId",
                         arguments?.getString(
                             "watchedVideoId"
@@ -1864,32 +1864,32 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     )
                     .navigation() as Fragment
             )
-            if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+            if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
                 fragments.add(
                     ARouter.getInstance().build("/video/CollectParentVideoFragment").navigation() as Fragment
                 )
             }
-            if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+            if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
                 fragments.add(
                     ARouter.getInstance().build("/video/VideoHistoryProductFragment")
-                        .withString("userNum", userNumber)
+                        .withString("userNum", getUserNumber())
                         .navigation() as Fragment
                 )
             }
             // These conditions mirror the title block above. The like tab appears on the user's
             // own page, or on another page only when switchVideoPermissions is "1".
-            if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+            if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
                 addLikeFragment()
             } else {
                 if (switchVideoPermissions == "1") {
                     addLikeFragment()
                 }
             }
-            if (userNumber == userId && fromPage != "/mine/PersonHomePageFragment") {
+            if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
                 fragments.add(
                     ARouter.getInstance().build("/video/PrivateProductFragment")
-                        .withString("userNum", userNumber)
-                        .withString("rout_path", fromPage)
+                        .withString("userNum", getUserNumber())
+                        .withString("rout_path", getFromPage())
                         .navigation() as Fragment
                 )
             }
@@ -1906,7 +1906,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             if (!isSelfPage() && switchGroupPermissions == "1") {
                 fragments.add(
                     ARouter.getInstance().build("/group_chat/PersonGroupChatFragment")
-                        .withString("userNum", userNumber)
+                        .withString("userNum", getUserNumber())
                         .navigation() as Fragment
                 )
             }
@@ -1965,8 +1965,8 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     private fun addLikeFragment() {
         fragments.add(
             ARouter.getInstance().build("/video/LikeProductFragment")
-                .withString("userNum", userNumber)
-                .withString("rout_path", fromPage)
+                .withString("userNum", getUserNumber())
+                .withString("rout_path", getFromPage())
                 .navigation() as Fragment
         )
     }
@@ -2009,7 +2009,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     override fun jumpActivityFollowOrFansList(index: Int) {
         // Follow and fan lists cannot be opened from the person home page. A toast is shown
         // instead of navigating.
-        if (fromPage == "/mine/PersonHomePageFragment") {
+        if (getFromPage() == "/mine/PersonHomePageFragment") {
             toast(com.fenvetia.du.mine.R.string.please_hope)
             return
         }
