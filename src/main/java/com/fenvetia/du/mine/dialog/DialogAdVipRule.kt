@@ -22,22 +22,22 @@ class DialogAdVipRule(
         // Top part gets a vertical gradient with rounded top corners and the bottom part a plain
         // fill with rounded bottom corners, so together they form one rounded card.
         mView.findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
-            gradientStartColor = R.color.color_94B4F6,
-            gradientEndColor = com.fenvetia.du.mine.R.color.color_ffffff,
-            topLeftRadius = com.module.ui.R.dimen.qb_px_50,
-            topRightRadius = com.module.ui.R.dimen.qb_px_50,
+            startColorId = R.color.color_94B4F6,
+            endColorId = com.fenvetia.du.mine.R.color.color_ffffff,
+            topLeft = com.module.ui.R.dimen.qb_px_50,
+            topRight = com.module.ui.R.dimen.qb_px_50,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
         mView.findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_ffffff,
-            bottomLeftRadius = com.module.ui.R.dimen.qb_px_50,
-            bottomRightRadius = com.module.ui.R.dimen.qb_px_50,
+            solidColorId = com.fenvetia.du.mine.R.color.color_ffffff,
+            bottomLeft = com.module.ui.R.dimen.qb_px_50,
+            bottomRight = com.module.ui.R.dimen.qb_px_50,
         )
 
         mView.findViewById<View>(R.id.tvSure).apply {
             background = ShapeUtil.getShapeDrawable(
-                gradientStartColor = R.color.color_4C9FFF,
-                gradientEndColor = R.color.color_946BFF,
+                startColorId = R.color.color_4C9FFF,
+                endColorId = R.color.color_946BFF,
                 cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100,
             )
             setOnClickListener {

@@ -83,8 +83,8 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.color_6D6B7A,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                bgRes = com.fenvetia.du.mine.R.color.color_6D6B7A,
+                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
             tvNext.text = getString(com.fenvetia.du.mine.R.string.close)
@@ -96,10 +96,10 @@ object GuideMineHelper {
             // Draws a white stroke around the highlighted view. onDismiss replaces it with a plain
             // transparent shape, not the view's earlier background.
             guideView.background = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.transparent,
-                strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                strokeColor = com.fenvetia.du.mine.R.color.color_ffffff
+                bgRes = com.fenvetia.du.mine.R.color.transparent,
+                strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
+                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10,
+                strokeCorNumRes = com.fenvetia.du.mine.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
@@ -124,7 +124,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            solidColor = com.fenvetia.du.mine.R.color.transparent,
+                            bgRes = com.fenvetia.du.mine.R.color.transparent,
                         )
                     }
                 })
@@ -161,8 +161,8 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.color_6D6B7A,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                bgRes = com.fenvetia.du.mine.R.color.color_6D6B7A,
+                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
             tvNext.background = drawable
@@ -171,10 +171,10 @@ object GuideMineHelper {
             drawParams.topMargin = getDimensionRes(com.module.ui.R.dimen.qb_px_243)
 
             guideView.background = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.transparent,
-                strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                strokeColor = com.fenvetia.du.mine.R.color.color_ffffff
+                bgRes = com.fenvetia.du.mine.R.color.transparent,
+                strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
+                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10,
+                strokeCorNumRes = com.fenvetia.du.mine.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
@@ -193,7 +193,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            solidColor = com.fenvetia.du.mine.R.color.transparent,
+                            bgRes = com.fenvetia.du.mine.R.color.transparent,
                         )
                     }
                 })

@@ -144,7 +144,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
                 setInputMaxLength(10)
                 this.setRootBackground(
                     ShapeUtil.getShapeDrawable(
-                        cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100,
+                        corners = com.fenvetia.du.mine.R.dimen.qb_px_100,
                         solidColor = getAppThemeCardTopColor()
                     )
                 )

@@ -202,7 +202,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
             isFocusable = true
             // A background drawable is required for outside touches to dismiss the popup on older
             // platform versions.
-            setBackgroundDrawable(ShapeUtil.getShapeDrawable(solidColor = com.fenvetia.du.mine.R.color.transparent, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_0))
+            setBackgroundDrawable(ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.transparent, corner = com.fenvetia.du.mine.R.dimen.qb_px_0))
         }
     }
 

@@ -70,8 +70,8 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
         mViewBinding.tvSendMessage.isEnabled = false
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
 
     override fun passwordNotEmpty() {
@@ -79,8 +79,8 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
         mViewBinding.tvSendMessage.isEnabled = true
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_FC264A,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
     /**
      * Only the phone/email and account type go on to login. Neither the password nor the code is

@@ -60,8 +60,8 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
         mViewBinding.tvSendMessage.isEnabled = false
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
 
     override fun verifyCodeNotEmpty() {
@@ -69,8 +69,8 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
         mViewBinding.tvSendMessage.isEnabled = true
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_FC264A,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
 
     override fun openEnterPasswordActivity() {

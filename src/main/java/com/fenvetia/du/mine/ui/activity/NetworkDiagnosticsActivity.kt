@@ -36,7 +36,7 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
 
     override fun initView() {
         mViewBinding.viewStateStart.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_278EFF,
+            res = com.fenvetia.du.mine.R.color.color_278EFF,
             strokeWidth = com.module.ui.R.dimen.qb_px_25,
             strokeColor = com.fenvetia.du.mine.R.color.color_16D0F8,
             cornerRadius = com.module.ui.R.dimen.qb_px_700

@@ -130,8 +130,8 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
             cornerRadius = com.module.ui.R.dimen.qb_px_8,
-            gradientStartColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
-            gradientEndColor = com.fenvetia.du.mine.R.color.color_fc1849
+            startColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
+            endColor = com.fenvetia.du.mine.R.color.color_fc1849
         )
 
         tvRight.visibility = View.VISIBLE

@@ -44,28 +44,28 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
         // Rounded on the left side and square on the right.
         mViewBinding?.ivMyFriends?.background = ShapeUtil.getShapeDrawable(
             solidColor = R.color.color_FFD632,
-            topLeftRadius = R.dimen.qb_px_100,
-            topRightRadius = R.dimen.qb_px_0,
-            bottomLeftRadius = R.dimen.qb_px_100,
-            bottomRightRadius = R.dimen.qb_px_0,
+            topLeft = R.dimen.qb_px_100,
+            topRight = R.dimen.qb_px_0,
+            bottomLeft = R.dimen.qb_px_100,
+            bottomRight = R.dimen.qb_px_0,
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.cons_bottom)?.background = ShapeUtil.getShapeDrawable(
             solidColor = R.color.color_ffffff,
-            topLeftRadius = R.dimen.qb_px_50,
-            topRightRadius = R.dimen.qb_px_50,
-            bottomLeftRadius = R.dimen.qb_px_0,
-            bottomRightRadius = R.dimen.qb_px_0
+            topLeft = R.dimen.qb_px_50,
+            topRight = R.dimen.qb_px_50,
+            bottomLeft = R.dimen.qb_px_0,
+            bottomRight = R.dimen.qb_px_0
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.tv_copy_link)?.background = ShapeUtil.getShapeDrawable(
-            cornerRadius = R.dimen.qb_px_40,
+            corner = R.dimen.qb_px_40,
             gradientStartColor = R.color.color_F8BB16,
             gradientEndColor = R.color.color_FF7200
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.tv_share_poster)?.background = ShapeUtil.getShapeDrawable(
-            cornerRadius = R.dimen.qb_px_40,
+            corner = R.dimen.qb_px_40,
             gradientStartColor = R.color.color_16D0F8,
             gradientEndColor = R.color.color_007EFF
         )
@@ -114,12 +114,12 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
         mViewBinding?.tvInviteCode?.text = copy
 
         mViewBinding?.flInviteCode?.background = ShapeUtil.getShapeDrawable(
-            cornerRadius = R.dimen.qb_px_10,
+            corner = R.dimen.qb_px_10,
             solidColor = R.color.color_ffffff
         )
 
         mViewBinding?.tvInviteCode?.background = ShapeUtil.getShapeDrawable(
-            cornerRadius = R.dimen.qb_px_10,
+            corner = R.dimen.qb_px_10,
             solidColor = R.color.color_FFD632
         )
     }
@@ -127,7 +127,7 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
     override fun loadDataInviteFriendsLockLimit(bean: QueryValueBean?) {
         // The description is shown only when the supported language is simplified Chinese.
         // Otherwise it is hidden and the value is ignored.
-        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
+        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.supportLanguage) {
             mViewBinding?.tvMyFriendsCountDesc?.visibility = View.VISIBLE
             mViewBinding?.tvMyFriendsCountDesc?.text = bean?.value
         } else {
@@ -136,7 +136,7 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
     }
 
     override fun loadDataRecallFriendsLockLimit(bean: QueryValueBean?) {
-        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
+        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.supportLanguage) {
             mViewBinding?.tvMyFriendsCountDesc?.visibility = View.VISIBLE
             mViewBinding?.tvMyFriendsCountDesc?.text = bean?.value
         } else {

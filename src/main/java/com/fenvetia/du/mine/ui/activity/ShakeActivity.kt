@@ -116,7 +116,7 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
         showPageStatus(SHAKE_INIT)
 
         mViewBinding.llShowShakeUser.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_383a46,
+            defaultColor = com.fenvetia.du.mine.R.color.color_383a46,
             cornerRadius = com.module.ui.R.dimen.qb_px_20
         )
 

@@ -234,8 +234,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             if (fromPage == "/mine/PersonHomePageFragment" && userNumber != userId) {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
                 mViewBinding?.tvSetRemark?.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-                    cornerRadius = com.module.ui.R.dimen.qb_px_6
+                    resColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
+                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
                 )
             } else {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
@@ -403,8 +403,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             if (userNumber != userId) {
                 mViewBinding?.clPersonalCommunication?.visibility = View.VISIBLE
                 mViewBinding?.clPersonalCommunication?.background = ShapeUtil.getShapeDrawable(
-                    solidColor = inviteCodeCardColor,
-                    cornerRadius = com.module.ui.R.dimen.qb_px_8
+                    resColor = inviteCodeCardColor,
+                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_8
                 )
 
             } else {
@@ -484,8 +484,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
             } else {
                 mViewBinding?.tvMemoryWall?.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_FFEABB,
-                    cornerRadius = com.module.ui.R.dimen.qb_px_6
+                    resColor = com.fenvetia.du.mine.R.color.color_FFEABB,
+                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
                 )
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
             }
@@ -1007,8 +1007,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
         if (result?.isHas == "2" && Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
             mViewBinding?.tvJoinGroupChat?.visibility = View.VISIBLE
             mViewBinding?.tvJoinGroupChat?.background = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.color_CBF2FF,
-                cornerRadius = com.module.ui.R.dimen.qb_px_6
+                resColor = com.fenvetia.du.mine.R.color.color_CBF2FF,
+                shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
             )
             mViewBinding?.tvJoinGroupChat?.setOnClickListener {
                 val bundle = Bundle()

@@ -276,7 +276,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     strokeColor = com.fenvetia.du.mine.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
-                    orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
         }
     }
@@ -291,7 +291,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     strokeColor = com.fenvetia.du.mine.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
-                    orientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
         }
     }

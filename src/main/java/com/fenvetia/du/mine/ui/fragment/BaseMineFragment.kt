@@ -687,7 +687,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             }
         }
 
-        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(solidColor = com.fenvetia.du.mine.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
         mViewBinding?.llSearchVideo?.setOnClickListener {
             jumpActivity("/video/SearchMineVideoActivity")
         }
@@ -1251,8 +1251,8 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             if (getFromPage() == "/mine/PersonHomePageFragment" && getUserNumber() != userId) {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
                 mViewBinding?.tvSetRemark?.background = ShapeUtil.getShapeDrawable(
-                    solidColor = R.color.color_f3f3f3,
-                    cornerRadius = R.dimen.qb_px_6
+                    color = R.color.color_f3f3f3,
+                    cornerSize = R.dimen.qb_px_6
                 )
             } else {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
@@ -2325,7 +2325,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         mQueryLivingBean = bean
         // Live state is refreshed only when the UI language is simplified Chinese; otherwise the
         // bean is still stored but isLiving and the live views keep their previous state.
-        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
             // The live badge needs both status "1" and a non-empty path; while it shows, the head
             // pendant and official tag are hidden.
             if (bean?.liveBroadcast?.status == "1" && !TextUtils.isEmpty(bean?.liveBroadcast?.path)) {

@@ -303,12 +303,12 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
         private var mPosition = 0
 
         private val selectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_ffffff,
+            drawableColor = com.fenvetia.du.mine.R.color.color_ffffff,
             cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100,
         )
 
         private val notSelectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.transparent,
+            drawableColor = com.fenvetia.du.mine.R.color.transparent,
             cornerRadius = com.module.ui.R.dimen.qb_px_8,
         )
 
