@@ -38,7 +38,7 @@ class DialogAdVipRule(
             background = ShapeUtil.getShapeDrawable(
                 startColorId = R.color.color_4C9FFF,
                 endColorId = R.color.color_946BFF,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100,
+                radius = com.fenvetia.du.mine.R.dimen.qb_px_100,
             )
             setOnClickListener {
                 // With a null path the button only closes the dialog and opens nothing.

@@ -186,7 +186,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
             solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            radius = com.fenvetia.du.mine.R.dimen.qb_px_10
         )
     }
 
@@ -196,7 +196,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
             solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            radius = com.fenvetia.du.mine.R.dimen.qb_px_10
         )
     }
 

@@ -121,7 +121,7 @@ class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInvi
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
         popupWindow.isFocusable = true
-        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(res = com.fenvetia.du.mine.R.color.transparent, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_0))
+        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(res = com.fenvetia.du.mine.R.color.transparent, radius = com.fenvetia.du.mine.R.dimen.qb_px_0))
 
         return@lazy  popupWindow
     }

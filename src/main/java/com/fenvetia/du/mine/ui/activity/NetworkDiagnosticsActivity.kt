@@ -39,7 +39,7 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
             res = com.fenvetia.du.mine.R.color.color_278EFF,
             strokeWidth = com.module.ui.R.dimen.qb_px_25,
             strokeColor = com.fenvetia.du.mine.R.color.color_16D0F8,
-            cornerRadius = com.module.ui.R.dimen.qb_px_700
+            radius = com.module.ui.R.dimen.qb_px_700
         )
         mViewBinding.tvShowStateName.text = "开始\n检测"
         mViewBinding.viewStateStart.setOnClickListener(this)

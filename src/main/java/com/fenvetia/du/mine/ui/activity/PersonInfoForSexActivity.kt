@@ -129,7 +129,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
             0
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
-            cornerRadius = com.module.ui.R.dimen.qb_px_8,
+            radius = com.module.ui.R.dimen.qb_px_8,
             startColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
             endColor = com.fenvetia.du.mine.R.color.color_fc1849
         )

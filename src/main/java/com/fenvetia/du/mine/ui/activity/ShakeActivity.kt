@@ -117,7 +117,7 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
 
         mViewBinding.llShowShakeUser.background = ShapeUtil.getShapeDrawable(
             defaultColor = com.fenvetia.du.mine.R.color.color_383a46,
-            cornerRadius = com.module.ui.R.dimen.qb_px_20
+            radius = com.module.ui.R.dimen.qb_px_20
         )
 
         setRightContent()

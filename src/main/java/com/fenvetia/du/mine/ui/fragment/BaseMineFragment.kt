@@ -687,7 +687,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             }
         }
 
-        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
         mViewBinding?.llSearchVideo?.setOnClickListener {
             jumpActivity("/video/SearchMineVideoActivity")
         }
@@ -2508,7 +2508,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             mViewBinding?.tvUserRoleTitle?.background = ShapeUtil.getShapeDrawable(
                 R.color.color_ECF3FF,
                 R.color.color_EDE7FF,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                radius = com.fenvetia.du.mine.R.dimen.qb_px_10
             )
             mViewBinding?.userRoleLayout?.visibility = View.VISIBLE
             // The title shows the first kept role as its region name followed by the role name.
@@ -2534,7 +2534,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     // non-empty rule, clicks do nothing.
                     mPresenter.setNetQueryAdVipRule()
                     it.visibility = View.VISIBLE
-                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
                     it.setOnClickListener {
                         if (!TextUtils.isEmpty(mAdVipInfoBean?.rule)) {
                             DialogAdVipRule(

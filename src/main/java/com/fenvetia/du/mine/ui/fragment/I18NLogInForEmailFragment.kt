@@ -85,7 +85,7 @@ class I18NLogInForEmailFragment : BaseMvpFragment<I18nLogInForEmailPresenter, Fr
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
                     solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-                    cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                    radius = com.fenvetia.du.mine.R.dimen.qb_px_10
                 )
     }
     fun phoneNotEmpty(){
@@ -95,7 +95,7 @@ class I18NLogInForEmailFragment : BaseMvpFragment<I18nLogInForEmailPresenter, Fr
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
                     solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-                    cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                    radius = com.fenvetia.du.mine.R.dimen.qb_px_10
                 )
     }
 

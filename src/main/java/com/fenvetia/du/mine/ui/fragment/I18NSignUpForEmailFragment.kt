@@ -82,7 +82,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
     }
 
     /**
@@ -93,7 +93,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = true
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_FC264A, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_FC264A, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
     }
 
     override fun openEnterConfirmationCodeActivity() {
@@ -110,7 +110,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = String.format(getString(com.fenvetia.du.mine.R.string.reacquire), timeString)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
     }
 
     override fun createPresenter() = I18nSignUpForEmailPresenter()

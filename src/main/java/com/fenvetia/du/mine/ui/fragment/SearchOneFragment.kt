@@ -304,12 +304,12 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
 
         private val selectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
             drawableColor = com.fenvetia.du.mine.R.color.color_ffffff,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100,
+            radius = com.fenvetia.du.mine.R.dimen.qb_px_100,
         )
 
         private val notSelectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
             drawableColor = com.fenvetia.du.mine.R.color.transparent,
-            cornerRadius = com.module.ui.R.dimen.qb_px_8,
+            radius = com.module.ui.R.dimen.qb_px_8,
         )
 
         fun choiceItem(_position: Int) {
