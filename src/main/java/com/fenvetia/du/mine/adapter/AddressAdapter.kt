@@ -15,13 +15,13 @@ class AddressAdapter() :
         // Locale match is exact: "en" matches ENGLISH, but "en_US" falls through to the simplified
         // name.
         when {
-            LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE -> {
+            LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE -> {
                 helper.setText(R.id.tv_show_address, item?.name)
             }
-            LanguageUtil.supportLanguage == Locale.ENGLISH -> {
+            LanguageUtil.getSupportLanguage() == Locale.ENGLISH -> {
                 helper.setText(R.id.tv_show_address, item?.nameEn)
             }
-            LanguageUtil.supportLanguage == Locale.TRADITIONAL_CHINESE -> {
+            LanguageUtil.getSupportLanguage() == Locale.TRADITIONAL_CHINESE -> {
                 helper.setText(R.id.tv_show_address, item?.nameTw)
             }
             else -> {

@@ -90,7 +90,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
 
         // English gets a single page with the tab bar hidden: "phone" picks mobile, and any other
         // value, empty included, picks email.
-        if (LanguageUtil.supportLanguage == Locale.ENGLISH) {
+        if (LanguageUtil.getSupportLanguage() == Locale.ENGLISH) {
             mViewBinding.tabLayout.visibility = View.GONE
 
             if (accountType == "phone") {

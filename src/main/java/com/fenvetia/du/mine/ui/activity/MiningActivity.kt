@@ -103,7 +103,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
     private fun accordingLanguageShowHide() {
         // In Simplified Chinese the view stays INVISIBLE and keeps its space. In other languages
         // it is GONE and collapses.
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             //简体 占位隐藏
             mViewBinding.tvCanBeDoubled?.visibility = View.INVISIBLE
         } else {
@@ -113,7 +113,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
 
     private fun waterViewLanguageShowHide() {
         // The water list is requested only for Simplified Chinese.
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             mPresenter.queryWaterList()
         }
     }
@@ -307,7 +307,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
 
                 //邀请好友上报
                 UploadCountHelper.addEventMining("e_wf_click_notify", "i_notify", "p_invite_news", "", null)
-                if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+                if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
                     mPresenter.shareContentToWxFriends()//简体、微信分享
                 } else {
                     //其它分享
@@ -442,7 +442,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
         if (activityCommonConfig?.path?.isNotEmpty() == true) {
             // The button shows only for a non-empty path in Simplified Chinese. The config is
             // stored even when the button is hidden.
-            if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+            if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
                 mViewBinding.tvGetComputingPower?.visibility = View.VISIBLE
             } else {
                 mViewBinding.tvGetComputingPower?.visibility = View.GONE

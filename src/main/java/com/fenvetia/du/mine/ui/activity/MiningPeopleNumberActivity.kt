@@ -122,7 +122,7 @@ class MiningPeopleNumberActivity
                 R.id.tv_wake -> {
                     // Simplified Chinese shares to WeChat friends. Every other language uses the
                     // system share sheet.
-                    if (LanguageUtil.supportLanguage==Locale.SIMPLIFIED_CHINESE){
+                    if (LanguageUtil.getSupportLanguage()==Locale.SIMPLIFIED_CHINESE){
                         mPresenter.shareContentToWxFriends()
                     }else{
                         mPresenter.shareSystemByApp()
@@ -180,7 +180,7 @@ class MiningPeopleNumberActivity
 
     override fun setMiningOnline(result: InviteeMineUserList?) {
         //是否是英文
-        val isEnglish = LanguageUtil.supportLanguage == java.util.Locale.ENGLISH
+        val isEnglish = LanguageUtil.getSupportLanguage() == java.util.Locale.ENGLISH
         // The count label is hidden for English and shown for every other language.
         if (isEnglish) {
             tvRight?.visibility = View.GONE

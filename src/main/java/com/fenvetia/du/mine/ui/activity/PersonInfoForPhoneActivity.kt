@@ -139,11 +139,11 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
         // The keyboard is hidden when the screen is set up.
         hideSoftInput(this)
 
-        mViewBinding.clRoot.background = ShapeUtil.getShapeDrawable(fillColor = getAppThemeCardColor(), radius = UiR.dimen.qb_px_10)
+        mViewBinding.clRoot.background = ShapeUtil.getShapeDrawable(solidColor = getAppThemeCardColor(), cornerRadius = UiR.dimen.qb_px_10)
 
-        mViewBinding.etInputPhone.background = ShapeUtil.getShapeDrawable(fillColor = getInviteCodeCardColor(), radius = UiR.dimen.qb_px_8)
+        mViewBinding.etInputPhone.background = ShapeUtil.getShapeDrawable(solidColor = getInviteCodeCardColor(), cornerRadius = UiR.dimen.qb_px_8)
 
-        mViewBinding.etInputCoinsNumber.background = ShapeUtil.getShapeDrawable(fillColor = getInviteCodeCardColor(), radius = UiR.dimen.qb_px_8)
+        mViewBinding.etInputCoinsNumber.background = ShapeUtil.getShapeDrawable(solidColor = getInviteCodeCardColor(), cornerRadius = UiR.dimen.qb_px_8)
 
         mViewBinding.flOpenForFree.setOnClickListener {
             choiceOpenForFree(true)
@@ -170,12 +170,12 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
        if (choice){
            mViewBinding.ivOpenForFree.visibility = View.VISIBLE
            // 设置背景
-           mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(fillColor = UiR.color.color_ffebef, strokeColor = UiR.color.color_FE2B54, strokeWidth = UiR.dimen.qb_px_2, radius = UiR.dimen.qb_px_8)
+           mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(solidColor = UiR.color.color_ffebef, strokeColor = UiR.color.color_FE2B54, strokeWidth = UiR.dimen.qb_px_2, cornerRadius = UiR.dimen.qb_px_8)
 
            mViewBinding.tvOpenForFree.setTextColor(getColorRes(UiR.color.color_FE2B54))
        }else{
            mViewBinding.ivOpenForFree.visibility = View.GONE
-           mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(fillColor = getInviteCodeCardColor(), radius = UiR.dimen.qb_px_8)
+           mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(solidColor = getInviteCodeCardColor(), cornerRadius = UiR.dimen.qb_px_8)
 
            mViewBinding.tvOpenForFree.setTextColor(getColorRes(getAppThemeTextViewColor()))
        }
@@ -185,7 +185,7 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
         if (choice){
             mViewBinding.ivOpenForPay.visibility = View.VISIBLE
             // 设置背景
-            mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(fillColor = UiR.color.color_ffebef, strokeColor = UiR.color.color_FE2B54, strokeWidth = UiR.dimen.qb_px_2, radius = UiR.dimen.qb_px_8)
+            mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(solidColor = UiR.color.color_ffebef, strokeColor = UiR.color.color_FE2B54, strokeWidth = UiR.dimen.qb_px_2, cornerRadius = UiR.dimen.qb_px_8)
 
             mViewBinding.tvOpenForPay.setTextColor(getColorRes(UiR.color.color_FE2B54))
 
@@ -194,7 +194,7 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
             mViewBinding.llInputCoinsNumber.visibility = View.VISIBLE
         }else{
             mViewBinding.ivOpenForPay.visibility = View.GONE
-            mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(fillColor = getInviteCodeCardColor(), radius = UiR.dimen.qb_px_8)
+            mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(solidColor = getInviteCodeCardColor(), cornerRadius = UiR.dimen.qb_px_8)
 
             mViewBinding.tvOpenForPay.setTextColor(getColorRes(getAppThemeTextViewColor()))
 
@@ -216,7 +216,7 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
 
         tvRight.setPadding(getDimensionRes(UiR.dimen.qb_px_25), 0, getDimensionRes(UiR.dimen.qb_px_25), 0)
 
-        tvRight.background = ShapeUtil.getShapeDrawable(radius = UiR.dimen.qb_px_8, startColor = UiR.color.color_ff6f4d, endColor = UiR.color.color_fc1849)
+        tvRight.background = ShapeUtil.getShapeDrawable(cornerRadius = UiR.dimen.qb_px_8, gradientStartColor = UiR.color.color_ff6f4d, gradientEndColor = UiR.color.color_fc1849)
 
         tvRight.visibility = View.VISIBLE
 

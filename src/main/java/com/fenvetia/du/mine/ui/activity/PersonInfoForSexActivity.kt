@@ -129,9 +129,9 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
             0
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
-            radius = com.module.ui.R.dimen.qb_px_8,
-            startColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
-            endColor = com.fenvetia.du.mine.R.color.color_fc1849
+            cornerRadius = com.module.ui.R.dimen.qb_px_8,
+            gradientStartColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
+            gradientEndColor = com.fenvetia.du.mine.R.color.color_fc1849
         )
 
         tvRight.visibility = View.VISIBLE

@@ -127,7 +127,7 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
     override fun loadDataInviteFriendsLockLimit(bean: QueryValueBean?) {
         // The description is shown only when the supported language is simplified Chinese.
         // Otherwise it is hidden and the value is ignored.
-        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.supportLanguage) {
+        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
             mViewBinding?.tvMyFriendsCountDesc?.visibility = View.VISIBLE
             mViewBinding?.tvMyFriendsCountDesc?.text = bean?.value
         } else {
@@ -136,7 +136,7 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
     }
 
     override fun loadDataRecallFriendsLockLimit(bean: QueryValueBean?) {
-        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.supportLanguage) {
+        if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
             mViewBinding?.tvMyFriendsCountDesc?.visibility = View.VISIBLE
             mViewBinding?.tvMyFriendsCountDesc?.text = bean?.value
         } else {

@@ -109,7 +109,7 @@ class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserMana
 
     override fun initView() {
         //设置绑定账号名称
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             //隐藏facebook WeChat
             mViewBinding.llFacebook.visibility = View.GONE
             mViewBinding.llWechat.visibility = View.GONE

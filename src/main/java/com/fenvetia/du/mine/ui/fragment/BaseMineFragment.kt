@@ -2325,7 +2325,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         mQueryLivingBean = bean
         // Live state is refreshed only when the UI language is simplified Chinese; otherwise the
         // bean is still stored but isLiving and the live views keep their previous state.
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             // The live badge needs both status "1" and a non-empty path; while it shows, the head
             // pendant and official tag are hidden.
             if (bean?.liveBroadcast?.status == "1" && !TextUtils.isEmpty(bean?.liveBroadcast?.path)) {
