@@ -15,13 +15,13 @@ class AddressAdapter() :
         // Locale match is exact: "en" matches ENGLISH, but "en_US" falls through to the simplified
         // name.
         when {
-            LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE -> {
+            LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE -> {
                 helper.setText(R.id.tv_show_address, item?.name)
             }
-            LanguageUtil.supportLanguage == Locale.ENGLISH -> {
+            LanguageUtil.getSupportLanguage() == Locale.ENGLISH -> {
                 helper.setText(R.id.tv_show_address, item?.nameEn)
             }
-            LanguageUtil.supportLanguage == Locale.TRADITIONAL_CHINESE -> {
+            LanguageUtil.getSupportLanguage() == Locale.TRADITIONAL_CHINESE -> {
                 helper.setText(R.id.tv_show_address, item?.nameTw)
             }
             else -> {
@@ -31,7 +31,7 @@ class AddressAdapter() :
         // A null choice counts as not selected, and the label is cleared so reused rows drop an
         // old "selected" text.
         if (item?.choice == true) {
-            helper.setText(R.id.tv_show_already_address, getString(com.module.ui.R.string.selected_region))
+            helper.setText(R.id.tv_show_already_address, getString(com.fenvetia.du.mine.R.string.selected_region))
         } else {
             helper.setText(R.id.tv_show_already_address, "")
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.le.xue.du.wxapi.WeChatAuthHelper
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -109,7 +109,7 @@ class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserMana
 
     override fun initView() {
         //设置绑定账号名称
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             //隐藏facebook WeChat
             mViewBinding.llFacebook.visibility = View.GONE
             mViewBinding.llWechat.visibility = View.GONE
