@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.landaren.common.R
 import com.landaren.common.databinding.ActivityWebviewBinding
 import com.google.gson.Gson
@@ -69,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 通用的WebView
  */
+@Route(path = "/common/WebViewActivity")
 class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     val TAG = "WebViewActivity" // 日志打印的TAG

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.provider
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.arout.IARoutMineProvider
 import com.fenvetia.du.common.bean.ChatItem
 import com.fenvetia.du.common.dialog.BaseDialog
@@ -30,6 +31,7 @@ import java.util.Locale
  * Other modules reach this module's screens, dialogs and chat helpers through IARoutMineProvider,
  * without depending on these classes directly.
  */
+@Route(path = "/mine/ARoutMineProvider")
 class ARoutMineProvider : IARoutMineProvider {
     override fun getMyAccountActivityClassName(): String {
         return MyAccountActivity::class.java.name ?: ""

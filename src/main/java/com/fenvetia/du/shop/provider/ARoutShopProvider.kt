@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.webkit.ValueCallback
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.arout.IARoutShopProvider
 import com.fenvetia.du.common.bean.AddressSelectBean
@@ -21,6 +22,7 @@ import com.fenvetia.du.shop.utils.addressPicker.ParseJsonUtils
 /**
  * Shop module implementation of IARoutShopProvider; init and initJd do nothing.
  */
+@Route(path = "/shop/ARoutShopProvider")
 class ARoutShopProvider : IARoutShopProvider {
     override fun init(context: Context?) {
     }

@@ -6,6 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.AccountLevelBean
 import com.fenvetia.du.common.bean.AccountTypesBean
 import com.fenvetia.du.common.bean.ActivityCommonConfigBean
@@ -49,6 +50,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/AccountNewActivity")
 class AccountNewActivity :
     BaseMvpActivity<AccountNewPresent, ActivityAccountNewBinding>(), IAccountNewView,
     View.OnClickListener {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.UserLoginAccountItem
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/AccountSwitchActivity")
 class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwitchAccountBinding>(),
     IAccountSwitchView, View.OnClickListener {
 

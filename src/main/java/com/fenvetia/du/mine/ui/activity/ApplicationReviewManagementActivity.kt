@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.ApplicationReviewManagementBean
 import com.fenvetia.du.common.bean.TaskAuditConfig
@@ -23,6 +24,7 @@ import com.fenvetia.du.mine.databinding.ActivityApplicationReviewManagementBindi
 import com.fenvetia.du.mine.presenter.ApplicationReviewManagementPresent
 import com.fenvetia.du.mine.view.IApplicationReviewManagementView
 
+@Route(path = "/mine/ApplicationReviewManagementActivity")
 class ApplicationReviewManagementActivity :
     BaseMvpActivity<ApplicationReviewManagementPresent, ActivityApplicationReviewManagementBinding>(),
     IApplicationReviewManagementView, View.OnClickListener {

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.ApplicationReviewManagementBean
@@ -21,6 +22,7 @@ import com.fenvetia.du.mine.presenter.AuditGradePresent
 import com.fenvetia.du.mine.ui.fragment.AuditGradeItemFragment
 import com.fenvetia.du.mine.view.IAuditGradeView
 
+@Route(path = "/mine/AuditGradeActivity")
 class AuditGradeActivity :
     BaseMvpActivity<AuditGradePresent, ActivityAuditGradeBinding>(), IAuditGradeView,
     View.OnClickListener {

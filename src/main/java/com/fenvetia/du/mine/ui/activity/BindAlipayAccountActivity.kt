@@ -1,10 +1,12 @@
 package com.fenvetia.du.mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.mine.R
 
 /**
  * 绑定(支付宝账号)
  */
+@Route(path = "/mine/BindAlipayAccountActivity")
 class BindAlipayAccountActivity :BaseBindAccount(){
     override fun initTitle(): String {
         return getString(R.string.module_mine_cash_input_alipay_info)

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.BindCashAccountBean
 import com.fenvetia.du.common.bean.CashAmountBean
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/CashActivity")
 class CashActivity: BaseMvpActivity<CashPresent, ActivityCashBinding>(), ICashView, View.OnClickListener {
 
     private var tvRight: TextView? = null

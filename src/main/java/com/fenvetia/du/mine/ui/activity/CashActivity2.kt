@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.BindCashAccountBean
@@ -40,6 +41,7 @@ import java.text.DecimalFormat
  * <p>
  * 提现
  */
+@Route(path = "/mine/CashActivity2")
 class CashActivity2 : BaseMvpActivity<CashPresent2, ActivityCash2Binding>(), ICashView2,
     View.OnClickListener {
 

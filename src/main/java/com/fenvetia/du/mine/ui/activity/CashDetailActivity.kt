@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.CashListBean2
 import com.fenvetia.du.common.bean.WithdrawalRecordDetail
 import com.fenvetia.du.common.mvp.BaseMvpActivity
@@ -13,6 +14,7 @@ import com.fenvetia.du.mine.view.ICashDetailView
 /**
  * 提现 - 详情
  */
+@Route(path = "/mine/CashDetailActivity")
 class CashDetailActivity : BaseMvpActivity<CashDetailPresenter, ActivityCashDetailBinding>(), ICashDetailView {
 
     /** 上一页传值过来：提现方式-处理cash_type */

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.expand.jumpActivity
@@ -21,6 +22,7 @@ import com.fenvetia.du.mine.presenter.ComputingPowerPresenter
 import com.fenvetia.du.mine.ui.fragment.ComputingPowerFragment
 import com.fenvetia.du.mine.view.IComputingPowerView
 
+@Route(path = "/mine/ComputingPowerActivity")
 class ComputingPowerActivity : BaseMvpActivity<ComputingPowerPresenter, ActivityComputingPowerBinding>(), IComputingPowerView,
     View.OnClickListener {
 

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.webkit.ValueCallback
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.page.state.StateFrameLayoutManager
 import com.fenvetia.du.common.bean.CheckInviteCodeResult
 import com.fenvetia.du.common.bean.CommonPageInfo
@@ -31,6 +32,7 @@ import com.fenvetia.du.mine.view.ICustomInviteCodeView
 /**
  *@Description 自定义邀请码
  **/
+@Route(path = "/mine/CustomInviteCodeActivity")
 class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, ActivityCustomInviteCodeBinding>(),
     ICustomInviteCodeView {
     override fun getLayoutRes(): Int = R.layout.activity_custom_invite_code

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.dialog.DialogDeleteDevice
@@ -19,6 +20,7 @@ import com.fenvetia.du.mine.view.IDeviceDetailView
  * Shows one trusted device passed in the intent and lets the user delete it; a successful delete
  * returns RESULT_CODE to the caller.
  */
+@Route(path = "/mine/DeviceDetailActivity")
 class DeviceDetailActivity : BaseMvpActivity<DeviceDetailPresent, ActivityDeviceDetailBinding>(),
     View.OnClickListener, IDeviceDetailView {
 

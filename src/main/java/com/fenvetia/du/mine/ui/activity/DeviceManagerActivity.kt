@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.expand.getAppTheme
@@ -18,6 +19,7 @@ import java.io.Serializable
 /**
  * Lists trusted devices. Tapping one opens its detail screen for a result.
  */
+@Route(path = "/mine/DeviceManagerActivity")
 class DeviceManagerActivity : BaseMvpActivity<DeviceManagerPresent, ActivityDeviceManagerBinding>(),
     IDeviceManagerView {
     lateinit var mAdapter: DevicesManagerAdapter

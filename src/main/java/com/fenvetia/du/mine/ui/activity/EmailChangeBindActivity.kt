@@ -1,12 +1,14 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 
 /**
  * Change-email variant. It shows the info block and uses the new-email hint and the "change email"
  * button label.
  */
+@Route(path = "/mine/EmailChangeBindActivity")
 class EmailChangeBindActivity : EmailBindBaseActivity() {
     override fun initTitle(): String {
         return getString(R.string.change_email)

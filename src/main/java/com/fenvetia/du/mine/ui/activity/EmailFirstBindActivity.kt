@@ -1,12 +1,14 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 
 /**
  * First-bind variant. It hides the info block and uses the plain email hint and the "sure" button
  * label.
  */
+@Route(path = "/mine/EmailFirstBindActivity")
 class EmailFirstBindActivity : EmailBindBaseActivity() {
     override fun initTitle(): String {
         return getString(R.string.bind_email)

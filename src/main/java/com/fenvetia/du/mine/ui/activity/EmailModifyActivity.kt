@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.expand.changeBtnStatus
@@ -17,6 +18,7 @@ import com.fenvetia.du.mine.databinding.ActivityEmailModifyBinding
 /**
  * Screen where the user re-enters the currently bound email before going on to rebind it.
  */
+@Route(path = "/mine/EmailModifyActivity")
 class EmailModifyActivity : BaseActivity<ActivityEmailModifyBinding>(), View.OnClickListener {
     override fun setStatusBar() {
         when (getAppTheme()) {

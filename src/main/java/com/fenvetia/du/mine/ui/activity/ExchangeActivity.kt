@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.HasPayPwdBean
 import com.fenvetia.du.common.bean.MyAccountTypeBean
 import com.fenvetia.du.common.bean.YuanBaoExchangeConfigBean
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * 元宝兑换
  *
  */
+@Route(path = "/mine/ExchangeActivity")
 class ExchangeActivity : BaseMvpActivity<ExchangePresent, ActivityExchangeBinding>(),
     IExchangeView {
     //余额

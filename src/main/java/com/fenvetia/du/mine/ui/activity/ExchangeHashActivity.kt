@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.MedalConfigBean
 import com.fenvetia.du.common.dialog.DialogCommonRules
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.widget.SelectCountView
  * paid for by a chosen way (mAdapterExchangeWayIp). mExchangeIp records which target the shared
  * confirm button acts on.
  */
+@Route(path = "/mine/ExchangeHashActivity")
 class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExchagneHashBinding>(), IExchangeHashView {
 
     private var mCurrentPositionExchangePower = 0

@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.mvp.BaseMvpActivity
 import com.fenvetia.du.common.utils.AccountCheckUtils
 import com.fenvetia.du.mine.R
@@ -9,6 +10,7 @@ import com.fenvetia.du.mine.presenter.FeedBackPresenter
 import com.fenvetia.du.mine.view.IFeedBackView
 
 //意见反馈
+@Route(path = "/mine/FeedBackActivity")
 class FeedBackActivity : BaseMvpActivity<FeedBackPresenter, ActivityFeedBackBinding>(),
     IFeedBackView {
 

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.module.ui.R
 import com.socks.library.KLog
@@ -19,6 +20,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 填写召回码
  */
+@Route(path = "/mine/FillRecallCodeActivity")
 class FillRecallCodeActivity : BaseMvpActivity<FillInviteCodePresent, ActivityFillRecallCodeBinding>(), IFillInviteCodeView {
     override fun createPresenter(): FillInviteCodePresent {
         return FillInviteCodePresent()

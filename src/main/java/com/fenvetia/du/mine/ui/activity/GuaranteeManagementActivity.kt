@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bigkoo.pickerview.view.TimePickerView
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.application.BaseApplication
@@ -36,6 +37,7 @@ import java.util.Date
 /**
  * 保证金管理
  */
+@Route(path = "/mine/GuaranteeManagementActivity")
 class GuaranteeManagementActivity :
     BaseMvpActivity<GuaranteeManagementPresent, ActivityGuaranteeManagementBinding>(),
     IGuaranteeManagementView, View.OnClickListener {

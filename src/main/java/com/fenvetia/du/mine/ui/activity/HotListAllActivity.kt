@@ -5,6 +5,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.manager.StatusManager
@@ -19,6 +20,7 @@ import com.fenvetia.du.mine.view.IHotListAllView
 /*
     描述：全部榜单
  */
+@Route(path = "/mine/HotListAllActivity")
 class HotListAllActivity : BaseMvpActivity<HotListAllPresent, ActivityHotListAllBinding>(),
     IHotListAllView {
 

@@ -1,5 +1,6 @@
 package com.fenvetia.du.mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.HotNewsBean
 import com.fenvetia.du.common.bean.HotVideoBean
@@ -8,6 +9,7 @@ import com.fenvetia.du.mine.R
 /*
     描述：热点新闻详情
  */
+@Route(path = "/mine/HotNewsDetailActivity")
 class HotNewsDetailActivity :
     BaseHotVideoDetailActivity<HotNewsBean.PageInfoBean.ListBean>() {
 

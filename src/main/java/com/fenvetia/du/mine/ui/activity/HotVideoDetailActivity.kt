@@ -1,5 +1,6 @@
 package com.fenvetia.du.mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.HotNewsBean
 import com.fenvetia.du.common.bean.HotVideoBean
 import com.fenvetia.du.mine.R
@@ -7,6 +8,7 @@ import com.fenvetia.du.mine.R
 /*
     描述：热点视频详情
  */
+@Route(path = "/mine/HotVideoDetailActivity")
 class HotVideoDetailActivity :
     BaseHotVideoDetailActivity<HotVideoBean.PageInfoBean.ListBean>() {
 

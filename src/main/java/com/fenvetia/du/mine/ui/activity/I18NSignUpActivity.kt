@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -13,6 +14,7 @@ import com.fenvetia.du.mine.ui.fragment.I18NSignUpForEmailFragment
 import com.fenvetia.du.mine.ui.fragment.I18NSignUpForPhoneFragment
 import java.util.Locale
 
+@Route(path = "/mine/I18NSignUpActivity")
 class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnClickListener {
 
     private val titles = mutableListOf<String>()

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.getColorRes
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.view.II18nSignUpSetPasswordView
  * I18NSignUpVerifyActivity, sends them with the new password to the presenter, and moves on to the
  * login screen once registration succeeds.
  */
+@Route(path = "/mine/I18NSignUpSetPasswordActivity")
 class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresenter, ActivityI18nSignUpSetPasswordBinding>(),
     II18nSignUpSetPasswordView,
     View.OnClickListener {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.getColorRes
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.view.II18nSignUpVerifyView
  * First sign-up step. The user enters the code, the presenter checks it, and
  * openEnterPasswordActivity forwards everything to the password screen.
  */
+@Route(path = "/mine/I18NSignUpVerifyActivity")
 class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, ActivityI18nSignUpVerifyBinding>(),
     II18nSignUpVerifyView,
     View.OnClickListener {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.fenvetia.du.common.bean.SelectCountryBean
 import com.fenvetia.du.common.expand.getColorRes
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.view.II18nForgetPwdView
 
 import java.util.Locale
 
+@Route(path = "/mine/I18nForgetPwdActivity")
 class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18nForgetPwdBinding>(),
     II18nForgetPwdView,
     View.OnClickListener {

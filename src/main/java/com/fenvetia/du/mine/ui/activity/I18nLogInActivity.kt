@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -19,6 +20,7 @@ import android.view.View
 /**
  * description: (国际化登录界面)
  */
+@Route(path = "/mine/I18nLogInActivity")
 class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClickListener {
 
     // 传过来的手机号或邮箱

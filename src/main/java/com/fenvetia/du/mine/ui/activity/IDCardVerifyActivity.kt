@@ -7,6 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.core.app.ActivityCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.fenvetia.du.common.bean.BindVerifyIdentityBean
 import com.fenvetia.du.common.bean.IDCardVerifyBean
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @describe 实名认证
  */
+@Route(path = "/mine/IDCardVerifyActivity")
 class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCardVerifyBinding>(), IDCardVerifyView,
     View.OnClickListener {
     private var clickRecharge = false

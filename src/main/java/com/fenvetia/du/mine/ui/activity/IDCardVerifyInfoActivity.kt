@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.IDCardVerifyOrderResultBean
 import com.fenvetia.du.common.bean.VerifyIdentityInfoBean
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.view.IDCardVerifyInfoView
 /*
  * 实名信息详情
  */
+@Route(path = "/mine/IDCardVerifyInfoActivity")
 class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, ActivityVerifyInfoBinding>(), IDCardVerifyInfoView {
     override fun initTitle(): String {
         return getString(R.string.real_name_info_title)

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
@@ -51,6 +52,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/mine/InviteFriendsActivity")
 class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInviteFriendsBinding>(), InviteFriendsView, View.OnClickListener {
 
     override fun createPresenter(): InviteFriendsPresent {

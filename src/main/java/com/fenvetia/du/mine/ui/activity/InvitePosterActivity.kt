@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.module.ui.R
@@ -55,6 +56,7 @@ import io.reactivex.disposables.Disposable
  * 类注释：邀请的海报界面
  * 邀请码
  */
+@Route(path = "/mine/InvitePosterActivity")
 class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvitePosterBinding>(),
     InvitePosterView, View.OnClickListener {
     /**滚动的海报view**/

@@ -1,10 +1,12 @@
 package com.fenvetia.du.mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityLoadLongImageBinding
 
+@Route(path = "/mine/LoadLongImageActivity")
 class LoadLongImageActivity : BaseActivity<ActivityLoadLongImageBinding>() {
 
     private var longImageParameter: String = ""

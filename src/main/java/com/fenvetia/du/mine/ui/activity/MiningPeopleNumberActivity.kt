@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.InviteeMineUserList
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.presenter.MiningPeopleNumberPresent
 import com.fenvetia.du.mine.view.IMiningPeopleNumberView
 import java.util.Locale
 
+@Route(path = "/mine/MiningPeopleNumberActivity")
 class MiningPeopleNumberActivity
     : BaseMvpActivity<MiningPeopleNumberPresent, ActivityMiningPeopleNumberBinding>(),
     IMiningPeopleNumberView, View.OnClickListener {

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAccount
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.helper.VerifyCodeHelper
 import com.fenvetia.du.mine.presenter.ModifyPwdPresent
 import com.fenvetia.du.mine.view.IModifyPwdView
 
+@Route(path = "/mine/ModifyPwdActivity")
 class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBinding>(), IModifyPwdView,
     View.OnClickListener {
 

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.fenvetia.du.common.application.BaseApplication
@@ -43,6 +44,7 @@ import com.fenvetia.du.mine.view.IMyFriendsView
 /**
  * desc   : 邀请/召回好友
  */
+@Route(path = "/mine/MyFriendsActivity")
 class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBinding>(),
     IMyFriendsView {
     companion object {

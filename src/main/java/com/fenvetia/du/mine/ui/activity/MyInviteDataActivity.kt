@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvetia.du.common.bean.LefuInviteListBean
 import com.fenvetia.du.common.bean.RewardCountTime
@@ -26,6 +27,7 @@ import com.fenvetia.du.mine.view.IMyInviteDataView
  * Hosts two MyInviteDataFragment pages (type "1" and "2") and a filter popup whose chosen type is
  * pushed to every page at once.
  */
+@Route(path = "/mine/MyInviteDataActivity")
 class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInviteDataBinding>(), IMyInviteDataView {
 
     private lateinit var titles: Array<String>

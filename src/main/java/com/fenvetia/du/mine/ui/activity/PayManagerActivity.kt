@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.HasPayPwdBean
 import com.fenvetia.du.common.expand.getAppTheme
@@ -16,6 +17,7 @@ import com.fenvetia.fingerprint_payment.provider.FingerprintPaymentManagement
 /**
  * 支付管理
  * */
+@Route(path = "/mine/PayManagerActivity")
 class PayManagerActivity : BaseMvpActivity<PayManagerPresenter, ActivityPayManagerBinding>(),
     IPayManagerView, View.OnClickListener {
 

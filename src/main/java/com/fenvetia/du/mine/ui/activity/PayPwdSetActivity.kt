@@ -5,6 +5,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.expand.addBottomLine
 import com.fenvetia.du.common.expand.changeBtnStatus
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.view.IPayPwdSetView
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PayPwdSetActivity")
 class PayPwdSetActivity : BaseMvpActivity<PayPwdSetPresent, ActivityPayPwdSetBinding>(),
     IPayPwdSetView, View.OnClickListener {
 

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.account
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.helper.VerifyCodeHelper
 import com.fenvetia.du.mine.presenter.PayPwdVerifyCodePresent
 import com.fenvetia.du.mine.view.IPayPwdVerifyCodeView
 
+@Route(path = "/mine/PayPwdVerifyCodeActivity")
 class PayPwdVerifyCodeActivity :
     BaseMvpActivity<PayPwdVerifyCodePresent, ActivityPayPwdVerifyCodeBinding>(), IPayPwdVerifyCodeView,
     View.OnClickListener {

@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoBean
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 个人主页
  */
+@Route(path = "/mine/PersonHomePageActivity")
 class PersonHomePageActivity : BaseActivity<ActivityPersonHomePageBinding>() {
     override fun getLayoutRes() = R.layout.activity_person_home_page
     override fun getViewBinding() = ActivityPersonHomePageBinding.inflate(layoutInflater)

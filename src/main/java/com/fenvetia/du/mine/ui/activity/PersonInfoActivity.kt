@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.module.ui.R
 import com.fenvetia.du.common.bean.UserInfoNewBean
@@ -41,6 +42,7 @@ import com.yalantis.ucrop.UCrop
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoActivity")
 class PersonInfoActivity : BaseMvpActivity<PersonInfoPresent, ActivityPersonInfoBinding>(),
     View.OnClickListener, IPersonInfoView {
 

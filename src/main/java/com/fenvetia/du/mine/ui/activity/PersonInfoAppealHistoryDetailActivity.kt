@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoAppealHistory
 import com.fenvetia.du.common.expand.getAppTheme
@@ -14,6 +15,7 @@ import com.fenvetia.du.mine.databinding.ActivityPersonInfoAppealHistoryDetailBin
 /**
  * @className: PersonInfoAppealHistoryDetailActivity 申诉历史详情
  */
+@Route(path = "/mine/PersonInfoAppealHistoryDetailActivity")
 class PersonInfoAppealHistoryDetailActivity : BaseActivity<ActivityPersonInfoAppealHistoryDetailBinding>() {
 
   override fun setStatusBar() {

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoNewBean
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus
  * Screen for editing the user's birthday month and day. It loads the stored values, lets the user
  * pick a new date or clear it, and submits from the title bar's right button.
  */
+@Route(path = "/mine/PersonInfoForBirthdayActivity")
 class PersonInfoForBirthdayActivity : BaseActivity<ActivityPersonInfoForBirthdayBinding>(), View.OnClickListener {
     override fun setStatusBar() {
         // 设置状态栏

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
@@ -33,6 +34,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 
+@Route(path = "/mine/PersonInfoForCountryActivity")
 class PersonInfoForCountryActivity : BaseActivity<ActivityPersonInfoForCountryAddressBinding>(), View.OnClickListener{
 
     /**

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R as UiR
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoAppealConfig
@@ -26,6 +27,7 @@ import com.fenvetia.du.mine.databinding.ActivityPersonInfoForPhoneBinding
 import com.fenvetia.du.mine.util.ShapeUtil
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoForPhoneActivity")
 class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBinding>() {
 
     private var userInfoAppealConfigBean: UserInfoAppealConfigBean? = null

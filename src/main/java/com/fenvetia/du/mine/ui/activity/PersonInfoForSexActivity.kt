@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.expand.getAppTheme
@@ -19,6 +20,7 @@ import com.fenvetia.du.mine.databinding.ActivityPersonInfoForSexBinding
 import com.fenvetia.du.mine.util.ShapeUtil
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoForSexActivity")
 class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>(),
     View.OnClickListener {
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoAppealConfig
 import com.fenvetia.du.common.bean.UserInfoAppealConfigBean
@@ -27,6 +28,7 @@ import com.fenvetia.du.mine.util.ShapeUtil
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoForWeChatActivity")
 class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBinding>() {
 	private var userInfoAppealConfigBean:UserInfoAppealConfigBean? = null
 	override fun setStatusBar() {

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.dialog.DialogCommonRules
@@ -34,6 +35,7 @@ import com.fenvetia.du.mine.helper.PreviewHeaderImageHelper
 import java.util.HashMap
 import java.util.Locale
 
+@Route(path = "/mine/PersonInfoOnlyShowUserInfoActivity")
 class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonInfoBinding>(),
     View.OnClickListener {
     override fun getLayoutRes(): Int = R.layout.activity_only_look_person_info

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.module.ui.R
 import com.fenvetia.du.common.ad.RewardAdEntryFlags
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.presenter.PersonPowerPresenter
 import com.fenvetia.du.mine.ui.fragment.ComputingPowerFragment
 import com.fenvetia.du.mine.view.IPersonPowerView
 
+@Route(path = "/mine/PersonPowerActivity")
 class PersonPowerActivity :
     BaseMvpActivity<PersonPowerPresenter, ActivityPersonPowerBinding>(), IPersonPowerView {
     private val titlesMap = LinkedHashMap<String, String>() // 使用 LinkedHashMap 保持插入顺序

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.UserStatus
 import com.fenvetia.du.common.dialog.DialogAlreadyBindOtherFacebook
@@ -30,6 +31,7 @@ import java.util.Locale
  * WeChat or Facebook login. The intent's "auth_type" picks the flow: "2" is WeChat and "3" is
  * Facebook. "1" is accepted, but every branch for it does nothing.
  */
+@Route(path = "/mine/PhoneOrEmailVerificationActivity")
 class PhoneOrEmailVerificationActivity : BaseMvpActivity<PhoneOrEmailVerificationPresent, ActivityPhoneOrEmailVerificationBinding>(), IPhoneOrEmailVerificationView, View.OnClickListener {
     override fun createPresenter(): PhoneOrEmailVerificationPresent {
         return PhoneOrEmailVerificationPresent()

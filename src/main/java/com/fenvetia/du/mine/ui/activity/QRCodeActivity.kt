@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -33,6 +34,7 @@ import com.fenvetia.du.mine.databinding.ActivityQrCodeBinding
 import net.tokentm.sdk.tkszxing.QRCodeEncoder
 import com.module.ui.R as UiR
 
+@Route(path = "/mine/QRCodeActivity")
 class QRCodeActivity : BaseActivity<ActivityQrCodeBinding>() {
     override fun getViewBinding(): ActivityQrCodeBinding {
         return ActivityQrCodeBinding.inflate(layoutInflater)

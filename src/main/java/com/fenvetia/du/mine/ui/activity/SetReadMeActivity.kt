@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.isFastDoubleClick
@@ -22,6 +23,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/SetReadMeActivity")
 class SetReadMeActivity : BaseMvpActivity<SetReadMePresent, ActivityReadMeBinding>(), ISetReadMeView, View.OnClickListener {
 
     // 输入框获取焦点

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.text.TextUtils
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.umeng.commonsdk.UMConfigure
 import com.fenvetia.du.common.bean.FixVersionBean
@@ -43,6 +44,7 @@ import kotlin.text.toIntOrNull
 /**
  * 系统设置
  */
+@Route(path = "/mine/SettingActivity")
 class SettingActivity :
     BaseMvpActivity<SettingPresent, ActivitySettingBinding>(),
     ISettingView,

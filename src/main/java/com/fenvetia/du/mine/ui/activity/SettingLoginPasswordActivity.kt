@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.getDeviceName
@@ -19,6 +20,7 @@ import com.fenvetia.du.mine.view.ISettingLoginPasswordView
  * Sets the login password during a third-party register-and-bind. The "auth_type" extra decides
  * which request the confirm button sends.
  */
+@Route(path = "/mine/SettingLoginPasswordActivity")
 class SettingLoginPasswordActivity : BaseMvpActivity<SettingLoginPasswordPresent, ActivitySettingLoginPasswordBinding>(),
     View.OnClickListener, ISettingLoginPasswordView {
 

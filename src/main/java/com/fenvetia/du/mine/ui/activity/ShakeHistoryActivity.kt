@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.databinding.ActivityShakeHistoryBinding
 /**
  * @Description 摇一摇历史
  */
+@Route(path = "/mine/ShakeHistoryActivity")
 class ShakeHistoryActivity : BaseListActivity<ShakeBean, ActivityShakeHistoryBinding>() {
 
     private var tvRight: TextView? = null

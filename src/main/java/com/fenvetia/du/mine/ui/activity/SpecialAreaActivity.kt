@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
 import com.fenvetia.du.common.bean.SpecialAreaTaskBean
@@ -36,6 +37,7 @@ import java.lang.ref.WeakReference
 /**
  * 特区页面
  */
+@Route(path = "/mine/SpecialAreaActivity")
 class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecialAreaBinding>(),
     ISpecialAreaView, View.OnClickListener {
 

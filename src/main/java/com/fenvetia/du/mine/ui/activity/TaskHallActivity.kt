@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.dialog.DialogTaskHallBack
 import com.fenvetia.du.common.manager.StatusManager
 import com.fenvetia.du.common.mvp.BaseMvpActivity
@@ -21,6 +22,7 @@ import com.fenvetia.du.mine.view.ITaskHallActivityView
  * Hosts two tabs whose fragments are created once, then kept alive and switched by hide/show
  * rather than replaced.
  */
+@Route(path = "/mine/TaskHallActivity")
 class TaskHallActivity : BaseMvpActivity<TaskHallPresent, ActivityTaskHallBinding>(),ITaskHallActivityView {
 
     private var mCurrentPosition = 0

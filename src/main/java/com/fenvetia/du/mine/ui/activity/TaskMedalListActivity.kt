@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.ad.RewardAdEntryFlags
 import com.fenvetia.du.common.bean.MedalConfigBean
 import com.fenvetia.du.common.bean.MedalListBean
@@ -26,6 +27,7 @@ import com.fenvetia.du.mine.view.ITaskMedalView
  * Shows three medal tiers, each in its own list, with a single selection across all three that is
  * used for giving.
  */
+@Route(path = "/mine/TaskMedalListActivity")
 class TaskMedalListActivity : BaseMvpActivity<TaskMedalPresenter, ActivityTaskMedalListBinding>(), ITaskMedalView {
 
     private var mTaskBean: MedalListBean.MedalActivityTasksBean? = null

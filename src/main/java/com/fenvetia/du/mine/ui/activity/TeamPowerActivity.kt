@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.CalculatePowerConfigBean
 import com.fenvetia.du.common.bean.MiningRatioBean
@@ -17,6 +18,7 @@ import com.fenvetia.du.mine.view.IPersonPowerView
  * Team rate bonus screen. It reuses the personal power presenter and view, so the power-config and
  * setPowerValue callbacks do nothing here.
  */
+@Route(path = "/mine/TeamPowerActivity")
 class TeamPowerActivity :
     BaseMvpActivity<PersonPowerPresenter, ActivityTeamPowerBinding>(),
     IPersonPowerView {

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.le.xue.du.wxapi.WeChatAuthHelper
 import com.module.ui.R
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -32,6 +33,7 @@ import com.fenvetia.du.mine.view.IUserManagerView
 import java.util.Locale
 import com.fenvetia.du.mine.R as MineR
 
+@Route(path = "/mine/UserManagerActivity")
 class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserManagerBinding>(), View.OnClickListener,
     IUserManagerView, WeChatAuthHelper.WeChatAuthResp {
     override val layoutRes: Int

@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.ShortVideoCategory
 import com.fenvetia.du.common.expand.isFastDoubleClick
 import com.fenvetia.du.common.expand.jumpActivity
@@ -12,6 +13,7 @@ import com.fenvetia.du.mine.databinding.ActivityUserReportBinding
 import com.fenvetia.du.mine.presenter.UserReportPresenter
 import com.fenvetia.du.mine.view.IUserReportView
 
+@Route(path = "/mine/UserReportActivity")
 class UserReportActivity :
     BaseMvpActivity<UserReportPresenter, ActivityUserReportBinding>(),
     IUserReportView,

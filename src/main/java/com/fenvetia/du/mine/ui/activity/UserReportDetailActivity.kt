@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.view.IUserReportDetailView
  * Report form: a required description plus 1 to MAX_IMAGE_NUMBER images. On success it closes
  * itself and the reason list.
  */
+@Route(path = "/mine/UserReportDetailActivity")
 class UserReportDetailActivity :
     BaseMvpActivity<UserReportDetailPresenter, ActivityUserReportDetailBinding>(),
     IUserReportDetailView,

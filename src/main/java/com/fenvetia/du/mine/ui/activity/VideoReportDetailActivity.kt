@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.view.IVideoReportDetailView
 /**
  * Describe: 视频举报详情页
  */
+@Route(path = "/mine/VideoReportDetailActivity")
 class VideoReportDetailActivity :
     BaseMvpActivity<VideoReportDetailPresenter, ActivityVideoReportDetailBinding>(), IVideoReportDetailView,
     View.OnClickListener {

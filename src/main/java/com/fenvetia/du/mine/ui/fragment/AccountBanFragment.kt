@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.view.text.addTag
 import com.view.text.config.TagConfig
@@ -94,6 +95,7 @@ import java.util.Locale
  * Profile page for a user number that shows profile data, follow state and entry points. Most
  * entries depend on fromPage, the app language and whether userNumber equals the signed-in userId.
  */
+@Route(path = "/mine/AccountBanFragment")
 class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(), IBaseMineView,
     View.OnClickListener {
 

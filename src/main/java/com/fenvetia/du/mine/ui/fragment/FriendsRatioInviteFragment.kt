@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.InviteeMineUserList
 import com.fenvetia.du.common.bean.MiningRatioBean
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.dialog.DialogFriendsRatioSelect
 import com.fenvetia.du.mine.presenter.FriendsRatioInvitePresent
 import com.fenvetia.du.mine.view.IFriendsRatioInviteView
 
+@Route(path = "/mine/FriendsRatioInviteFragment")
 class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, FragmentMyFriendsBinding>(),
     IFriendsRatioInviteView {
 

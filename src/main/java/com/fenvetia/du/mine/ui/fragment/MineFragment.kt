@@ -5,6 +5,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.appbar.AppBarLayout
@@ -34,6 +35,7 @@ import java.util.Locale
 /**
  * 己的主页-我的
  */
+@Route(path = "/mine/MineFragment")
 class MineFragment : BaseMineFragment(),IMineView {
 
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.MyFriendsAwardInfoBean
 import com.fenvetia.du.common.bean.MyFriendsListBean
@@ -25,6 +26,7 @@ import java.util.ArrayList
  * invite -> 代表被邀请好友
  * recall -> 代表召回好友
  */
+@Route(path = "/mine/MyFriendsFragment")
 class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBinding>(),
     IMyFriendsView {
 

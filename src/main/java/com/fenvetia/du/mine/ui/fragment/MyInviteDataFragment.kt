@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.LefuInviteListBean
 import com.fenvetia.du.common.expand.jumpActivity
@@ -18,6 +19,7 @@ import com.fenvetia.du.mine.view.IMyInviteDataView
 /**
  * @type：我邀请的人-邀请的数据
  */
+@Route(path = "/mine/MyInviteDataFragment")
 class MyInviteDataFragment :
     BaseMvpFragment<MyInviteDataPresent, FragmentMyInviteDataBinding>(),
     IMyInviteDataView {

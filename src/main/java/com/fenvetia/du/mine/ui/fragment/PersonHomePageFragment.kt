@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R as MR
 import com.fenvetia.du.common.bean.DiscoverPageItemBean
 import com.fenvetia.du.common.bean.FollowContactBean
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/PersonHomePageFragment")
 class PersonHomePageFragment : BaseMineFragment() {
 
     private var mUserId: String? = null

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvetia.du.common.expand.ExpandKt;
 import com.fenvetia.du.common.manager.StatusManager;
 import com.fenvetia.du.common.mvp.BaseMvpActivity;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Every submit sends "2" unless the switch is checked when the form is sent, which sets it to "1".
  */
+@Route(path = "/shop/AddAddressActivity")
 public class AddAddressActivity extends BaseMvpActivity<AddAddressPresent, ActivityEditAddressBinding> implements View.OnClickListener, IAddAddressView {
     private String isDefault = "2";
     /**

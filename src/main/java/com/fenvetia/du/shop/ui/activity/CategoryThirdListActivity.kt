@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
@@ -20,6 +21,7 @@ import com.fenvetia.du.shop.helper.ScrollTopHelper
 import com.fenvetia.du.shop.presenter.CategoryThirdPresenter
 import com.fenvetia.du.shop.view.ICategoryThirdView
 
+@Route(path = "/shop/CategoryThirdListActivity")
 class CategoryThirdListActivity : BaseMvpActivity<CategoryThirdPresenter, ActivityClassThreeBinding>(), ICategoryThirdView {
     private var mThirdCategoryId: String? = null
     private var mAdapter: CategoryThirdListAdapter? = null

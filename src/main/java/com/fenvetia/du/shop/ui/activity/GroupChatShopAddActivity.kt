@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvetia.du.common.bean.CategoryBean
 import com.fenvetia.du.common.bean.ShopCategoryBean2
@@ -17,6 +18,7 @@ import com.fenvetia.du.shop.view.IGroupChatShopAddView
 /**
  * Adds products to a group chat, with one pager tab per product category.
  */
+@Route(path = "/shop/GroupChatShopAddActivity")
 class GroupChatShopAddActivity : BaseMvpActivity<GroupChatShopAddPresent, ActivityGroupChatShopAddBinding>(),IGroupChatShopAddView{
     private var mCategoryList = arrayListOf<CategoryBean>()
     private val mFragments = arrayListOf<Fragment>()

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvetia.du.common.bean.AddressList;
 import com.fenvetia.du.common.dialog.DialogDeleteAddress;
 import com.fenvetia.du.common.expand.ExpandKt;
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/shop/MyAddressActivity")
 public class MyAddressActivity extends BaseMvpActivity<MyAddressPresent, ActivityMyAddressBinding> implements View.OnClickListener, IMyAddressView {
 
     private AddressAdapter adapter;

@@ -1,8 +1,10 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 
+@Route(path = "/shop/OrderApplyAfterSaleRefundsActivity")
 class OrderApplyAfterSaleRefundsActivity : OrderApplyAfterSalesBaseActivity() {
     override fun initTitle(): String {
         return getString(R.string.request_a_refund)

@@ -2,8 +2,10 @@ package com.fenvetia.du.shop.ui.activity
 
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 
+@Route(path = "/shop/OrderApplyAfterSaleReturnAndRefundsActivity")
 class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActivity() {
 
     override fun initTitle() = getString(R.string.request_a_refund_goods)

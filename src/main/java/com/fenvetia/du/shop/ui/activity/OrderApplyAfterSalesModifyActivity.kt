@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.fenvetia.du.common.bean.AfterSaleService
 import com.fenvetia.du.common.bean.AtoshiOrderDetail
@@ -27,6 +28,7 @@ import com.fenvetia.du.shop.view.IOrderApplyAfterSalesModifyView
 /**
  * 修改申请退款页面
  */
+@Route(path = "/shop/OrderApplyAfterSalesModifyActivity")
 class OrderApplyAfterSalesModifyActivity :
     BaseMvpActivity<OrderApplyAfterSalesModifyPresenter, ActivityOrderApplyAfterSalesModifyBinding>(),
     View.OnClickListener, IOrderApplyAfterSalesModifyView {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.fenvetia.du.common.bean.AfterSaleServiceType
@@ -17,6 +18,7 @@ import com.fenvetia.du.shop.presenter.OrderApplyAfterSalesTypePresenter
 import com.fenvetia.du.shop.view.OrderApplyAfterSalesTypeView
 
 //申请售后类型
+@Route(path = "/shop/OrderApplyAfterSalesTypeActivity")
 class OrderApplyAfterSalesTypeActivity :
     BaseMvpActivity<OrderApplyAfterSalesTypePresenter, ActivityOrderApplyAfterSalesTypeBinding>(),
     OrderApplyAfterSalesTypeView {

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.module.ui.R
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  * action button stores its action key as a tag under R.id.order_operation, and onClick reads that
  * tag back to pick the action.
  */
+@Route(path = "/shop/OrderDetailActivity")
 class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderDetailBinding>(), IOrderDetailView,
     View.OnClickListener {
 

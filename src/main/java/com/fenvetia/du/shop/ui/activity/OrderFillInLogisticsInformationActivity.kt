@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.socks.library.KLog
 import com.fenvetia.du.common.application.BaseApplication
@@ -25,6 +26,7 @@ import com.fenvetia.du.shop.presenter.OrderFillInLogisticsInformationPresenter
 import com.fenvetia.du.shop.view.IOrderFillInLogisticsInformationView
 import com.yzq.zxinglibrary.android.CaptureActivity
 
+@Route(path = "/shop/OrderFillInLogisticsInformationActivity")
 class OrderFillInLogisticsInformationActivity :
     BaseMvpActivity<OrderFillInLogisticsInformationPresenter, ActivityOrderFillInLogisticsInformationBinding>(),
     IOrderFillInLogisticsInformationView,

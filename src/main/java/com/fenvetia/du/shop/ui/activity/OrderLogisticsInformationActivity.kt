@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.NegotiationHistoryBean
 import com.fenvetia.du.common.bean.OrderExpressBean
 import com.fenvetia.du.common.bean.ProductListBean
@@ -23,6 +24,7 @@ import com.fenvetia.du.shop.presenter.OrderLogisticsInformationPresenter
 import com.fenvetia.du.shop.view.IOrderLogisticsInformationView
 
 //物流信息
+@Route(path = "/shop/OrderLogisticsInformationActivity")
 class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformationPresenter, ActivityOrderLogisticsInformationBinding>(), IOrderLogisticsInformationView, View.OnClickListener {
     private var mOrderItemId = "" // 订单子Id
     private val negotiationHistoryAdapter = LogisticsHistoryAdapter()

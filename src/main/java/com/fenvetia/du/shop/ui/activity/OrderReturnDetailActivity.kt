@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.lxj.xpopup.XPopup
 import com.fenvetia.du.common.bean.AtoshiOrderDetail
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 退款退货详情
  */
+@Route(path = "/shop/OrderReturnDetailActivity")
 class OrderReturnDetailActivity :
     BaseMvpActivity<OrderReturnDetailPresenter, ActivityOrderReturnDetailBinding>(),
     IOrderReturnDetailView, View.OnClickListener {

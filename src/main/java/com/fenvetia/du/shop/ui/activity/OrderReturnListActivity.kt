@@ -2,6 +2,7 @@ package com.fenvetia.du.shop.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.application.BaseApplication
@@ -20,6 +21,7 @@ import com.fenvetia.du.shop.view.IOrderAfterSalesListView
  * 售后页面
  *
  */
+@Route(path = "/shop/OrderReturnListActivity")
 class OrderReturnListActivity :
     BaseMvpActivity<OrderReturnListPresenter, ActivityOrderAfterListBinding>(), IOrderAfterSalesListView {
 

@@ -3,6 +3,7 @@ package com.fenvetia.du.shop.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.OrderReasonItemBean
 import com.fenvetia.du.common.expand.isFastDoubleClick
 import com.fenvetia.du.common.manager.StatusManager
@@ -20,6 +21,7 @@ import java.io.Serializable
  *
  */
 
+@Route(path = "/shop/OrderReturnSelectionReasonsListActivity")
 class OrderReturnSelectionReasonsListActivity :
     BaseMvpActivity<OrderReturnSelectionReasonsListPresenter, ActivityOrderReturnSelectionReasonsListBinding>(),
     IOrderReturnSelectionReasonsListView, View.OnClickListener {

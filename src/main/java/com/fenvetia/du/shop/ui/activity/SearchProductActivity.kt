@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.fenvetia.du.common.base.BaseActivity
@@ -48,6 +49,7 @@ import com.zhy.view.flowlayout.TagFlowLayout
  * a composite, price or filter sort bar. Result pages come from shopSearchList. History is read
  * from and written to RecordsDao.
  */
+@Route(path = "/shop/SearchProductActivity")
 class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View.OnClickListener {
     private val DEFAULT_RECORD_NUMBER: Int = 10
     private var mRecordsDao: RecordsDao? = null

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -55,6 +56,7 @@ import me.shouheng.compress.strategy.Strategies
 /**
  * 商家入驻页面
  */
+@Route(path = "/shop/SettleInActivity")
 class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickListener {
 
     private val REQUEST_PERMISSION_CAMERA = 1024

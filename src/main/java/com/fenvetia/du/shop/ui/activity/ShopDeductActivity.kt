@@ -2,6 +2,7 @@ package com.fenvetia.du.shop.ui.activity
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.ShopDeductListBean
 import com.fenvetia.du.common.expand.jumpActivity
@@ -15,6 +16,7 @@ import com.fenvetia.du.shop.helper.ScrollTopHelper
 import com.fenvetia.du.shop.presenter.ShopDeductPresenter
 import com.fenvetia.du.shop.view.IShopDeductView
 
+@Route(path = "/shop/ShopDeductActivity")
 class ShopDeductActivity : BaseMvpActivity<ShopDeductPresenter, ActivityShopDeductBinding>(),
     IShopDeductView {
     private var mCurrentPage = 1

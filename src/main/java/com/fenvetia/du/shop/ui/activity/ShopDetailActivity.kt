@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.lxj.xpopup.XPopup
 import com.m7.imkfsdk.KfStartHelper
@@ -51,6 +52,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import kotlin.jvm.internal.Ref
 
+@Route(path = "/shop/ShopDetailActivity")
 class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDetailBinding>(), IShopDetailView {
 
     private var mActivity: ShopDetailActivity? = null

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.AddressList
 import com.fenvetia.du.common.bean.ShopConsigneeInfoBean
 import com.fenvetia.du.common.bean.ShopMemberConfigInfoBean
@@ -23,6 +24,7 @@ import com.fenvetia.du.shop.view.IShopEquityView
 import com.fenvetia.du.shop.setEquityAddressHint
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/shop/ShopEquityActivity")
 class ShopEquityActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpEquityBinding>(),
     IShopEquityView {
     /**

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.MemberPayBean
 import com.fenvetia.du.common.bean.MemberPayResultBean
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/shop/ShopEquityPayActivity")
 class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpPayEquityBinding>(), IShopEquityView {
     var mDisposable: Disposable? = null
     var mOrderId: String? = null

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.AddressList
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.expand.jumpActivityForResult
@@ -22,6 +23,7 @@ import com.fenvetia.du.shop.setEquityAddressHint
 /**
  * 权益中心-开通成功
  */
+@Route(path = "/shop/ShopEquityPaySuccess")
 class ShopEquityPaySuccess : BaseMvpActivity<ShopEquityPresenter, ActivityShopEquityPaySuccessBinding>() {
     /**
      * Matched in onActivityResult to tell the address pick from other results.

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.module.ui.R
 import com.umeng.analytics.MobclickAgent
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 商城我的余额页面
  */
+@Route(path = "/shop/ShopMyBalanceActivity")
 class ShopMyBalanceActivity :
     BaseMvpActivity<ShopMyBalancePresenter, ActivityShopMyBalanceBinding>(),
     IShopMyBalanceView {

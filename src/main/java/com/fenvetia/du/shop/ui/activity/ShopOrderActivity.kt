@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.module.ui.R
 import com.socks.library.KLog
@@ -22,6 +23,7 @@ import com.fenvetia.du.shop.ui.fragment.MyOrderChildFragment
 import com.fenvetia.du.shop.view.IShopOrderView
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/shop/ShopOrderActivity")
 class ShopOrderActivity : BaseMvpActivity<ShopOrderPresenter,ActivityShopOrderBinding>(),
     IShopOrderView {
 

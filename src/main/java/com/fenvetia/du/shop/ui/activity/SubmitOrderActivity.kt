@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.AddressList
@@ -74,6 +75,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/SubmitOrderActivity")
 class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmitOrderBinding>(),
     SubmitOrderView, View.OnClickListener {
 

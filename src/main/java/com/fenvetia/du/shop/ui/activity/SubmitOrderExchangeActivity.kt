@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.AddressList
 import com.fenvetia.du.common.bean.AddressList.ConsigneeListBean
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Order screen for exchanging or claiming a product. mExchangeType picks the flow: "1" lucky
  * award, "2" and "4" coupon exchange, "3" claim without a pay password.
  */
+@Route(path = "/shop/SubmitOrderExchangeActivity")
 class SubmitOrderExchangeActivity :
     BaseMvpActivity<SubmitOrderPresenter, ActivitySubmitExchangeOrderBinding>(), SubmitOrderView,
     View.OnClickListener {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.ProductListBean
 import com.fenvetia.du.common.mvp.BaseMvpFragment
@@ -17,6 +18,7 @@ import com.fenvetia.du.shop.view.IGroupChatShopCategoryView
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/shop/GroupChatShopCategoryFragment")
 class GroupChatShopCategoryFragment: BaseMvpFragment<GroupChatShopCategoryPresent, FragmentGroupChatShopCategoryBinding>(), IGroupChatShopCategoryView {
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.AccountFlowSumInAmountAndOutAmount
 import com.fenvetia.du.common.bean.MyAccountListBean
@@ -24,6 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 
+@Route(path = "/shop/RewardDetailsFragment")
 class RewardDetailsFragment : BaseMvpFragment<RewardDetailsPresent, FragmentRewardDetailsBinding>(),
     IRewardDetailsView, View.OnClickListener {
     private var paramsTitle: String? = null

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.ProductByClassId
 import com.fenvetia.du.common.bean.ShopCategoryBean2
@@ -19,6 +20,7 @@ import com.fenvetia.du.shop.databinding.ActivityClassificationBinding
 import com.fenvetia.du.shop.presenter.ShopCategoryPresenter2
 import com.fenvetia.du.shop.view.IShopCategory2
 
+@Route(path = "/shop/ShopCategoryFragment2")
 class ShopCategoryFragment2 :
     BaseMvpFragment<ShopCategoryPresenter2, ActivityClassificationBinding>(), IShopCategory2 {
 

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.arout.ARoutManager
@@ -63,6 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 描述：商城首页
  */
+@Route(path = "/shop/ShopHomeFragment")
 class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding>(),
     IShopHomeView {
     private var headerView: View? = null

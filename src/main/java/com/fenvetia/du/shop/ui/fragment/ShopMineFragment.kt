@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.bean.ShopMemberConfigInfoBean
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/ShopMineFragment")
 class ShopMineFragment :
         BaseMvpFragment<ShopMinePresenter, FragmentShopMineBinding>(), IShopMineView {
 

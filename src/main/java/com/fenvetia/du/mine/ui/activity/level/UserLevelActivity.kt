@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.UserLevelConfig2
 import com.fenvetia.du.common.bean.level.UserGradeConfig
 import com.fenvetia.du.common.bean.level.UserGradeEquity
@@ -26,6 +27,7 @@ import com.fenvetia.du.mine.view.IUserLevel
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
+@Route(path = "/mine/UserLevelActivity")
 class UserLevelActivity : BaseMvpActivity<UserLevelPresent, ActivityUserLevelBinding>(),
     IUserLevel {
     private var mBannerLevel: Banner<LevelInfoBean, LevelListAdapter?>? = null

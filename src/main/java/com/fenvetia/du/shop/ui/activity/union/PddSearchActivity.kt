@@ -1,11 +1,13 @@
 package com.fenvetia.du.shop.ui.activity.union
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.widget.SearchViewNoThemeWhite
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.databinding.ActivitySearchPddBinding
 
+@Route(path = "/shop/PddSearchActivity")
 class PddSearchActivity : BaseActivity<ActivitySearchPddBinding>() {
     override fun getViewBinding(): ActivitySearchPddBinding {
         return ActivitySearchPddBinding.inflate(layoutInflater)

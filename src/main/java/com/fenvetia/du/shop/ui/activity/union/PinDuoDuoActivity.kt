@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.lxj.xpopup.XPopup
@@ -24,6 +25,7 @@ import com.fenvetia.du.shop.presenter.PinDuoDuoPresenter
 import com.fenvetia.du.shop.view.PinDuoDuoView
 
 //拼多多列表
+@Route(path = "/shop/PinDuoDuoActivity")
 class PinDuoDuoActivity :
     BaseMvpActivity<PinDuoDuoPresenter, ActivityPinDuoDuoBinding>(),PinDuoDuoView {
     private var noviceTutorialViewPage: NoviceTutorialViewPage? = null

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.fenvetia.du.common.bean.PddAuthBean
 import com.fenvetia.du.common.bean.ShopDetailPddBean
@@ -33,6 +34,7 @@ import com.fenvetia.du.shop.weiget.GiveAwardView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 
+@Route(path = "/shop/PinDuoDuoDetailActivity")
 class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
         ActivityPinDuoDuoDetailBinding>(), IShopDetailPddView, View.OnClickListener  {
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
 import com.fenvetia.du.common.dialog.CustomDialog
 import com.fenvetia.du.common.manager.StatusManager
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
  * sent to each page all come from that map, so they stay in step only while it is not changed
  * after initAdapter.
  */
+@Route(path = "/shop/PinDuoDuoOrderActivity")
 class PinDuoDuoOrderActivity : BaseMvpActivity<ShopOrderPresenter, ActivityShopOrderPddBinding>(), IShopOrderView {
 
     private var mShopType: String? = null

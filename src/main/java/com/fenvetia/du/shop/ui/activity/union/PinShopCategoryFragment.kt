@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.ProductListPddBean
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/PinShopCategoryFragment")
 class PinShopCategoryFragment(
 
 ) : BaseMvpFragment<ShopCategoryPddPresenter, FragmentShopCategoryPddBinding>(), IShopCategoryPddView {
