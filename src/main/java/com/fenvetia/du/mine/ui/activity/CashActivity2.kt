@@ -35,11 +35,13 @@ import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * <p>
  * 提现
  */
+@Route(path = "/mine/CashActivity2")
 class CashActivity2 : BaseMvpActivity<CashPresent2, ActivityCash2Binding>(), ICashView2,
     View.OnClickListener {
 

@@ -14,10 +14,12 @@ import com.fenvetia.du.mine.databinding.ActivityDeviceManagerBinding
 import com.fenvetia.du.mine.presenter.DeviceManagerPresent
 import com.fenvetia.du.mine.view.IDeviceManagerView
 import java.io.Serializable
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists trusted devices. Tapping one opens its detail screen for a result.
  */
+@Route(path = "/mine/DeviceManagerActivity")
 class DeviceManagerActivity : BaseMvpActivity<DeviceManagerPresent, ActivityDeviceManagerBinding>(),
     IDeviceManagerView {
     lateinit var mAdapter: DevicesManagerAdapter

@@ -12,10 +12,12 @@ import com.fenvetia.du.mine.databinding.ActivityPayManagerBinding
 import com.fenvetia.du.mine.presenter.PayManagerPresenter
 import com.fenvetia.du.mine.view.IPayManagerView
 import com.fenvetia.fingerprint_payment.provider.FingerprintPaymentManagement
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 支付管理
  * */
+@Route(path = "/mine/PayManagerActivity")
 class PayManagerActivity : BaseMvpActivity<PayManagerPresenter, ActivityPayManagerBinding>(),
     IPayManagerView, View.OnClickListener {
 

@@ -21,7 +21,9 @@ import com.fenvetia.du.mine.presenter.PayPwdSetPresent
 import com.fenvetia.du.mine.view.IPayPwdSetView
 
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/PayPwdSetActivity")
 class PayPwdSetActivity : BaseMvpActivity<PayPwdSetPresent, ActivityPayPwdSetBinding>(),
     IPayPwdSetView, View.OnClickListener {
 

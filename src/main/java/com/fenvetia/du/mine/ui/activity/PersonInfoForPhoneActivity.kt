@@ -25,7 +25,9 @@ import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityPersonInfoForPhoneBinding
 import com.fenvetia.du.mine.util.ShapeUtil
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/PersonInfoForPhoneActivity")
 class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBinding>() {
 
     private var userInfoAppealConfigBean: UserInfoAppealConfigBean? = null

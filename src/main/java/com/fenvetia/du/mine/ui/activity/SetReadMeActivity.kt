@@ -21,7 +21,9 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/SetReadMeActivity")
 class SetReadMeActivity : BaseMvpActivity<SetReadMePresent, ActivityReadMeBinding>(), ISetReadMeView, View.OnClickListener {
 
     // 输入框获取焦点
