@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.BindCashAccountBean
 import com.fenvetia.du.common.bean.CashAmountBean
 import com.fenvetia.du.common.bean.CashConfigBean
@@ -31,7 +31,9 @@ import com.fenvetia.du.mine.view.ICashView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/CashActivity")
 class CashActivity: BaseMvpActivity<CashPresent, ActivityCashBinding>(), ICashView, View.OnClickListener {
 
     private var tvRight: TextView? = null

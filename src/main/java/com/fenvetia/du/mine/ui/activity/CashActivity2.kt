@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.BindCashAccountBean
 import com.fenvetia.du.common.bean.CashConfigBean2
@@ -35,11 +35,13 @@ import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * <p>
  * 提现
  */
+@Route(path = "/mine/CashActivity2")
 class CashActivity2 : BaseMvpActivity<CashPresent2, ActivityCash2Binding>(), ICashView2,
     View.OnClickListener {
 

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.module.ui.R as CommonR
+import com.fenvetia.du.mine.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.jumpActivityForResult
@@ -14,10 +14,12 @@ import com.fenvetia.du.mine.databinding.ActivityDeviceManagerBinding
 import com.fenvetia.du.mine.presenter.DeviceManagerPresent
 import com.fenvetia.du.mine.view.IDeviceManagerView
 import java.io.Serializable
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Lists trusted devices. Tapping one opens its detail screen for a result.
  */
+@Route(path = "/mine/DeviceManagerActivity")
 class DeviceManagerActivity : BaseMvpActivity<DeviceManagerPresent, ActivityDeviceManagerBinding>(),
     IDeviceManagerView {
     lateinit var mAdapter: DevicesManagerAdapter

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.MedalConfigBean
 import com.fenvetia.du.common.dialog.DialogCommonRules
@@ -24,6 +25,7 @@ import com.fenvetia.du.mine.widget.SelectCountView
  * paid for by a chosen way (mAdapterExchangeWayIp). mExchangeIp records which target the shared
  * confirm button acts on.
  */
+@Route(path = "/mine/ExchangeHashActivity")
 class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExchagneHashBinding>(), IExchangeHashView {
 
     private var mCurrentPositionExchangePower = 0
@@ -225,7 +227,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
      */
     override fun loadDataExchangeSuccess() {
         mPresenter.setNetList(true)
-        toast(getString(com.module.ui.R.string.exchange_success))
+        toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
     }
 
     override fun initListen() {
@@ -312,7 +314,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
                     this@ExchangeHashActivity,
                     "兑换说明",
                     content ?: "",
-                    getString(com.module.ui.R.string.i_know),
+                    getString(com.fenvetia.du.mine.R.string.i_know),
                     null,
                     false
                 ).showDialog()

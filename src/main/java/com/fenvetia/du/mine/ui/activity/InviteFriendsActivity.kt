@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
@@ -51,6 +52,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
+@Route(path = "/mine/InviteFriendsActivity")
 class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInviteFriendsBinding>(), InviteFriendsView, View.OnClickListener {
 
     override fun createPresenter(): InviteFriendsPresent {
@@ -62,7 +64,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.invite_friends)
+        return getString(com.fenvetia.du.mine.R.string.invite_friends)
     }
 
     override fun getViewBinding(): ActivityInviteFriendsBinding {
@@ -174,7 +176,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         // All posters carry the same shareUrl, so the page only matters for the empty check.
         val shareUrl = getCurrentPoster()?.shareUrl
         if (TextUtils.isEmpty(shareUrl)) {
-            toast(getString(com.module.ui.R.string.toast_share_url_fail))
+            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
             return
         }
         copy(shareUrl, true)
@@ -182,7 +184,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
 
     private fun downloadCurrentPoster() {
         if (mSharePosterList.isEmpty()) {
-            toast(getString(com.module.ui.R.string.toast_share_url_fail))
+            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
             return
         }
         if (!ensureSavePermission(ACTION_DOWNLOAD)) {
@@ -199,7 +201,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
             override fun onNext(t: String) {
                 hideLoading()
                 if (t.isNotEmpty()) {
-                    toast(getString(com.module.ui.R.string.save_success))
+                    toast(getString(com.fenvetia.du.mine.R.string.save_success))
                 } else {
                     toast(getString(R.string.module_mine_invite_poster_generate_fail))
                 }
@@ -223,7 +225,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
             return
         }
         if (mSharePosterList.isEmpty()) {
-            toast(getString(com.module.ui.R.string.toast_share_url_fail))
+            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
             return
         }
         // Stored before the permission check so a replay after the grant shares to the same
@@ -348,7 +350,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                 override fun onLongClick(v: View?): Boolean {
                     if (ensureSavePermission(ACTION_DOWNLOAD)) {
                         if (savePoster().isNotEmpty()) {
-                            toast(getString(com.module.ui.R.string.save_success))
+                            toast(getString(com.fenvetia.du.mine.R.string.save_success))
                         }
                     }
                     return true
@@ -554,7 +556,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                     ACTION_SHARE -> shareCurrentPoster(pendingShareChannel)
                     else -> {
                         if (saveImage().isNotEmpty()) {
-                            toast(getString(com.module.ui.R.string.save_success))
+                            toast(getString(com.fenvetia.du.mine.R.string.save_success))
                         } else {
                             toast(getString(R.string.module_mine_invite_poster_generate_fail))
                         }
@@ -562,7 +564,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                 }
             } else {
                 pendingPermissionAction = ACTION_NONE
-                toast(getString(com.module.ui.R.string.please_open_write_permission))
+                toast(getString(com.fenvetia.du.mine.R.string.please_open_write_permission))
             }
         }
     }
@@ -623,7 +625,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(this@InviteFriendsActivity, colorRes))
-            cornerRadius = resources.getDimensionPixelSize(com.module.ui.R.dimen.qb_px_10).toFloat()
+            cornerRadius = resources.getDimensionPixelSize(com.fenvetia.du.mine.R.dimen.qb_px_10).toFloat()
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.InviteeMineUserList
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.presenter.MiningPeopleNumberPresent
 import com.fenvetia.du.mine.view.IMiningPeopleNumberView
 import java.util.Locale
 
+@Route(path = "/mine/MiningPeopleNumberActivity")
 class MiningPeopleNumberActivity
     : BaseMvpActivity<MiningPeopleNumberPresent, ActivityMiningPeopleNumberBinding>(),
     IMiningPeopleNumberView, View.OnClickListener {
@@ -60,7 +62,7 @@ class MiningPeopleNumberActivity
     private fun setRefresh() {
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
-                com.module.ui.R.color.bg_color_1A191E,
+                com.fenvetia.du.mine.R.color.bg_color_1A191E,
                 android.R.color.white
             )
             setEnableRefresh(true)
@@ -122,7 +124,7 @@ class MiningPeopleNumberActivity
                 R.id.tv_wake -> {
                     // Simplified Chinese shares to WeChat friends. Every other language uses the
                     // system share sheet.
-                    if (LanguageUtil.supportLanguage==Locale.SIMPLIFIED_CHINESE){
+                    if (LanguageUtil.getSupportLanguage()==Locale.SIMPLIFIED_CHINESE){
                         mPresenter.shareContentToWxFriends()
                     }else{
                         mPresenter.shareSystemByApp()
@@ -142,7 +144,7 @@ class MiningPeopleNumberActivity
         tvRight?.setTextColor(
             ContextCompat.getColor(
                 BaseApplication.application,
-                com.module.ui.R.color.color_ffffff
+                com.fenvetia.du.mine.R.color.color_ffffff
             )
         )
     }
@@ -150,10 +152,10 @@ class MiningPeopleNumberActivity
     override fun initTitle(): String {
         when (miningType) {
             "1" -> {//在线人数
-                return getString(com.module.ui.R.string.online_users)
+                return getString(com.fenvetia.du.mine.R.string.online_users)
             }
             "2" -> {//掉线人数
-                return getString(com.module.ui.R.string.offline_users)
+                return getString(com.fenvetia.du.mine.R.string.offline_users)
             }
             "3" -> {//收益团队人数
                 return getString(com.module.ui.R.string.yield_team)
@@ -180,7 +182,7 @@ class MiningPeopleNumberActivity
 
     override fun setMiningOnline(result: InviteeMineUserList?) {
         //是否是英文
-        val isEnglish = LanguageUtil.supportLanguage == java.util.Locale.ENGLISH
+        val isEnglish = LanguageUtil.getSupportLanguage() == java.util.Locale.ENGLISH
         // The count label is hidden for English and shown for every other language.
         if (isEnglish) {
             tvRight?.visibility = View.GONE
@@ -195,14 +197,14 @@ class MiningPeopleNumberActivity
                 miningPeopleNumberAdapter?.openTimers()
                 //在线人数
                 tvRight?.text = String.format(
-                    getString(com.module.ui.R.string.online_people_number),
+                    getString(com.fenvetia.du.mine.R.string.online_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }
             "2" -> {
                 //掉线人数
                 tvRight?.text = String.format(
-                    getString(com.module.ui.R.string.offline_people_number),
+                    getString(com.fenvetia.du.mine.R.string.offline_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.expand.getAppTheme
@@ -19,6 +20,7 @@ import com.fenvetia.du.mine.databinding.ActivityPersonInfoForSexBinding
 import com.fenvetia.du.mine.util.ShapeUtil
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoForSexActivity")
 class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>(),
     View.OnClickListener {
 
@@ -62,7 +64,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.person_info_for_sex)
+        return getString(com.fenvetia.du.mine.R.string.person_info_for_sex)
     }
 
 
@@ -129,14 +131,14 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
             0
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
-            radius = com.module.ui.R.dimen.qb_px_8,
-            startColor = com.module.ui.R.color.color_ff6f4d,
-            endColor = com.module.ui.R.color.color_fc1849
+            cornerRadius = com.module.ui.R.dimen.qb_px_8,
+            gradientStartColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
+            gradientEndColor = com.fenvetia.du.mine.R.color.color_fc1849
         )
 
         tvRight.visibility = View.VISIBLE
-        tvRight.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
-        tvRight.text = getString(com.module.ui.R.string.submit)
+        tvRight.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        tvRight.text = getString(com.fenvetia.du.mine.R.string.submit)
         tvRight.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 uploadUserInfoBirthday()
@@ -162,7 +164,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
                     // Listeners match this exact string to refresh, so it must stay in step with
                     // them. The screen closes only after the server accepts the change.
                     EventBus.getDefault().post("refresh_mine_fragment")
-                    toast(getString(com.module.ui.R.string.modify_success))
+                    toast(getString(com.fenvetia.du.mine.R.string.modify_success))
                     finish()
                 }
             })

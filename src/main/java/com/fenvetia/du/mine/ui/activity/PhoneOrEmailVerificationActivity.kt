@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.UserStatus
 import com.fenvetia.du.common.dialog.DialogAlreadyBindOtherFacebook
 import com.fenvetia.du.common.dialog.DialogAlreadyBindOtherWeChat
@@ -24,12 +24,14 @@ import com.fenvetia.du.mine.presenter.PhoneOrEmailVerificationPresent
 import com.fenvetia.du.mine.view.IPhoneOrEmailVerificationView
 
 import java.util.Locale
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Verifies a phone number or email with a code before binding it to, or registering it for, a
  * WeChat or Facebook login. The intent's "auth_type" picks the flow: "2" is WeChat and "3" is
  * Facebook. "1" is accepted, but every branch for it does nothing.
  */
+@Route(path = "/mine/PhoneOrEmailVerificationActivity")
 class PhoneOrEmailVerificationActivity : BaseMvpActivity<PhoneOrEmailVerificationPresent, ActivityPhoneOrEmailVerificationBinding>(), IPhoneOrEmailVerificationView, View.OnClickListener {
     override fun createPresenter(): PhoneOrEmailVerificationPresent {
         return PhoneOrEmailVerificationPresent()

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.isFastDoubleClick
 import com.fenvetia.du.common.expand.setTextSpannable
@@ -21,7 +21,9 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/SetReadMeActivity")
 class SetReadMeActivity : BaseMvpActivity<SetReadMePresent, ActivityReadMeBinding>(), ISetReadMeView, View.OnClickListener {
 
     // 输入框获取焦点

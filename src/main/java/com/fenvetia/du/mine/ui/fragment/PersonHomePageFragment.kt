@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import com.module.ui.R as MR
+import com.fenvetia.du.mine.R as MR
 import com.fenvetia.du.common.bean.DiscoverPageItemBean
 import com.fenvetia.du.common.bean.FollowContactBean
 import com.fenvetia.du.common.bean.FollowInfo
@@ -19,7 +19,9 @@ import com.fenvetia.du.common.helper.PageCountHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/PersonHomePageFragment")
 class PersonHomePageFragment : BaseMineFragment() {
 
     private var mUserId: String? = null
