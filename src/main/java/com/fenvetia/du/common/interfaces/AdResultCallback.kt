@@ -9,7 +9,7 @@ interface AdResultCallback {
     /**
      * 激励视频观看成功
      */
-    fun onSuccess(awardInfo: AdAwardInfo)
+    fun onSuccess(awardInfo: AdAwardInfo?)
 
     /**
      * 激励视频各种失败

@@ -88,7 +88,7 @@ class ExchangeAtosPresent :
         // The award dialog needs two successes in order: the ad callback, then the coin query.
         ARoutManager.getARoutTaskAdProvider()?.showAwardAD(activity, "100000002", "",
             object : AdResultCallback {
-                override fun onSuccess(awardInfo: AdAwardInfo) {
+                override fun onSuccess(awardInfo: AdAwardInfo?) {
                     mModel?.queryCoinsCount(27)?.subscribe(object : MyObserver<CoinsCountBean?>(activity){
                         override fun onSuccess(coinsCountBean: CoinsCountBean?) {
                             // A null or empty advertisements list skips the dialog without telling

@@ -185,24 +185,24 @@ class MineFragment : BaseMineFragment(),IMineView {
         // Refreshes only when the fragment becomes visible and checkLogin() is false. Every other
         // case, including hiding, records a page click count instead.
         if (!hidden && !checkLogin()) {
-            mPresenter.setNetUserInfo(userNumber)
+            mPresenter.setNetUserInfo(getUserNumber())
             // With content tabs off, only the user info is refreshed.
             if (!isMineContentTabsEnabled()){
                 return
             }
-            mPresenter.setNetFollowFansCount(userNumber)
+            mPresenter.setNetFollowFansCount(getUserNumber())
             if (isMineContentTabsEnabled()) {
-                mPresenter.setNetProductLikeCount(userNumber)
+                mPresenter.setNetProductLikeCount(getUserNumber())
             }
             mPresenter.queryActivityFunction(false)
-            mPresenter.setNetQueryLiving(userNumber)
+            mPresenter.setNetQueryLiving(getUserNumber())
             mPresenter.setNetVisitorCount()
             mPresenter.setNetSystemNotifyUnRead()
             mPresenter.setNetAccountTypes(accountBalanceTypes)
             mPresenter.setNetQueryLiveLevel()
             mPresenter.setNetQueryUnReadMessageTypes()
-            mPresenter.setNetCharmLevel(userNumber)
-            mPresenter.setNetUserRewardGiftList(userNumber)
+            mPresenter.setNetCharmLevel(getUserNumber())
+            mPresenter.setNetUserRewardGiftList(getUserNumber())
             if (activity != null) {
                 PageCountHelper.onEventAction(activity, "home_mine_page", "home_mine_page")
             }
@@ -272,7 +272,7 @@ class MineFragment : BaseMineFragment(),IMineView {
                 })
             }
             "refresh_change_account" -> EventBus.getDefault().post("refresh_daily_share")
-            "refresh_mine_fragment" -> mPresenter.setNetUserInfo(userNumber)
+            "refresh_mine_fragment" -> mPresenter.setNetUserInfo(getUserNumber())
             else -> {
             }
         }
