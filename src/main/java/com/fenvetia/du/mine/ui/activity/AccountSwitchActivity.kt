@@ -23,7 +23,9 @@ import com.fenvetia.du.mine.view.IAccountSwitchView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/AccountSwitchActivity")
 class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwitchAccountBinding>(),
     IAccountSwitchView, View.OnClickListener {
 

@@ -21,7 +21,9 @@ import com.fenvetia.du.mine.databinding.ActivityModifyPwdBinding
 import com.fenvetia.du.mine.helper.VerifyCodeHelper
 import com.fenvetia.du.mine.presenter.ModifyPwdPresent
 import com.fenvetia.du.mine.view.IModifyPwdView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/ModifyPwdActivity")
 class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBinding>(), IModifyPwdView,
     View.OnClickListener {
 

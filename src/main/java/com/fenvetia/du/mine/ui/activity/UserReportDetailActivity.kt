@@ -19,11 +19,13 @@ import com.fenvetia.du.mine.adapter.VideoReportShowImageAdapter
 import com.fenvetia.du.mine.databinding.ActivityUserReportDetailBinding
 import com.fenvetia.du.mine.presenter.UserReportDetailPresenter
 import com.fenvetia.du.mine.view.IUserReportDetailView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Report form: a required description plus 1 to MAX_IMAGE_NUMBER images. On success it closes
  * itself and the reason list.
  */
+@Route(path = "/mine/UserReportDetailActivity")
 class UserReportDetailActivity :
     BaseMvpActivity<UserReportDetailPresenter, ActivityUserReportDetailBinding>(),
     IUserReportDetailView,

@@ -18,10 +18,12 @@ import com.fenvetia.du.mine.adapter.VideoReportShowImageAdapter
 import com.fenvetia.du.mine.databinding.ActivityVideoReportDetailBinding
 import com.fenvetia.du.mine.presenter.VideoReportDetailPresenter
 import com.fenvetia.du.mine.view.IVideoReportDetailView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Describe: 视频举报详情页
  */
+@Route(path = "/mine/VideoReportDetailActivity")
 class VideoReportDetailActivity :
     BaseMvpActivity<VideoReportDetailPresenter, ActivityVideoReportDetailBinding>(), IVideoReportDetailView,
     View.OnClickListener {

@@ -19,7 +19,9 @@ import com.fenvetia.du.common.helper.PageCountHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/PersonHomePageFragment")
 class PersonHomePageFragment : BaseMineFragment() {
 
     private var mUserId: String? = null
