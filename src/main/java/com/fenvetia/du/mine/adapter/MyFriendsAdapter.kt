@@ -23,7 +23,7 @@ class MyFriendsAdapter(private val isRecallPage: Boolean = false) :
     ), LoadMoreModule {
 
 
-    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean) {
+    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean?) {
         helper.setText(R.id.tv_name, item?.remarkName)
         // orEmpty keeps a missing number from printing as "null", so the row shows just "ID:".
         helper.setText(R.id.tv_id, "ID:" + item?.inviteeUserNum.orEmpty())

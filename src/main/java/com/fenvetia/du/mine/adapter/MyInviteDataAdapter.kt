@@ -23,7 +23,7 @@ class MyInviteDataAdapter(var type :String) :
     ), LoadMoreModule {
 
 
-    override fun convert(helper: BaseViewHolder, item: LefuInviteListBean.User) {
+    override fun convert(helper: BaseViewHolder, item: LefuInviteListBean.User?) {
         helper.setText(R.id.tv_name, item?.userName)
         helper.setText(R.id.tv_id, "星云ID：" + item?.userNum)
         context.setImage(item?.userHeader, helper.getView(R.id.iv_head_icon))

@@ -18,7 +18,7 @@ class DialogAdVipRule(
         return R.layout.dialog_ad_vip_rule
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // Top part gets a vertical gradient with rounded top corners and the bottom part a plain
         // fill with rounded bottom corners, so together they form one rounded card.
         mView.findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(

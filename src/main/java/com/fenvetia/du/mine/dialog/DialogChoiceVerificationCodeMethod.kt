@@ -23,7 +23,7 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
       return R.layout.dialog_choice_verification_code_method
    }
 
-   override fun initView(activity: Activity) {
+   override fun initView(activity: Activity?) {
       var tv_sure = mView.findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_sure)
       var recyclerView = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
       var mAdapter = ChoiceVerificationCodeAdapter()

@@ -52,7 +52,7 @@ class DialogCustomInviteCodeMethod(
         return R.layout.dialog_custom_invite_code
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // Back and outside taps cannot close it; in this class only a successful code change calls
         // dismiss.
         mDialog?.setCancelable(false)

@@ -36,7 +36,7 @@ class DialogFirstLogin(var account: String?, var callback: ValueCallback<String>
 
         val tvGetVerifyCode = mView.findViewById<TextView>(R.id.tv_get_verify_code)
         tvGetVerifyCode.setOnClickListener {
-            val helper = VerifyCodeHelper(pageFrom = "firstLogin")
+            val helper = VerifyCodeHelper(sendFromType = "firstLogin")
             // The cast throws if activity is null or is not a FragmentActivity.
             helper.showTCaptchaDialog(
                 activity as FragmentActivity,

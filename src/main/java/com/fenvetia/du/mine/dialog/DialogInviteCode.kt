@@ -27,7 +27,7 @@ import android.content.Intent
 import java.util.HashMap
 
 class DialogInviteCode : BaseDialog() {
-    override val layoutRes = R.layout.dialog_invite_code
+    override fun getLayoutRes() = R.layout.dialog_invite_code
 
     override fun initView(activity: Activity?) {
         val etInviteCode = mView.findViewById<EditText>(R.id.et_invite_code)

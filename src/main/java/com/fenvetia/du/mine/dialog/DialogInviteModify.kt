@@ -16,7 +16,7 @@ import com.fenvetia.du.mine.R
 class DialogInviteModify(
     private val onConfirm: (String) -> Unit
 ) : BaseDialog() {
-    override val layoutRes = R.layout.dialog_invite_modify
+    override fun getLayoutRes() = R.layout.dialog_invite_modify
 
     override fun initView(activity: Activity?) {
         val etInviteCode = mView.findViewById<EditText>(R.id.et_invite_code)

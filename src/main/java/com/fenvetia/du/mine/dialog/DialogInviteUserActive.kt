@@ -20,7 +20,7 @@ class DialogInviteUserActive(
     var status: String?,
     var call: ValueCallback<Any>
 ) : BaseDialog() {
-    override val layoutRes = R.layout.dialog_invite_user_active
+    override fun getLayoutRes() = R.layout.dialog_invite_user_active
 
     override fun initView(activity: Activity?) {
         val webView = mView.findViewById<WebView>(R.id.webView)

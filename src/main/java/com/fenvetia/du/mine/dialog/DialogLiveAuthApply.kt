@@ -13,7 +13,7 @@ import com.fenvetia.du.mine.R
  * 直播权限申请弹窗
  */
 class DialogLiveAuthApply(private val title: String?, private val content: String? , private val qrUrl: String?) : BaseDialog() {
-    override val layoutRes = R.layout.dialog_live_auth_apply
+    override fun getLayoutRes() = R.layout.dialog_live_auth_apply
 
     override fun initView(activity: Activity?) {
         val ivQrCode = mView.findViewById<ImageView>(R.id.iv_qr_code)

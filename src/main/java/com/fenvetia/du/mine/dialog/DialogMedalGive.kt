@@ -34,7 +34,7 @@ import java.util.HashMap
  * callBack receives an empty string only after a successful give.
  */
 class DialogMedalGive(var medalId: String?, var configBean: MedalListBean.MedalGiveConfigBean?, var callBack: ValueCallback<Any>) : BaseDialog() {
-    override val layoutRes = R.layout.dialog_medal_give
+    override fun getLayoutRes() = R.layout.dialog_medal_give
 
     /**
      * Set when the user confirms and read later by the password callback, so the gift goes to the

@@ -13,7 +13,7 @@ import com.fenvetia.du.mine.adapter.LeFuRolesAdapter
 
 import java.util.ArrayList
 
-class UserRolesDialog(var list:ArrayList<LeFuRolesBean.ItemBean?>?) : BaseDialog() {
+class UserRolesDialog(var list:ArrayList<LeFuRolesBean.ItemBean>?) : BaseDialog() {
     override fun getLayoutRes(): Int {
         return R.layout.dialog_user_roles
     }

@@ -22,7 +22,7 @@ class VerifyIdentityRemindDialog(
         return R.layout.dialog_verify_indentity
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         val tvContent: TextView = mView.findViewById(R.id.tvContent)
         val tvConfirm: TextView = mView.findViewById(R.id.tvConfirm)
         // A type outside 0..3 leaves both the content and the button text empty.

@@ -76,7 +76,7 @@ abstract class EmailBindBaseActivity : BaseMvpActivity<EmailBindPresent, Activit
                 }
                 // "bind_email" must match the key that verifyCodeCheckTime checks, or a running
                 // countdown is not resumed.
-                verifyCodeHelper.setSendFromType("bind_email")
+                verifyCodeHelper.sendFromType = "bind_email"
                 mViewBinding?.tvGetVerifyCode?.let {
                     verifyCodeHelper.bindEmailSendVerificationCode(
                         this, inputEmail, it
@@ -113,7 +113,7 @@ abstract class EmailBindBaseActivity : BaseMvpActivity<EmailBindPresent, Activit
         if (VerifyCodeTimeManager.isAutoSurplusTime("bind_email")) {
             mViewBinding?.tvGetVerifyCode?.postDelayed({
                 if (TextUtils.isEmpty(inputEmail)) {
-                    verifyCodeHelper.setSendFromType("bind_email")
+                    verifyCodeHelper.sendFromType = "bind_email"
                     mViewBinding?.tvGetVerifyCode?.let { verifyCodeHelper.isHaveSurplusTime(it) }
                 } else {
                     mViewBinding?.tvGetVerifyCode?.performClick()

@@ -214,12 +214,12 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
      */
     override fun existingAccount() {
         if (accountType == "phone") {
-            mVerifyCodeHelper.setSendFromType("forget_pass_word")
+            mVerifyCodeHelper.sendFromType = "forget_pass_word"
             mVerifyCodeHelper.showTCaptchaDialog(
                 this, getPhoneString(), mViewBinding.tvGetVerifyCode
             )
         } else if (accountType == "email") {
-            mVerifyCodeHelper.setSendFromType("forget_pass_word")
+            mVerifyCodeHelper.sendFromType = "forget_pass_word"
             mVerifyCodeHelper.showTCaptchaDialog(
                 this, getEmailString(), mViewBinding.tvGetVerifyCode, "2", true
             )
@@ -303,7 +303,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
                     // The same "forget_pass_word" key is checked in isAutoSurplusTime above and
                     // set before each captcha request, so the countdown carries over when this
                     // screen is reopened.
-                    mVerifyCodeHelper.setSendFromType("forget_pass_word")
+                    mVerifyCodeHelper.sendFromType = "forget_pass_word"
                     mVerifyCodeHelper.isHaveSurplusTime(mViewBinding.tvGetVerifyCode)
                 } else {
                     // This runs the tv_get_verify_code branch of onClick, so the account-existence

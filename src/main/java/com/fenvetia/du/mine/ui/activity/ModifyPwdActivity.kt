@@ -107,7 +107,7 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
                 }
                 // This key must match the one checked in verifyCodeCheckTime, so that both refer
                 // to the same countdown.
-                verifyCodeHelper.setSendFromType("modify_pass_word")
+                verifyCodeHelper.sendFromType = "modify_pass_word"
                 verifyCodeHelper.bindEmailSendVerificationCodeChoiceMethods(
                     this,
                     getAccount(),

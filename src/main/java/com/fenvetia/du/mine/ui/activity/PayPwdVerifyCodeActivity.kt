@@ -95,7 +95,7 @@ class PayPwdVerifyCodeActivity :
             R.id.tv_get_verify_code -> {
                 // This key must match the one checked in verifyCodeCheckTime, or the countdown
                 // state is not shared.
-                verifyCodeHelper.setSendFromType("modify_pay_pwd")
+                verifyCodeHelper.sendFromType = "modify_pay_pwd"
                 verifyCodeHelper.bindEmailSendVerificationCodeChoiceMethods(
                     this,
                     account,

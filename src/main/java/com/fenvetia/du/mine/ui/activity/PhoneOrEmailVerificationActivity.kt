@@ -105,8 +105,8 @@ class PhoneOrEmailVerificationActivity : BaseMvpActivity<PhoneOrEmailVerificatio
         )
     }
 
-    override val layoutRes: Int
-        get() = com.fenvetia.du.mine.R.layout.activity_phone_or_email_verification
+    override fun getLayoutRes(): Int
+        = com.fenvetia.du.mine.R.layout.activity_phone_or_email_verification
 
     override fun onClick(v: View?) {
         val id = v?.id

@@ -36,8 +36,8 @@ import com.fenvetia.du.mine.R as MineR
 @Route(path = "/mine/UserManagerActivity")
 class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserManagerBinding>(), View.OnClickListener,
     IUserManagerView, WeChatAuthHelper.WeChatAuthResp {
-    override val layoutRes: Int
-        get() = MineR.layout.activity_user_manager
+    override fun getLayoutRes(): Int
+        = MineR.layout.activity_user_manager
 
     /**
      * mPayPwdType is written only by loadDataHasPayPwd, so it stays "0" until a non-null

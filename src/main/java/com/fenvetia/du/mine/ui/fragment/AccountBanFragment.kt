@@ -102,8 +102,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
 
     override fun createPresenter(): BaseMinePresent=BaseMinePresent()
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_ban
+    override fun getLayoutRes(): Int
+        = R.layout.fragment_ban
 
     private var mPosition = 0
    val mTitles: MutableList<String> = ArrayList()
