@@ -28,7 +28,7 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
       var recyclerView = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
       var mAdapter = ChoiceVerificationCodeAdapter()
       recyclerView?.adapter = mAdapter
-      mAdapter.setNewData(result)
+      mAdapter.setNewData(result?.toMutableList())
       // Preselect the first entry so confirm works without a tap; with an empty list nothing is
       // selected, and confirm does nothing.
       checkIndex(mAdapter, 0)

@@ -156,7 +156,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
                     // above.
                     mAdapter.setNewData(null)
                 } else {
-                    mAdapter.setNewData(it)
+                    mAdapter.setNewData(it.toMutableList())
                 }
             } else {
                 mAdapter?.addData(it)

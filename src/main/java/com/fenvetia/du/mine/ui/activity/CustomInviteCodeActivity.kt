@@ -265,7 +265,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
         }
 
         customInviteCodeTypeAdapter.apply {
-            setNewData(inviteCodeTypeList)
+            setNewData(inviteCodeTypeList.toMutableList())
         }
         // Initial list load uses the first type.
         choiceInviteCodeTypeRequestData(0)
@@ -318,7 +318,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
         } else {
             statusLayoutManager?.showContent()
         }
-        customInviteCodeListAdapter.setNewData(list)
+        customInviteCodeListAdapter.setNewData(list?.toMutableList())
 
     }
 

@@ -169,7 +169,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
         PopupWindow(this@I18NSignUpAndLogInActivity).apply {
             val mView = LayoutInflater.from(this@I18NSignUpAndLogInActivity)
                     .inflate(com.module.ui.R.layout.pop_window_select_country, window.decorView as ViewGroup, false)
-            languageAdapter.setNewData(languageList)
+            languageAdapter.setNewData(languageList.toMutableList())
             mView.findViewById<RecyclerView>(R.id.mRecyclerView).adapter = languageAdapter
             languageAdapter.setOnItemClickListener { _, _, position ->
                 val bean = languageAdapter.data.getOrNull(position)

@@ -93,14 +93,14 @@ class I18nChoiceCountryActivity:BaseMvpActivity<I18nChoiceCountryPresenter, Acti
     override fun createPresenter(): I18nChoiceCountryPresenter = I18nChoiceCountryPresenter()
 
     override fun setCountryList(list: List<SelectCountryBean>) {
-        mAdapter.setNewData(list)
+        mAdapter.setNewData(list.toMutableList())
     }
 
     override fun updateList(t: List<SelectCountryBean>) {
         // An empty search result clears the list by passing null data, so rows from the previous
         // query are not left on screen.
         if(t.size > 0) {
-            mAdapter.setNewData(t)
+            mAdapter.setNewData(t.toMutableList())
         } else {
             mAdapter.setNewData(null)
         }

@@ -192,7 +192,7 @@ class PersonInfoForCountryActivity : BaseActivity<ActivityPersonInfoForCountryAd
         }
 
         mViewBinding.rvAddress.adapter = countryAdapter
-        countryAdapter.setNewData(result)
+        countryAdapter.setNewData(result?.toMutableList())
     }
 
     override fun initListen() {

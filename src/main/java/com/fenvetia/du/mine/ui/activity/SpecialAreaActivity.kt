@@ -127,12 +127,12 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
 
         val continuePeriodCount = one?.leshuaZoneTask?.continuePeriodCount ?: 0
         mAdapterSign.setContinuePeriodCount(continuePeriodCount)
-        mAdapterSign.setCalculateAwardList(one?.calculateAwardList ?: ArrayList())
+        mAdapterSign.setCalculateAwardList((one?.calculateAwardList ?: ArrayList()).toMutableList())
         mAdapterSign.setNewData(ArrayList())
-        mAdapterSign.setNewData(one?.awardList)
+        mAdapterSign.setNewData(one?.awardList?.toMutableList())
         //刷新链接奖励列表
         mAdapterLink.setNewData(ArrayList())
-        mAdapterLink.setNewData(one?.leshuaZoneStepTaskList)
+        mAdapterLink.setNewData(one?.leshuaZoneStepTaskList?.toMutableList())
         findViewById<TextView>(R.id.tv_show_task_number).setText("完成下面${one?.leshuaZoneStepTaskList?.size}个步骤，即可获得")
 
         //设置特区看小说任务计时，已达到次数则直接完成任务

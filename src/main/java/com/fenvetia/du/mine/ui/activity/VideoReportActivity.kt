@@ -67,7 +67,7 @@ class VideoReportActivity : BaseMvpActivity<VideoReportPresenter?, ActivityVideo
     override fun loadData(videoReportBean: VideoReportBean?) {
         // The list is cleared first, then filled with the categories from the response.
         mVideoReportLinkAdapter.setNewData(ArrayList<ShortVideoCategory>())
-        mVideoReportLinkAdapter.setNewData(videoReportBean?.shortVideoCategoryList)
+        mVideoReportLinkAdapter.setNewData(videoReportBean?.shortVideoCategoryList?.toMutableList())
     }
 
     override fun requestError() {

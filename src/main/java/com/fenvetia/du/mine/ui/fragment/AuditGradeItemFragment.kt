@@ -44,7 +44,7 @@ class AuditGradeItemFragment : BaseMvpFragment<AuditGradeItemPresent, FragmentAu
         mViewBinding?.rvAuditGrade?.adapter=mAdapterSign
         mViewBinding?.rvAuditGrade?.layoutManager=gridLayoutManager
         // Applies any list set before this point, when the adapter did not exist yet.
-        mAdapterSign?.setNewData(itemList)
+        mAdapterSign?.setNewData(itemList?.toMutableList())
 
         mAdapterSign?.setOnItemClickListener { _, _, position ->
             val item = mAdapterSign?.data?.getOrNull(position)
@@ -81,7 +81,7 @@ class AuditGradeItemFragment : BaseMvpFragment<AuditGradeItemPresent, FragmentAu
     fun setItemList(list: List<AuditGradeItemBean>?){
         itemList =list
         // Before initView the adapter is null, so the list is only stored here and applied later.
-        mAdapterSign?.setNewData(list)
+        mAdapterSign?.setNewData(list?.toMutableList())
     }
 
 }

@@ -99,7 +99,7 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
                 if (this.list.isEmpty()) {
                     mAdapter.setNewData(null)
                 } else {
-                    mAdapter.setNewData(list)
+                    mAdapter.setNewData(list?.toMutableList())
                 }
             } else {
                 // Later pages are appended to the items already shown.

@@ -214,23 +214,23 @@ class I18NLogInFragment : BaseMvpFragment<I18nLogInFragmentPresenter, FragmentI1
      * full list is loaded the button stays hidden.
      */
     override fun updateData3(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.VISIBLE
     }
 
     override fun updateData3ForTw(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.GONE
     }
 
     override fun updateData4(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.GONE
 
     }
 
     override fun updateData(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.GONE
     }
 

@@ -151,17 +151,17 @@ class I18NSignUpFragment :BaseMvpFragment<I18nSignUpFragmentPresenter, FragmentI
      * icon is shown.
      */
     override fun updateData3(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.VISIBLE
     }
 
     override fun updateData(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.GONE
     }
 
     override fun updateDataForChinese(signUpTypeList: List<SignUpBean>) {
-        i18nSignUpAdapter.setNewData(signUpTypeList)
+        i18nSignUpAdapter.setNewData(signUpTypeList.toMutableList())
         mViewBinding?.ivShowLoginList?.visibility = View.GONE
     }
 

@@ -215,12 +215,12 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
         // list.
         if (isFirstPage) {
             // 前三条数据交给 header 展示，并从列表数据中移除
-            setHeaderData(dataList)
+            setHeaderData(dataList.toMutableList())
             likeListAdapter.setHeaderConsumedCount(headerConsumedCount)
             // header 没有展示数据时才显示空布局
             likeListAdapter.setUseEmpty(headerConsumedCount == 0)
             // 3. 填充列表数据
-            likeListAdapter.setNewData(dataList)
+            likeListAdapter.setNewData(dataList.toMutableList())
         } else {
             // 更多分页数据
             likeListAdapter.addData(dataList)

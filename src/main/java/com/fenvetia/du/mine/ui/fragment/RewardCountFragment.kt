@@ -82,7 +82,7 @@ class RewardCountFragment : BaseFragment<FragmentRewardCountBinding>() {
                 override fun onSuccess(result: RewardGiftDataBean?) {
                     // A null result or list is passed on as null data, which leaves the adapter
                     // with no rows and shows the empty view.
-                    rewardCountAdapter.setNewData(result?.list)
+                    rewardCountAdapter.setNewData(result?.list?.toMutableList())
                     rewardCountAdapter.notifyDataSetChanged()
 
                     // A null result clears the description text.

@@ -195,7 +195,7 @@ class UserSearchListFragment : BaseMvpFragment<UserSearchListPresent, FragmentUs
                     // shows.
                     likeListAdapter.setNewData(null)
                 } else {
-                    likeListAdapter.setNewData(it)
+                    likeListAdapter.setNewData(it.toMutableList())
                 }
             } else {
                 // Any page after the first is appended to the rows already shown.

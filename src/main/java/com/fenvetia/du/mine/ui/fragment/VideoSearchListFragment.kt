@@ -248,7 +248,7 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
                 // An empty first page sets null data, so the adapter shows its no-data view.
                 likeListAdapter.setNewData(null)
             } else {
-                likeListAdapter.setNewData(shortVideosBean)
+                likeListAdapter.setNewData(shortVideosBean.toMutableList())
             }
         } else {
             likeListAdapter.addData(shortVideosBean)
