@@ -19,30 +19,30 @@ import com.fenvetia.du.common.mvp.BaseView
  * Each callback takes the parsed result of one query.
  */
 interface IAccountNewView : BaseView {
-    fun loadDataAccountTypes(result: AccountTypesBean)
+    fun loadDataAccountTypes(result: AccountTypesBean?)
     /**
      * This carries no data; the view starts mining from its own state.
      */
     fun startAutoMining()
-    fun loadDataMiningRatio(result: MiningRatioBean)
-    fun loadDataLeJiFenRatio(result: LeJiFenRatioBean)
+    fun loadDataMiningRatio(result: MiningRatioBean?)
+    fun loadDataLeJiFenRatio(result: LeJiFenRatioBean?)
     /**
      * Balances arrive as String, not as a number type.
      */
-    fun setCoinsTotalBalance(balance: String)
+    fun setCoinsTotalBalance(balance: String?)
     /**
      * This is separate from loadDataLeJiFenRatio; one gives a balance and the other a ratio bean.
      */
-    fun setJeFenBalance(balance: String)
-    fun loadDataRealName(result: RealNameCheckBean)
-    fun loadDataMiningSum(result: MiningSumBean)
-    fun loadDataAccountLevel(result: AccountLevelBean)
-    fun loadDataPowerCount(result: CalculatePowerBean)
-    fun loadDataGameInfo(result: GameMineInfoBean)
-    fun showMiningConfig(result: MiningConfigBean)
-    fun loadDataWater(result: CoinsWaterBean)
-    fun setActivityCommonConfig(activityCommonConfig: ActivityCommonConfigBean)
-    fun loadDataAdVipInfo(result: AdVipInfoBean)
+    fun setJeFenBalance(balance: String?)
+    fun loadDataRealName(result: RealNameCheckBean?)
+    fun loadDataMiningSum(result: MiningSumBean?)
+    fun loadDataAccountLevel(result: AccountLevelBean?)
+    fun loadDataPowerCount(result: CalculatePowerBean?)
+    fun loadDataGameInfo(result: GameMineInfoBean?)
+    fun showMiningConfig(result: MiningConfigBean?)
+    fun loadDataWater(result: CoinsWaterBean?)
+    fun setActivityCommonConfig(activityCommonConfig: ActivityCommonConfigBean?)
+    fun loadDataAdVipInfo(result: AdVipInfoBean?)
     /**
      * The view builds the share dialog from the given content.
      */

@@ -5,9 +5,9 @@ import com.fenvetia.du.common.bean.VerifyIdentityInfoBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IDCardVerifyInfoView : BaseView {
-    fun verifyInfo(result: VerifyIdentityInfoBean)
+    fun verifyInfo(result: VerifyIdentityInfoBean?)
     /**
      * The order result decides whether the return text is shown.
      */
-    fun isShowReturnText(result:IDCardVerifyOrderResultBean)
+    fun isShowReturnText(result:IDCardVerifyOrderResultBean?)
 }

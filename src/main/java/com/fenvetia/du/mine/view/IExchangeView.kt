@@ -5,10 +5,10 @@ import com.fenvetia.du.common.bean.YuanBaoExchangeConfigBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IExchangeView :BaseView{
-    fun loadDataBalance(result: MyAccountTypeBean)
+    fun loadDataBalance(result: MyAccountTypeBean?)
     /**
      * Balance and config arrive through separate callbacks, in no fixed order.
      */
-    fun loadDataExchangeConfig(bean: YuanBaoExchangeConfigBean)
+    fun loadDataExchangeConfig(bean: YuanBaoExchangeConfigBean?)
     fun loadDataExchangeSuccess()
 }

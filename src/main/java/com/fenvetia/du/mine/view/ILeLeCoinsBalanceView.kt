@@ -7,7 +7,7 @@ interface ILeLeCoinsBalanceView : BaseView {
     /**
      * All three account callbacks share one bean type and take it non-null.
      */
-    fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean)
+    fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean?)
     fun loadDataAccountTypeGold(myAccountTypeBean: MyAccountTypeBean)
     fun loadDataAccountTypeFreeze(myAccountTypeBean: MyAccountTypeBean)
 }

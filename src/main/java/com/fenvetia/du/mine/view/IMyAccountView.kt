@@ -17,7 +17,7 @@ interface IMyAccountView : BaseView {
      * Shares MyAccountTypeBean with the three type callbacks above.
      */
     fun loadDataBalance(myAccountTypeBean: MyAccountTypeBean)
-    fun loadDataBalanceHash(result: CalculatePowerBean)
+    fun loadDataBalanceHash(result: CalculatePowerBean?)
     fun goToExchange(result: GoToExchangeEntity?)
     fun loadDataConfig(result: ExchangeAtosConfigBean?)
 }

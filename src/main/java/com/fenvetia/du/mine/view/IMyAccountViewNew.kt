@@ -13,7 +13,7 @@ import com.fenvetia.du.common.mvp.BaseView
  * accepts null.
  */
 interface IMyAccountViewNew : BaseView {
-    fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean)
+    fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean?)
     fun loadDataAccountTypeGold(myAccountTypeBean: MyAccountTypeBean)
     fun loadDataAccountTypeFreeze(myAccountTypeBean: MyAccountTypeBean)
     /**
@@ -24,7 +24,7 @@ interface IMyAccountViewNew : BaseView {
     /**
      * totalRmb is a non-null String, not a numeric value.
      */
-    fun loadDataRmbTotal(totalRmb: String)
+    fun loadDataRmbTotal(totalRmb: String?)
     fun loadDataNoSendDesc(bean: QueryValueBean?)
     fun loadDataNoSendLockDesc(bean: QueryValueBean?)
     fun loadDataAccountNoSend(bean: MyAccountTypeBean?)

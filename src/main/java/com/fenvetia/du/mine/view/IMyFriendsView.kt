@@ -10,7 +10,7 @@ interface IMyFriendsView : BaseView {
     /**
      * myFriendsListBean is non-null while the other load callbacks accept null.
      */
-    fun loadDataList(myFriendsListBean: MyFriendsListBean)
+    fun loadDataList(myFriendsListBean: MyFriendsListBean?)
     fun loadDataAwardInfo(myFriendsAwardInfoBean: MyFriendsAwardInfoBean?)
     fun loadDataError()
     fun loadDataInviteFriendsLockLimit(result: QueryValueBean?)

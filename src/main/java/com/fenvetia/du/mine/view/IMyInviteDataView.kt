@@ -7,6 +7,6 @@ interface IMyInviteDataView : BaseView {
     /**
      * myFriendsListBean is non-null; loadDataError carries no failure details.
      */
-    fun loadDataList(myFriendsListBean: LefuInviteListBean)
+    fun loadDataList(myFriendsListBean: LefuInviteListBean?)
     fun loadDataError()
 }

@@ -18,7 +18,7 @@ interface IUserManagerView : BaseView {
     fun loadDataUnbind()
 
     //是否设置有支付密码接口的回调
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
 
     fun showBindEmail()
 
@@ -26,11 +26,11 @@ interface IUserManagerView : BaseView {
      * Wechat, Facebook and Atos each have their own callback even though they share
      * UserStatusByUser. The method called tells which account the status belongs to.
      */
-    fun loadUserStatusByUserForWechat(result: UserStatusByUser)
+    fun loadUserStatusByUserForWechat(result: UserStatusByUser?)
 
-    fun loadUserStatusByUserForFacebook(result: UserStatusByUser)
+    fun loadUserStatusByUserForFacebook(result: UserStatusByUser?)
 
-    fun loadUserStatusByUserForAtos(result: UserStatusByUser)
+    fun loadUserStatusByUserForAtos(result: UserStatusByUser?)
 
-    fun checkRealName(result: RealNameCheckBean)
+    fun checkRealName(result: RealNameCheckBean?)
 }
