@@ -23,12 +23,12 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
       return R.layout.dialog_choice_verification_code_method
    }
 
-   override fun initView(activity: Activity) {
+   override fun initView(activity: Activity?) {
       var tv_sure = mView.findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_sure)
       var recyclerView = mView.findViewById<RecyclerView>(R.id.recyclerView_function)
       var mAdapter = ChoiceVerificationCodeAdapter()
       recyclerView?.adapter = mAdapter
-      mAdapter.setNewData(result)
+      mAdapter.setNewData(result?.toMutableList())
       // Preselect the first entry so confirm works without a tap; with an empty list nothing is
       // selected, and confirm does nothing.
       checkIndex(mAdapter, 0)
