@@ -175,7 +175,7 @@ fun shopDropStatus(
     // The view shows only when all five conditions hold. Any one failing hides it.
     if (statusDrop == "1" && remark != "1" && !isVirtualProduct(classification) && !isExchange && activityType != "3") {
         tv?.visibility = View.VISIBLE
-        tv?.text = getString(com.module.ui.R.string.here_is_an_order)
+        tv?.text = getString(com.fenvetia.du.mine.R.string.here_is_an_order)
     } else {
         tv?.visibility = View.GONE
     }
@@ -200,7 +200,7 @@ fun setEquityAddressHint(tv: TextView?) {
         hint,
         start,
         hint.length,
-        com.module.ui.R.color.color_FE2B54
+        com.fenvetia.du.mine.R.color.color_FE2B54
     )
 
 }
@@ -231,7 +231,7 @@ fun getProductName(context: Context, type: String, name: String): SpannableStrin
         // The span is created once, with the colour from the first context passed in, and every
         // later call reuses it.
         bss =
-            BackgroundColorSpan(ContextCompat.getColor(context, com.module.ui.R.color.color_D22E1B))
+            BackgroundColorSpan(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_D22E1B))
     val prefix = type
     val mSpannableString = SpannableString(prefix + name)
     mSpannableString.setSpan(
@@ -264,10 +264,10 @@ fun setProductName(shopType: String?, productName: String?, tagName: String?, tv
     config.textSize = context.resources.getDimension(com.module.ui.R.dimen.qb_px_24)
     config.setText(name ?: "")
     config.backgroundColor =
-        ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54)
+        ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54)
     config.radius = context.resources.getDimension(com.module.ui.R.dimen.qb_px_8)
     config.textColor =
-        ContextCompat.getColor(context, com.module.ui.R.color.color_ffffff)
+        ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_ffffff)
     config.marginRight = 3
     tv?.addTag(config)
 }
@@ -447,7 +447,7 @@ fun setFirstOrderPrice(
 
 //设置划掉的价格
 fun setOldPrice(tvPrice: TextView?, oldPrice: String?) {
-    tvPrice?.text = getString(com.module.ui.R.string.money_symbol) + oldPrice
+    tvPrice?.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + oldPrice
     tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
     tvPrice?.visibility = View.VISIBLE
 }
@@ -595,13 +595,13 @@ fun setExpressLogo(_company: String?): Int {
     val company: String = _company ?: ""
     // The first match in this order wins. A null company falls through to the generic icon.
     return when {
-        company.contains("圆通") -> com.module.ui.R.mipmap.module_shop_express_yt//圆通图标
-        company.contains("中通") -> com.module.ui.R.mipmap.module_shop_express_zt//中通图标
-        company.contains("顺丰") -> com.module.ui.R.mipmap.module_shop_express_sf//顺丰图标
-        company.contains("韵达") -> com.module.ui.R.mipmap.module_shop_express_yd//韵达图标
-        company.contains("邮政") -> com.module.ui.R.mipmap.module_shop_express_yz//邮政图标
-        company.contains("申通") -> com.module.ui.R.mipmap.module_shop_express_st//申通图标
-        else -> com.module.ui.R.mipmap.module_shop_express_other//其他图标
+        company.contains("圆通") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_yt//圆通图标
+        company.contains("中通") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_zt//中通图标
+        company.contains("顺丰") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_sf//顺丰图标
+        company.contains("韵达") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_yd//韵达图标
+        company.contains("邮政") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_yz//邮政图标
+        company.contains("申通") -> com.fenvetia.du.mine.R.mipmap.module_shop_express_st//申通图标
+        else -> com.fenvetia.du.mine.R.mipmap.module_shop_express_other//其他图标
     }
 }
 
@@ -609,14 +609,14 @@ fun getOrderStatusContent(orderStatus: String?): String {
     // "5" and "8" both mean cancelled, and "7", "9" and "10" all mean successful. Codes not
     // listed, such as "3" and "6", show as unknown.
     return when (orderStatus) {
-        "1" -> getString(com.module.ui.R.string.pending_payment)
-        "2" -> getString(com.module.ui.R.string.to_be_delivered)
-        "4" -> getString(com.module.ui.R.string.to_be_received)
-        "5" -> getString(com.module.ui.R.string.transaction_cancel)
-        "7" -> getString(com.module.ui.R.string.successful_transaction)
-        "8" -> getString(com.module.ui.R.string.transaction_cancel)
-        "9" -> getString(com.module.ui.R.string.successful_transaction)
-        "10" -> getString(com.module.ui.R.string.successful_transaction)
+        "1" -> getString(com.fenvetia.du.mine.R.string.pending_payment)
+        "2" -> getString(com.fenvetia.du.mine.R.string.to_be_delivered)
+        "4" -> getString(com.fenvetia.du.mine.R.string.to_be_received)
+        "5" -> getString(com.fenvetia.du.mine.R.string.transaction_cancel)
+        "7" -> getString(com.fenvetia.du.mine.R.string.successful_transaction)
+        "8" -> getString(com.fenvetia.du.mine.R.string.transaction_cancel)
+        "9" -> getString(com.fenvetia.du.mine.R.string.successful_transaction)
+        "10" -> getString(com.fenvetia.du.mine.R.string.successful_transaction)
         else -> getString(com.module.ui.R.string.unknown_status)
     }
 }
@@ -630,7 +630,7 @@ fun setCardCodeTagType(cardType: String?, tv: TextView?) {
         "1" -> {
             tv?.text = getString(R.string.module_shop_card_code_tag_type_shopping)
             tv?.background = ShapeUtil.getShapeDrawable(
-                radius = com.module.ui.R.dimen.qb_px_10,
+                radius = com.fenvetia.du.mine.R.dimen.qb_px_10,
                 backgroundColor = R.color.color_FFEFD1
             )
             tv?.setTextColor(ContextCompat.getColor(context, R.color.color_FF593C))
@@ -638,7 +638,7 @@ fun setCardCodeTagType(cardType: String?, tv: TextView?) {
         "2" -> {
             tv?.text = getString(R.string.module_shop_card_code_tag_type_consume)
             tv?.background = ShapeUtil.getShapeDrawable(
-                radius = com.module.ui.R.dimen.qb_px_10,
+                radius = com.fenvetia.du.mine.R.dimen.qb_px_10,
                 backgroundColor = R.color.color_DFEFFF
             )
             tv?.setTextColor(ContextCompat.getColor(context, R.color.color_2E78FF))

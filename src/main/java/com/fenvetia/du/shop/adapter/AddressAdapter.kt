@@ -36,10 +36,10 @@ class AddressAdapter :
         val tv_no_support = helper.getView<TextView>(R.id.tv_no_support)
         if (item?.isDeliver == true) {
             tv_no_support.visibility = View.GONE
-            tv_no_support.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_333333))
+            tv_no_support.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_333333))
         } else {
             tv_no_support.visibility = View.GONE
-            tv_no_support.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.tv_color_999))
+            tv_no_support.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_999))
         }
 
     }
@@ -51,7 +51,7 @@ class AddressAdapter :
         // isDefault is a Long. Only exactly 1 counts as the default address; null or any other
         // value gets the unselected style.
         if (item?.isDefault == 1L) {
-            val drawable = ContextCompat.getDrawable(context, com.module.ui.R.mipmap.shop_select_address)
+            val drawable = ContextCompat.getDrawable(context, com.fenvetia.du.mine.R.mipmap.shop_select_address)
             // setCompoundDrawables needs bounds set first or the drawable is not drawn. The bounds
             // here use the drawable's minimum size.
             drawable?.setBounds(
@@ -61,9 +61,9 @@ class AddressAdapter :
                 drawable.minimumHeight
             )
             tv_address_default.setCompoundDrawables(drawable, null, null, null)
-            tv_address_default.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_fc244a))
+            tv_address_default.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_fc244a))
         } else {
-            val drawable = ContextCompat.getDrawable(context, com.module.ui.R.mipmap.shop_un_select_address)
+            val drawable = ContextCompat.getDrawable(context, com.fenvetia.du.mine.R.mipmap.shop_un_select_address)
 
             drawable?.setBounds(
                 0,
@@ -72,7 +72,7 @@ class AddressAdapter :
                 drawable.minimumHeight
             )
             tv_address_default.setCompoundDrawables(drawable, null, null, null)
-            tv_address_default.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_666666))
+            tv_address_default.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_666666))
         }
 
     }

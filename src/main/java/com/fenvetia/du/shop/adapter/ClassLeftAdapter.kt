@@ -27,13 +27,13 @@ class ClassLeftAdapter :
         // Both branches set the color, marker and background, so a reused row never keeps the
         // previous selection. A null isCheck gets the unselected style.
         if (item?.isCheck == true) {
-            helper.setTextColorRes(R.id.tv_class_name, com.module.ui.R.color.color_FE2B54)
+            helper.setTextColorRes(R.id.tv_class_name, com.fenvetia.du.mine.R.color.color_FE2B54)
             helper.getView<View>(R.id.iv_select).visibility = View.VISIBLE
-            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, com.module.ui.R.color.color_ffffff))
+            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_ffffff))
         } else {
             helper.getView<View>(R.id.iv_select).visibility = View.GONE
-            helper.setTextColorRes(R.id.tv_class_name, com.module.ui.R.color.color_333333)
-            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, com.module.ui.R.color.bg_color_f5f5f5))
+            helper.setTextColorRes(R.id.tv_class_name, com.fenvetia.du.mine.R.color.color_333333)
+            helper.itemView.setBackgroundColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.bg_color_f5f5f5))
         }
     }
 

@@ -145,7 +145,7 @@ class GroupChatShopAdapter(var shopType: String?, var groupType: String? = null)
                 helper.getView<View>(R.id.lb_price).visibility = View.GONE
                 helper.setText(
                     R.id.tv_real_price,
-                    "${item?.skuList?.getOrNull(0)?.sku?.skuPrice?.toDouble()?.toInt()}${com.module.ui.R.string.gsnid_oolc.getString()}"
+                    "${item?.skuList?.getOrNull(0)?.sku?.skuPrice?.toDouble()?.toInt()}${com.fenvetia.du.mine.R.string.gsnid_oolc.getString()}"
                 )
             }
 

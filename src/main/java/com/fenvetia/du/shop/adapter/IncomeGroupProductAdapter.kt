@@ -67,7 +67,7 @@ class IncomeGroupProductAdapter() : BaseQuickAdapter<ProductListBean.ProductPage
             helper.setText(
                 R.id.tv_real_price,
                 item.product?.productPrice?.toDouble()?.toInt()
-                    .toString() + com.module.ui.R.string.gsnid_oolc.getString()
+                    .toString() + com.fenvetia.du.mine.R.string.gsnid_oolc.getString()
             )
         }
 

@@ -59,12 +59,12 @@ class MyOrderChildAdapter :
     /**
      * Drawables and colors are resolved once when the adapter is built, not on each bind.
      */
-    val stroke_fc244a = getDrawableRes(com.module.ui.R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
-    val stroke_666666 = getDrawableRes(com.module.ui.R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
-    val solid_fc244a = getDrawableRes(com.module.ui.R.drawable.shape_fc244a_25)
-    val color_ffffff = getColor(com.module.ui.R.color.color_ffffff)
-    val color_666666 = getColor(com.module.ui.R.color.color_666666)
-    val color_fc244a = getColor(com.module.ui.R.color.color_fc244a)
+    val stroke_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
+    val stroke_666666 = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
+    val solid_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_fc244a_25)
+    val color_ffffff = getColor(com.fenvetia.du.mine.R.color.color_ffffff)
+    val color_666666 = getColor(com.fenvetia.du.mine.R.color.color_666666)
+    val color_fc244a = getColor(com.fenvetia.du.mine.R.color.color_fc244a)
 
     /**
      * Views are recycled across orders, so each view this method touches needs its text and
@@ -106,14 +106,14 @@ class MyOrderChildAdapter :
                 // chars and "¥59.9" is 5, so the price spans 11..16 and the note starts at 16.
                 // Both branches of priceString build a non-null string, so these assertions hold.
                 msg!!.setSpan(
-                    ForegroundColorSpan(getColor(com.module.ui.R.color.color_333333)),
+                    ForegroundColorSpan(getColor(com.fenvetia.du.mine.R.color.color_333333)),
                     leftString.length, leftString.length + priceString!!.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // The freight note is gray and starts right after the price; changing the append
                 // order means changing these offsets too.
                 msg.setSpan(
-                    ForegroundColorSpan(getColor(com.module.ui.R.color.color_666666)),
+                    ForegroundColorSpan(getColor(com.fenvetia.du.mine.R.color.color_666666)),
                     leftString.length + priceString.length,
                     leftString.length + priceString.length + logicString.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -237,12 +237,12 @@ class MyOrderChildAdapter :
                 // 显示实际付款
                 helper.setText(
                     R.id.tv_total_price,
-                    getString(com.module.ui.R.string.money_symbol) + orderBean.payAmount
+                    getString(com.fenvetia.du.mine.R.string.money_symbol) + orderBean.payAmount
                 )
             } else if (itemList?.skuPriceUnit == "100") {
                 helper.setText(
                     R.id.tv_total_price,
-                    orderBean.payAmount.setDoubleFormatCoins() + getString(com.module.ui.R.string.gsnid_oolc)
+                    orderBean.payAmount.setDoubleFormatCoins() + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
                 )
             } else {
                 helper.setText(
@@ -359,14 +359,14 @@ class MyOrderChildAdapter :
                 tvLogisticsOrDelete.visibility = View.GONE
                 tvCancelRefundConfirm.background = stroke_fc244a
                 tvCancelRefundConfirm.setTextColor(color_fc244a)
-                tvCancelRefundConfirm.text = getString(com.module.ui.R.string.cancel_order)
+                tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.cancel_order)
                 tvCancelRefundConfirm.setTag(
                     com.module.ui.R.id.order_operation,
                     "order_operation_cancel_order"
                 )
                 tvPayBuyAgain.background = solid_fc244a
                 tvPayBuyAgain.setTextColor(color_ffffff)
-                tvPayBuyAgain.text = getString(com.module.ui.R.string.to_pay)
+                tvPayBuyAgain.text = getString(com.fenvetia.du.mine.R.string.to_pay)
                 tvPayBuyAgain.setTag(
                     com.module.ui.R.id.order_operation,
                     "order_operation_to_pay"
@@ -400,7 +400,7 @@ class MyOrderChildAdapter :
                         }
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.refund)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.refund)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund"
@@ -410,7 +410,7 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.VISIBLE
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.after_sales_status_ing)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refunding"
@@ -420,7 +420,7 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.VISIBLE
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.after_sales_status_finish)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund_complete"
@@ -430,7 +430,7 @@ class MyOrderChildAdapter :
                 tvPayBuyAgain.visibility = View.VISIBLE
                 tvPayBuyAgain.background = solid_fc244a
                 tvPayBuyAgain.setTextColor(color_ffffff)
-                tvPayBuyAgain.text = getString(com.module.ui.R.string.here_is_an_order)
+                tvPayBuyAgain.text = getString(com.fenvetia.du.mine.R.string.here_is_an_order)
                 val productStatus = orderBean.orderItemList?.getOrNull(0)?.productStatus
                 val remark = orderBean.orderItemList?.getOrNull(0)?.remark
                 val classification = orderBean.classification
@@ -503,7 +503,7 @@ class MyOrderChildAdapter :
                         } else {
                             tvRefundOnReceived.visibility = View.GONE
                         }
-                        tvRefundOnReceived.text = getString(com.module.ui.R.string.refund)
+                        tvRefundOnReceived.text = getString(com.fenvetia.du.mine.R.string.refund)
                         tvRefundOnReceived.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund"
@@ -513,14 +513,14 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.VISIBLE
                         tvCancelRefundConfirm.background = solid_fc244a
                         tvCancelRefundConfirm.setTextColor(color_ffffff)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.confirm_receipt)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.confirm_receipt)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_confirm_receipt"
                         )
                     }
                     "1" -> {
-                        tvRefundOnReceived.text = getString(com.module.ui.R.string.after_sales_status_ing)
+                        tvRefundOnReceived.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tvRefundOnReceived.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refunding"
@@ -530,7 +530,7 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.GONE
                     }
                     "2" -> {
-                        tvRefundOnReceived.text = getString(com.module.ui.R.string.after_sales_status_finish)
+                        tvRefundOnReceived.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tvRefundOnReceived.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund_complete"
@@ -548,7 +548,7 @@ class MyOrderChildAdapter :
                 tvCancelRefundConfirm.visibility = View.VISIBLE
                 tvCancelRefundConfirm.background = stroke_666666
                 tvCancelRefundConfirm.setTextColor(color_666666)
-                tvCancelRefundConfirm.text = getString(com.module.ui.R.string.delete_order)
+                tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.delete_order)
                 tvCancelRefundConfirm.setTag(
                     com.module.ui.R.id.order_operation,
                     "order_operation_delete_order"
@@ -581,7 +581,7 @@ class MyOrderChildAdapter :
                 tvLogisticsOrDelete.visibility = View.VISIBLE
                 tvLogisticsOrDelete.background = stroke_666666
                 tvLogisticsOrDelete.setTextColor(color_666666)
-                tvLogisticsOrDelete.text = getString(com.module.ui.R.string.delete_order)
+                tvLogisticsOrDelete.text = getString(com.fenvetia.du.mine.R.string.delete_order)
                 tvLogisticsOrDelete.setTag(
                     com.module.ui.R.id.order_operation,
                     "order_operation_delete_order"
@@ -621,7 +621,7 @@ class MyOrderChildAdapter :
                         }
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.refund)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.refund)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund"
@@ -631,7 +631,7 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.VISIBLE
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.after_sales_status_ing)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refunding"
@@ -641,7 +641,7 @@ class MyOrderChildAdapter :
                         tvCancelRefundConfirm.visibility = View.VISIBLE
                         tvCancelRefundConfirm.background = stroke_fc244a
                         tvCancelRefundConfirm.setTextColor(color_fc244a)
-                        tvCancelRefundConfirm.text = getString(com.module.ui.R.string.after_sales_status_finish)
+                        tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tvCancelRefundConfirm.setTag(
                             com.module.ui.R.id.order_operation,
                             "order_operation_refund_complete"
@@ -690,7 +690,7 @@ class MyOrderChildAdapter :
                                 }
                                 tvCancelRefundConfirm.background = stroke_fc244a
                                 tvCancelRefundConfirm.setTextColor(color_fc244a)
-                                tvCancelRefundConfirm.text = getString(com.module.ui.R.string.apply_for_after_sales)
+                                tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.apply_for_after_sales)
                                 tvCancelRefundConfirm.setTag(
                                     com.module.ui.R.id.order_operation,
                                     "order_operation_apply_for_after_sales"
@@ -701,7 +701,7 @@ class MyOrderChildAdapter :
                                 tvCancelRefundConfirm.background = stroke_fc244a
                                 tvCancelRefundConfirm.setTextColor(color_fc244a)
                                 tvCancelRefundConfirm.text =
-                                    getString(com.module.ui.R.string.apply_for_after_sales_ing)
+                                    getString(com.fenvetia.du.mine.R.string.apply_for_after_sales_ing)
                                 tvCancelRefundConfirm.setTag(
                                     com.module.ui.R.id.order_operation,
                                     "order_operation_refunding"
@@ -712,7 +712,7 @@ class MyOrderChildAdapter :
                                 tvCancelRefundConfirm.background = stroke_fc244a
                                 tvCancelRefundConfirm.setTextColor(color_fc244a)
                                 tvCancelRefundConfirm.text =
-                                    getString(com.module.ui.R.string.apply_for_after_sales_finish)
+                                    getString(com.fenvetia.du.mine.R.string.apply_for_after_sales_finish)
                                 tvCancelRefundConfirm.setTag(
                                     com.module.ui.R.id.order_operation,
                                     "order_operation_refund_complete"
@@ -755,7 +755,7 @@ class MyOrderChildAdapter :
                     // 虚拟商品不需要物流、退货
                     tvLogisticsOrDelete.visibility = View.GONE
                     tvCancelRefundConfirm.visibility = View.GONE
-                    tvPayBuyAgain.text = getString(com.module.ui.R.string.look_detail)
+                    tvPayBuyAgain.text = getString(com.fenvetia.du.mine.R.string.look_detail)
                     tvPayBuyAgain.setTag(
                         com.module.ui.R.id.order_operation,
                         "order_operation_detail"

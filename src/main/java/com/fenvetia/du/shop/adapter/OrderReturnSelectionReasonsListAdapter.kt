@@ -33,28 +33,28 @@ class OrderReturnSelectionReasonsListAdapter : BaseQuickAdapter<OrderReasonItemB
      */
     private fun getImageResource(name: String): Int {
         return when (name) {
-            "圆通快递" -> com.module.ui.R.drawable.ic_express_yuantong
-            "邮政快递包裹" -> com.module.ui.R.drawable.ic_express_zhongguoyouzheng
-            "顺丰快递公司" -> com.module.ui.R.drawable.ic_express_shunfeng
-            "申通快递公司" -> com.module.ui.R.drawable.ic_express_shentong
-            "中通速递" -> com.module.ui.R.drawable.ic_express_zhongtong
-            "优速快递" -> com.module.ui.R.drawable.ic_express_yousukuaidi
-            "中国邮政速递物流" -> com.module.ui.R.drawable.ic_express_zhongguoyouzheng
-            "德邦快递" -> com.module.ui.R.drawable.ic_express_debangkuaidi
-            "百世汇通" -> com.module.ui.R.drawable.ic_express_baishikuaidi
-            "百世物流" -> com.module.ui.R.drawable.ic_express_baishiwuliu
-            "天天快递" -> com.module.ui.R.drawable.ic_express_tiantian
-            "宅急送" -> com.module.ui.R.drawable.ic_express_zhaijisong
+            "圆通快递" -> com.fenvetia.du.mine.R.drawable.ic_express_yuantong
+            "邮政快递包裹" -> com.fenvetia.du.mine.R.drawable.ic_express_zhongguoyouzheng
+            "顺丰快递公司" -> com.fenvetia.du.mine.R.drawable.ic_express_shunfeng
+            "申通快递公司" -> com.fenvetia.du.mine.R.drawable.ic_express_shentong
+            "中通速递" -> com.fenvetia.du.mine.R.drawable.ic_express_zhongtong
+            "优速快递" -> com.fenvetia.du.mine.R.drawable.ic_express_yousukuaidi
+            "中国邮政速递物流" -> com.fenvetia.du.mine.R.drawable.ic_express_zhongguoyouzheng
+            "德邦快递" -> com.fenvetia.du.mine.R.drawable.ic_express_debangkuaidi
+            "百世汇通" -> com.fenvetia.du.mine.R.drawable.ic_express_baishikuaidi
+            "百世物流" -> com.fenvetia.du.mine.R.drawable.ic_express_baishiwuliu
+            "天天快递" -> com.fenvetia.du.mine.R.drawable.ic_express_tiantian
+            "宅急送" -> com.fenvetia.du.mine.R.drawable.ic_express_zhaijisong
             "EMS" -> com.module.ui.R.mipmap.ic_express_ems
             "京东快递" -> com.module.ui.R.mipmap.ic_express_jingdong
             "极兔速递" -> com.module.ui.R.mipmap.ic_express_jitu
-            "韵达快递" -> com.module.ui.R.drawable.ic_express_yunda
+            "韵达快递" -> com.fenvetia.du.mine.R.drawable.ic_express_yunda
             "佳吉快运" -> com.module.ui.R.mipmap.ic_express_jiaji
             "信丰物流" -> com.module.ui.R.mipmap.ic_express_xinfeng
             "速尔快递" -> com.module.ui.R.mipmap.ic_express_suer
             "百世快递" -> com.module.ui.R.mipmap.ic_express_baishi
             "中邮物流" -> com.module.ui.R.mipmap.ic_express_zhongliu
-            else -> com.module.ui.R.mipmap.module_shop_express_other
+            else -> com.fenvetia.du.mine.R.mipmap.module_shop_express_other
         }
     }
 

@@ -76,7 +76,7 @@ public class ProductSearchFilterAdapter extends RecyclerView.Adapter<RecyclerVie
             if (listItemBean.isChecked()){
                 itemViewHolder.mTitle.setBackgroundResource(R.drawable.shape_rectangle_filter__tag_red);
             }else{
-                itemViewHolder.mTitle.setBackgroundResource(com.module.ui.R.drawable.shape_round_white);
+                itemViewHolder.mTitle.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_round_white);
             }
 
         }

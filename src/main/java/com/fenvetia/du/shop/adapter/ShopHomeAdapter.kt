@@ -82,7 +82,7 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         // replacing the price set above. The fraction is cut, so "12.8" shows as 12.
         if ((item?.classification ?: "").isVirtualProduct()) {
             helper.getView<View>(R.id.tv_item_money_symbol).isVisible = false
-            helper.setText(R.id.tv_product_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(ModuleR.string.gsnid_oolc)}")
+            helper.setText(R.id.tv_product_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
         }
     }
 
@@ -117,14 +117,14 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         // skuPriceUnit replaces this virtual-product text.
         if((item?.classification ?: "").isVirtualProduct()){
             helper.getView<View>(R.id.lb_price).isVisible = false
-            helper.setText(R.id.tv_real_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(ModuleR.string.gsnid_oolc)}")
+            helper.setText(R.id.tv_real_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
         }
         // skuPriceUnit "1", "2" and "3" each pick a different unit text, with the price cut to a
         // whole number; any other value keeps the earlier text.
         if(item?.productSkuList?.getOrNull(0)?.skuPriceUnit == "1"){
-            helper.setText(R.id.tv_real_price,"${item.productPrice?.toDouble()?.toInt()}${getString(ModuleR.string.gsnid_oolc)}")
+            helper.setText(R.id.tv_real_price,"${item.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
         }else if(item?.productSkuList?.getOrNull(0)?.skuPriceUnit == "2"){
-            helper.setText(R.id.tv_real_price,"${item.productPrice?.toDouble()?.toInt()}${getString(ModuleR.string.le_ji_fen)}")
+            helper.setText(R.id.tv_real_price,"${item.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.le_ji_fen)}")
         }else if(item?.productSkuList?.getOrNull(0)?.skuPriceUnit == "3"){
             helper.setText(R.id.tv_real_price,"${item.productPrice?.toDouble()?.toInt()}${getString(ModuleR.string.yuan_bao)}")
         }

@@ -19,7 +19,7 @@ class ShopPinProductClassifyListAdapter: BaseQuickAdapter<ShopCategoryPddBean.Li
         if(selectIndex == helper.adapterPosition){
             tvShowClassify.setTextColor(getColorRes(R.color.color_E72E1E))
         }else{
-            tvShowClassify.setTextColor(getColorRes(com.module.ui.R.color.color_333333))
+            tvShowClassify.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_333333))
         }
         // A null kindName shows as empty text.
         tvShowClassify.text = item?.kindName?:""

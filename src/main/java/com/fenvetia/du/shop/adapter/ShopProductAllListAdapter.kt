@@ -60,14 +60,14 @@ class ShopProductAllListAdapter(
         if ((item?.skuList?.size?:0) > 0) {
             if(item?.product?.productSourceType == "5"){
                 helper.setText(R.id.tv_product_award_price_name, "金元宝:")
-                val color =  ContextCompat.getColor(context, com.module.ui.R.color.color_FFB607)
+                val color =  ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FFB607)
                 helper.setTextColor(R.id.tv_product_award_price_name, color)
                 helper.setTextColor(R.id.tv_money_symbol_award_price, color)
                 helper.setTextColor(R.id.tv_product_award_price, color)
             }else{
                 helper.setText(R.id.tv_product_award_price_name, "佣金:")
-                helper.setTextColor(R.id.tv_product_award_price_name, ContextCompat.getColor(context, com.module.ui.R.color.color_999999))
-                val color =  ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54)
+                helper.setTextColor(R.id.tv_product_award_price_name, ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_999999))
+                val color =  ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54)
                 helper.setTextColor(R.id.tv_money_symbol_award_price, color)
                 helper.setTextColor(R.id.tv_product_award_price, color)
             }
@@ -131,7 +131,7 @@ class ShopProductAllListAdapter(
 
         //置顶
         helper.getView<View>(R.id.tv_top_status).background = ShapeUtil.getShapeDrawable(
-            fillColorResource = com.module.ui.R.color.color_FF9416,
+            fillColorResource = com.fenvetia.du.mine.R.color.color_FF9416,
             cornerRadius = com.module.ui.R.dimen.qb_px_8
         )
 

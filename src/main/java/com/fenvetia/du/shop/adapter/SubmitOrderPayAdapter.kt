@@ -22,11 +22,11 @@ class SubmitOrderPayAdapter:BaseQuickAdapter<PayWayBean.ListBean,BaseViewHolder>
             }
             "2"  ->{
                 helper.setImageResource(R.id.iv_pay_way, R.mipmap.module_shop_pay_way_alipay)
-                helper.setText(R.id.tv_pay_way_shop, getString(com.module.ui.R.string.alipay))
+                helper.setText(R.id.tv_pay_way_shop, getString(com.fenvetia.du.mine.R.string.alipay))
             }
             "3", "6"  ->{
                 helper.setImageResource(R.id.iv_pay_way, R.mipmap.module_shop_mine_my_balance)
-                helper.setText(R.id.tv_pay_way_shop, getString(com.module.ui.R.string.mine_wallet))
+                helper.setText(R.id.tv_pay_way_shop, getString(com.fenvetia.du.mine.R.string.mine_wallet))
                 helper.setText(R.id.tv_pay_way_desc, item?.tip)
                 helper.setVisible(R.id.tv_pay_way_desc, true)
             }
@@ -40,7 +40,7 @@ class SubmitOrderPayAdapter:BaseQuickAdapter<PayWayBean.ListBean,BaseViewHolder>
             }
             "7" ->{
                 helper.setImageResource(R.id.iv_pay_way, R.mipmap.module_shop_mine_my_balance)
-                helper.setText(R.id.tv_pay_way_shop, getString(com.module.ui.R.string.mine_wallet))
+                helper.setText(R.id.tv_pay_way_shop, getString(com.fenvetia.du.mine.R.string.mine_wallet))
                 helper.setText(R.id.tv_pay_way_desc, item?.tip)
                 helper.setVisible(R.id.tv_pay_way_desc, true)
             }

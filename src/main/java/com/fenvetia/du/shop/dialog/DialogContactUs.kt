@@ -55,7 +55,7 @@ class DialogContactUs(var imageUrl: String?) : BaseDialog() {
                 if (allGranted) {
                     savePosterAndToast(activity, saveView)
                 } else {
-                    toast(com.module.ui.R.string.please_open_write_permission.getString())
+                    toast(com.fenvetia.du.mine.R.string.please_open_write_permission.getString())
                 }
             }
         }

@@ -324,7 +324,7 @@ public class ShareProductDialog extends BottomPopupView {
      * 商城标签
      */
     private Spannable spanMallType(String mall, String content) {
-        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(context.getResources().getColor(com.module.ui.R.color.color_D22E1B));
+        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(context.getResources().getColor(com.fenvetia.du.mine.R.color.color_D22E1B));
         Spannable spannableStringBuilder = new SpannableString(mall + content);
         //将背景颜色使用
         spannableStringBuilder.setSpan(backgroundColorSpan, 0, mall.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

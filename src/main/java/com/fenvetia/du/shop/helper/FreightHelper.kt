@@ -34,12 +34,12 @@ object FreightHelper {
             tv_sub_money_freight.text = getString(com.fenvetia.du.shop.R.string.module_shop_freight_free)
             tv_sub_money_freight.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(com.module.ui.R.dimen.qb_px_28).toFloat())
             tv_sub_money_freight.setTypeface(tv_sub_money_freight.typeface, Typeface.NORMAL)
-            tv_sub_money_freight.setTextColor(ContextCompat.getColor(getContext(), R.color.color_666666))
+            tv_sub_money_freight.setTextColor(ContextCompat.getColor(getContext(), com.fenvetia.du.mine.R.color.color_666666))
         }else{
             tv_sub_money_freight.setTypeface(tv_sub_money_freight.typeface, Typeface.BOLD)
             tv_sub_money_freight.setTextSize(TypedValue.COMPLEX_UNIT_PX, getDimensionRes(com.module.ui.R.dimen.qb_px_32).toFloat())
-            tv_sub_money_freight.text = getString(R.string.money_symbol) + setDoubleFormat(freightPrice?.toDouble()!!, 2)
-            tv_sub_money_freight.setTextColor(ContextCompat.getColor(getContext(), R.color.tv_color_FC264A))
+            tv_sub_money_freight.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + setDoubleFormat(freightPrice?.toDouble()!!, 2)
+            tv_sub_money_freight.setTextColor(ContextCompat.getColor(getContext(), com.fenvetia.du.mine.R.color.tv_color_FC264A))
         }
     }
 

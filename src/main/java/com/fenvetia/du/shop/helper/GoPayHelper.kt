@@ -55,7 +55,7 @@ object GoPayHelper {
      * Toasts success, opens the order list and finishes the current activity.
      */
     private fun jumpPaySuccess(activity: FragmentActivity) {
-        toast(getString(R.string.pay_success))
+        toast(getString(com.fenvetia.du.mine.R.string.pay_success))
         jumpActivity("/shop/ShopOrderActivity")
         activity.finish()
     }

@@ -96,7 +96,7 @@ class ShopCardCodeHelper {
             cornerDimenId = com.module.ui.R.dimen.qb_px_80
         )
         // 设置白色字体
-        tv?.setTextColor(ContextCompat.getColor(getContext(), com.module.ui.R.color.color_ffffff))
+        tv?.setTextColor(ContextCompat.getColor(getContext(), com.fenvetia.du.mine.R.color.color_ffffff))
     }
 
 

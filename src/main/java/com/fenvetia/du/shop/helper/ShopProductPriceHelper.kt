@@ -18,7 +18,7 @@ class ShopProductPriceHelper {
         // same unit text as unit "1".
         if (classification == "2") {
             view?.findViewById<View>(R.id.lb_price)?.visibility = View.GONE
-            view?.findViewById<TextView>(R.id.tv_real_price)?.text = setDoubleFormatCoins(price) + getString(com.module.ui.R.string.gsnid_oolc)
+            view?.findViewById<TextView>(R.id.tv_real_price)?.text = setDoubleFormatCoins(price) + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
         } else {
             // 1.乐币  2.乐积分  3.元宝
             when (skuPriceUnit) {
@@ -55,10 +55,10 @@ class ShopProductPriceHelper {
         skuPriceUnit?.apply {
             result = when (this) {
                 "1" -> {
-                    getString(com.module.ui.R.string.gsnid_oolc)
+                    getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
                 }
                 "2" -> {
-                    getString(com.module.ui.R.string.le_ji_fen)
+                    getString(com.fenvetia.du.mine.R.string.le_ji_fen)
                 }
                 "3" -> "${getString(com.module.ui.R.string.yuan_bao)}"
                 "100" -> {

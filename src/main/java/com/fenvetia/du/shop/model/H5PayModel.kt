@@ -17,7 +17,7 @@ class H5PayModel : BaseModel() {
         // A null or empty id shows a toast and returns null without any request, so callers must
         // handle a null Observable.
         if (TextUtils.isEmpty(orderId)) {
-            toast(R.string.order_id_is_nulll)
+            toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
             return null
         }
         val map = hashMapOf<String, Any>()

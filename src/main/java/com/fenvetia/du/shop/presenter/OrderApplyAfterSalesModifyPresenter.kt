@@ -113,7 +113,7 @@ class OrderApplyAfterSalesModifyPresenter :
                     // same string feeds both the amount label and the hint.
                     val result = setDoubleFormat(returnAmount?.toDoubleOrNull() ?: 0.0, 2)
                     mView?.showRefundAmount(
-                        "${getString(R.string.money_symbol)}${result}"
+                        "${getString(com.fenvetia.du.mine.R.string.money_symbol)}${result}"
                     )
                     val message = String.format("不可修改，最多¥%s", result)
                     mView?.setModifyRefundHint(message)

@@ -106,7 +106,7 @@ class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IO
                                 mView?.showApplyAfterSales()
                             }
                             else -> {
-                                mView?.showServiceFailRoot(getString(R.string.state_is_wrong), null)
+                                mView?.showServiceFailRoot(getString(com.fenvetia.du.mine.R.string.state_is_wrong), null)
                             }
                         }
                     } else {

@@ -125,28 +125,28 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
         clearCountdown()
         when (productOrder.orderStatus) {
             "1" -> {
-                getMView()?.setTopOrderStatus(R.mipmap.module_shop_ic_pending_payment, getString(R.string.pending_payment))
+                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_pending_payment, getString(com.fenvetia.du.mine.R.string.pending_payment))
                 // Unpaid orders with no time left show no countdown text.
                 if (mDownCount > 0) {
                     startCountdown("1")
                 }
             }
             "2" -> {
-                getMView()?.setTopOrderStatus(R.mipmap.module_shop_ic_to_be_delivered, getString(R.string.to_be_delivered))
-                getMView()?.setOrderStatusDetail(getString(R.string.the_buyer_has_paid))
+                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_delivered, getString(com.fenvetia.du.mine.R.string.to_be_delivered))
+                getMView()?.setOrderStatusDetail(getString(com.fenvetia.du.mine.R.string.the_buyer_has_paid))
             }
             "4" -> {
-                getMView()?.setTopOrderStatus(R.mipmap.module_shop_ic_to_be_received, getString(R.string.shipped_by_seller))
+                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_received, getString(com.fenvetia.du.mine.R.string.shipped_by_seller))
                 startCountdown("4")
                 getMView()?.showLlShowLogistics(true)
             }
             "5", "8" -> {
-                getMView()?.setTopOrderStatus(R.mipmap.module_shop_ic_order_closed, getString(R.string.trading_closed))
+                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_order_closed, getString(com.fenvetia.du.mine.R.string.trading_closed))
                 getMView()?.setOrderStatusDetail("")
                 getMView()?.showLlShowLogistics(true)
             }
             "7", "9", "10" -> {
-                getMView()?.setTopOrderStatus(R.mipmap.module_shop_order_successful_transaction, getString(R.string.successful_transaction))
+                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_order_successful_transaction, getString(com.fenvetia.du.mine.R.string.successful_transaction))
                 getMView()?.setOrderStatusDetail("")
                 getMView()?.showLlShowLogistics(true)
             }
@@ -177,7 +177,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
                 // mDownCount is in seconds; the formatters take milliseconds.
                 DateUtils.stringForTimeDd(mDownCount * 1000L)
             } else if (type == "4") {
-                String.format(getString(R.string.how_long_is_left_for_automatic_receipt), DateUtils.stringForTimeDdForTopicPk(mDownCount * 1000L))
+                String.format(getString(com.fenvetia.du.mine.R.string.how_long_is_left_for_automatic_receipt), DateUtils.stringForTimeDdForTopicPk(mDownCount * 1000L))
             } else {
                 ""
             }

@@ -42,12 +42,12 @@ class OrderReturnSelectionReasonsListPresenter :
         val list = mutableListOf<OrderReasonItemBean>()
         list.add(
             OrderReasonItemBean( "1",
-               R.string.not_receive_the_goods.getString()
+               com.fenvetia.du.mine.R.string.not_receive_the_goods.getString()
             )
         )
         list.add(
             OrderReasonItemBean("2",
-                R.string.receive_the_goods.getString()
+                com.fenvetia.du.mine.R.string.receive_the_goods.getString()
             )
         )
         mView?.loadData(list)

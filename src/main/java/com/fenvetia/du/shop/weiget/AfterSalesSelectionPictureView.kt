@@ -140,11 +140,11 @@ class AfterSalesSelectionPictureView : FrameLayout {
 
                 // The toast repeats on every change while at the limit.
                 if (ss.length >= MAX_DESC_TEXT_NUMBER) {
-                    tv_show_number1?.setTextColor(getColor(com.module.ui.R.color.color_fc244a))
+                    tv_show_number1?.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_fc244a))
                     toast(
                         String.format(getString(com.module.ui.R.string.video_desc_limit), MAX_DESC_TEXT_NUMBER)
                     )
-                } else tv_show_number1?.setTextColor(getColor(com.module.ui.R.color.color_666666))
+                } else tv_show_number1?.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_666666))
             }
 
             override fun afterTextChanged(p0: Editable) {
@@ -180,7 +180,7 @@ class AfterSalesSelectionPictureView : FrameLayout {
                 if (allGranted) {
                     selectAfterSalesImages(activity)
                 } else {
-                    toast(getString(com.module.ui.R.string.toast_open_camera_permission))
+                    toast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
                 }
             }
     }

@@ -115,7 +115,7 @@ class ChooseBalanceTypeView : FrameLayout {
                 // default selection.
                 conditionalSortLeftList.add(
                     ConditionalSortBean(
-                        getString(com.module.ui.R.string.all_categories),
+                        getString(com.fenvetia.du.mine.R.string.all_categories),
                         UNLIMITED_TIME_TYPE,
                         true
                     )
@@ -146,7 +146,7 @@ class ChooseBalanceTypeView : FrameLayout {
                     conditionalSortLeftList.clear()
                     conditionalSortLeftList.add(
                         ConditionalSortBean(
-                            getString(com.module.ui.R.string.all_categories),
+                            getString(com.fenvetia.du.mine.R.string.all_categories),
                             UNLIMITED_TIME_TYPE,
                             true
                         )
@@ -327,7 +327,7 @@ class ChooseBalanceTypeView : FrameLayout {
 
     private fun initTopViewLeft() {
         var tvContent = ll_left_sort?.getChildAt(0) as TextView
-        tvContent.text = getString(com.module.ui.R.string.all_categories)
+        tvContent.text = getString(com.fenvetia.du.mine.R.string.all_categories)
     }
 
     private fun updateTopViewLeft(s: String) {

@@ -65,9 +65,9 @@ class GiveAwardView : LinearLayout {
             // With a null context the label text is still set, but colours and backgrounds keep
             // their layout defaults.
             context?.let {
-                tv?.setTextColor(ContextCompat.getColor(it, com.module.ui.R.color.lockCoinsColor))
+                tv?.setTextColor(ContextCompat.getColor(it, com.fenvetia.du.mine.R.color.lockCoinsColor))
                 tvName?.setBackgroundResource(R.drawable.module_shop_give_coins_tv_bg_blue)
-                tvName?.setTextColor(ContextCompat.getColor(it, com.module.ui.R.color.lockCoinsColor))
+                tvName?.setTextColor(ContextCompat.getColor(it, com.fenvetia.du.mine.R.color.lockCoinsColor))
                 view.findViewById<View>(R.id.cons_give_award).setBackgroundResource(R.drawable.module_shop_give_award_bg_blue)
             }
         } else if (giveLeLeCoins == giveType) {

@@ -117,7 +117,7 @@ class GiveawayListView @JvmOverloads constructor(
             // The trailing " >" and the click handler appear only if onExpandClick was set before
             // setGiveaways.
             text = "共 ${gifts.size} 件赠品"+if (onExpandClick==null) "" else " >"
-            setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_999999))
+            setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_999999))
             textSize = 12f
             setPadding(0, resources.getDimensionPixelSize(com.module.ui.R.dimen.qb_px_12), 0, 0)
             if (onExpandClick!=null){

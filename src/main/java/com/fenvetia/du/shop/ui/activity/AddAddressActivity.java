@@ -98,12 +98,12 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresent, Activ
         String str = etNumber.getText().toString();
         if (str.length() == 11) {
             if (!str.matches("[1][3456789]\\d{9}")) {
-                toast(getString(com.module.ui.R.string.please_enter_correctly_phone));
+                toast(getString(com.fenvetia.du.mine.R.string.please_enter_correctly_phone));
                 return false;
             }
         }
         if (str.length() < 11 || str.length() > 11) {
-            toast(getString(com.module.ui.R.string.please_enter_correctly_phone));
+            toast(getString(com.fenvetia.du.mine.R.string.please_enter_correctly_phone));
             return false;
         } else return true;
     }

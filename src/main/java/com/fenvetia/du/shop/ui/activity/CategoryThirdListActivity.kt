@@ -167,26 +167,26 @@ class CategoryThirdListActivity : BaseMvpActivity<CategoryThirdPresenter, Activi
         if (mCurrentPage == 1) {
             when (sortType) {
                 0 -> {
-                    mViewBinding.tvComposite.setTextColor(setColor(com.module.ui.R.color.color_D22E1B))
-                    mViewBinding.tvPrice.setTextColor(setColor(com.module.ui.R.color.color_333333))
+                    mViewBinding.tvComposite.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_D22E1B))
+                    mViewBinding.tvPrice.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_333333))
                     mViewBinding.ivPriceSortAsc.visibility = View.VISIBLE
                     mViewBinding.ivPriceSortDesc.visibility = View.VISIBLE
-                    mViewBinding.ivPriceSortAsc.drawable.setTint(setColor(com.module.ui.R.color.color_999999))
-                    mViewBinding.ivPriceSortDesc.drawable.setTint(setColor(com.module.ui.R.color.color_999999))
+                    mViewBinding.ivPriceSortAsc.drawable.setTint(setColor(com.fenvetia.du.mine.R.color.color_999999))
+                    mViewBinding.ivPriceSortDesc.drawable.setTint(setColor(com.fenvetia.du.mine.R.color.color_999999))
                 }
                 1 -> {
-                    mViewBinding.tvComposite.setTextColor(setColor(com.module.ui.R.color.color_333333))
-                    mViewBinding.tvPrice.setTextColor(setColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.tvComposite.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_333333))
+                    mViewBinding.tvPrice.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     mViewBinding.ivPriceSortAsc.visibility = View.VISIBLE
-                    mViewBinding.ivPriceSortAsc.drawable.setTint(setColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.ivPriceSortAsc.drawable.setTint(setColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     mViewBinding.ivPriceSortDesc.visibility = View.GONE
                 }
                 2 -> {
-                    mViewBinding.tvComposite.setTextColor(setColor(com.module.ui.R.color.color_333333))
-                    mViewBinding.tvPrice.setTextColor(setColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.tvComposite.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_333333))
+                    mViewBinding.tvPrice.setTextColor(setColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     mViewBinding.ivPriceSortAsc.visibility = View.GONE
                     mViewBinding.ivPriceSortDesc.visibility = View.VISIBLE
-                    mViewBinding.ivPriceSortDesc.drawable.setTint(setColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.ivPriceSortDesc.drawable.setTint(setColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                 }
             }
         }
@@ -199,15 +199,15 @@ class CategoryThirdListActivity : BaseMvpActivity<CategoryThirdPresenter, Activi
         if (isSelect) {
             DrawableCompat.setTint(
                 wrappedDrawable,
-                ContextCompat.getColor(this, com.module.ui.R.color.color_FE2B54)
+                ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.color_FE2B54)
             )
-            mViewBinding.tvFiltrate.setTextColor(ContextCompat.getColor(this, com.module.ui.R.color.color_FE2B54))
+            mViewBinding.tvFiltrate.setTextColor(ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.color_FE2B54))
         } else {
             DrawableCompat.setTint(
                 wrappedDrawable,
-                ContextCompat.getColor(this, com.module.ui.R.color.tv_color_666)
+                ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.tv_color_666)
             )
-            mViewBinding.tvFiltrate.setTextColor(ContextCompat.getColor(this, com.module.ui.R.color.color_666666))
+            mViewBinding.tvFiltrate.setTextColor(ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.color_666666))
         }
         view.setImageDrawable(wrappedDrawable)
     }

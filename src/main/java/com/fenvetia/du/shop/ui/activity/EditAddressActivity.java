@@ -265,7 +265,7 @@ public class EditAddressActivity extends BaseMvpActivity<EditAddressPresent, Act
 
     @Override
     public void loadDataModifyAddress() {
-        toast(getString(com.module.ui.R.string.modify_success));
+        toast(getString(com.fenvetia.du.mine.R.string.modify_success));
         // Same "ADDRESS" string event as after adding, so one String subscriber covers both
         // screens.
         EventBus.getDefault().post("ADDRESS");

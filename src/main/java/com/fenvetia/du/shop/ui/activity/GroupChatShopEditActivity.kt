@@ -220,7 +220,7 @@ class GroupChatShopEditActivity :
 
     override fun loadDataShopCount(count: String) {
         mViewBinding.tvShopNum.text =
-            String.format(getString(com.module.ui.R.string.module_group_chat_shop_num), count)
+            String.format(getString(com.fenvetia.du.mine.R.string.module_group_chat_shop_num), count)
     }
 
     //刷新商品数量

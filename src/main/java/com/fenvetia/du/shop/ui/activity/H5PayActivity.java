@@ -207,7 +207,7 @@ public class H5PayActivity extends BaseMvpActivity<H5PayPresent, ActivityH5PayBi
         // The success screen needs the amount, so a missing amount shows a toast and keeps this
         // screen open.
         if (bean == null || TextUtils.isEmpty(bean.orderAmount)) {
-            toast(com.module.ui.R.string.service_fail_pay_amount_is_nulll);
+            toast(com.fenvetia.du.mine.R.string.service_fail_pay_amount_is_nulll);
             return;
         }
         Bundle bundle = new Bundle();

@@ -58,7 +58,7 @@ class H5PayActivity3 : WebViewActivity() {
                 KLog.d("zhang", "onNext---轮训开始----")
                 // Without an order id each tick only shows a toast, and polling keeps running.
                 if (TextUtils.isEmpty(tradeNo)) {
-                    toast(R.string.order_id_is_nulll)
+                    toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
                     return
                 }
                 val map = HashMap<String, Any>()

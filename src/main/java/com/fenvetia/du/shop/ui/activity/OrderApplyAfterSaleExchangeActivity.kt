@@ -15,7 +15,7 @@ class OrderApplyAfterSaleExchangeActivity : OrderApplyAfterSalesBaseActivity() {
     private var mSelectSku: SkuListBean? = null
 
     override fun initTitle(): String {
-        return getString(R.string.request_a_exchange_goods)
+        return getString(com.fenvetia.du.mine.R.string.request_a_exchange_goods)
     }
 
     /**

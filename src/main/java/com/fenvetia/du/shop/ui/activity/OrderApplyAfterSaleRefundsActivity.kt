@@ -5,7 +5,7 @@ import com.module.ui.R
 
 class OrderApplyAfterSaleRefundsActivity : OrderApplyAfterSalesBaseActivity() {
     override fun initTitle(): String {
-        return getString(R.string.request_a_refund)
+        return getString(com.fenvetia.du.mine.R.string.request_a_refund)
     }
 
     override fun initData() {
@@ -15,9 +15,9 @@ class OrderApplyAfterSaleRefundsActivity : OrderApplyAfterSalesBaseActivity() {
     }
 
     override fun showSalesInfo() {
-        mViewBinding.tvShowAfterSaleProductTitle.text = getString(R.string.refund_goods)
-        mViewBinding.tvShowRefundInformation.text = getString(R.string.refund_information)
-        mViewBinding.reasonTitle.text = getString(R.string.reason_for_return)
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.fenvetia.du.mine.R.string.refund_goods)
+        mViewBinding.tvShowRefundInformation.text = getString(com.fenvetia.du.mine.R.string.refund_information)
+        mViewBinding.reasonTitle.text = getString(com.fenvetia.du.mine.R.string.reason_for_return)
         mViewBinding.llChoiceReason.visibility = View.VISIBLE
         mViewBinding.llShowRefundAmount.visibility = View.VISIBLE
 

@@ -6,7 +6,7 @@ import com.module.ui.R
 
 class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActivity() {
 
-    override fun initTitle() = getString(R.string.request_a_refund_goods)
+    override fun initTitle() = getString(com.fenvetia.du.mine.R.string.request_a_refund_goods)
 
     override fun initData() {
         super.initData()
@@ -18,10 +18,10 @@ class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActi
      *显示售后信息
      */
     override fun showSalesInfo() {
-        mViewBinding.tvShowAfterSaleProductTitle.text = getString(R.string.refund_return_goods)
-        mViewBinding.tvShowRefundInformation.text = getString(R.string.refund_return_information)
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.fenvetia.du.mine.R.string.refund_return_goods)
+        mViewBinding.tvShowRefundInformation.text = getString(com.fenvetia.du.mine.R.string.refund_return_information)
         //申请原因
-        mViewBinding.reasonTitle.text = getString(R.string.reason_for_return_refound)
+        mViewBinding.reasonTitle.text = getString(com.fenvetia.du.mine.R.string.reason_for_return_refound)
         mViewBinding.llChoiceReason.visibility = View.VISIBLE
         //退款金额
         mViewBinding.llShowRefundAmount.visibility = View.VISIBLE

@@ -106,7 +106,7 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.VISIBLE
         mViewBinding.tvSubmit.visibility = View.VISIBLE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_f5f5f5))
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_f5f5f5))
     }
 
     private fun hideRefundAmount() {
@@ -132,8 +132,8 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.VISIBLE
         mViewBinding.tvSubmit.visibility = View.VISIBLE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_ffffff))
-        findViewById<TextView>(R.id.tv_title).text = getString(com.module.ui.R.string.request_a_refund_goods)
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_ffffff))
+        findViewById<TextView>(R.id.tv_title).text = getString(com.fenvetia.du.mine.R.string.request_a_refund_goods)
         mViewBinding.llProductStatus.visibility = View.GONE
     }
 
@@ -148,8 +148,8 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.VISIBLE
         mViewBinding.tvSubmit.visibility = View.VISIBLE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_ffffff))
-        findViewById<TextView>(R.id.tv_title).text = getString(com.module.ui.R.string.request_a_refund)
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_ffffff))
+        findViewById<TextView>(R.id.tv_title).text = getString(com.fenvetia.du.mine.R.string.request_a_refund)
         mViewBinding.llProductStatus.visibility = View.VISIBLE
     }
 
@@ -158,8 +158,8 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.GONE
         mViewBinding.tvSubmit.visibility = View.GONE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_f5f5f5))
-        findViewById<TextView>(R.id.tv_title).text = getString(com.module.ui.R.string.choose_service)
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_f5f5f5))
+        findViewById<TextView>(R.id.tv_title).text = getString(com.fenvetia.du.mine.R.string.choose_service)
     }
 
     override fun showApplyAfterSales() {
@@ -169,8 +169,8 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.VISIBLE
         mViewBinding.tvSubmit.visibility = View.VISIBLE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_ffffff))
-        findViewById<TextView>(R.id.tv_title).text = getString(com.module.ui.R.string.request_a_refund)
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_ffffff))
+        findViewById<TextView>(R.id.tv_title).text = getString(com.fenvetia.du.mine.R.string.request_a_refund)
         mViewBinding.llProductStatus.visibility = View.GONE
     }
 
@@ -181,11 +181,11 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
         // The apply section stays visible so the order can still be seen, but submit is hidden
         // because the service cannot go ahead.
         mViewBinding.tvSubmit.visibility = View.GONE
-        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.module.ui.R.color.color_f5f5f5))
+        mViewBinding.flChoiceService.setBackgroundColor(getResColor(com.fenvetia.du.mine.R.color.color_f5f5f5))
         mViewBinding.tvShowServiceReason.text = failMsg
         val spanStr: SpannableString = SpannableString("如需人工帮助，可联系客服进行咨询。")
         spanStr.setSpan(
-                ForegroundColorSpan(getResColor(com.module.ui.R.color.color_fc1849)),
+                ForegroundColorSpan(getResColor(com.fenvetia.du.mine.R.color.color_fc1849)),
                 "如需人工帮助，可".length,
                 "如需人工帮助，可".length + "联系客服".length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -206,7 +206,7 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
 
     override fun loadDataOrderDetail(result: ShopOrderDetailBean?) {
         mShopOrderDetailBean = result
-        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.module.ui.R.string.refund_goods)
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.fenvetia.du.mine.R.string.refund_goods)
         // Only the first order item is shown. With a null or empty item list nothing here is
         // filled, and the refund amount stays hidden.
         result?.productOrder?.orderItemList?.getOrNull(0)?.apply {
@@ -219,7 +219,7 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
             }
             findViewById<TextView>(R.id.tv_show_commodity_name).text = productName
             glideImage2(productImg, findViewById<ImageView>(R.id.iv_show_commodity_image))
-            findViewById<TextView>(R.id.tv_show_commodity_price).text = String.format(getString(com.module.ui.R.string.show_sku_price), skuPrice)
+            findViewById<TextView>(R.id.tv_show_commodity_price).text = String.format(getString(com.fenvetia.du.mine.R.string.show_sku_price), skuPrice)
             findViewById<TextView>(R.id.tv_give_award_count_detail).formatGiveAward(sumItemGivenGold)
             findViewById<TextView>(R.id.tv_show_commodity_number).text = String.format(getString(R.string.module_shop_buy_shop_count), productNum)
             // Called inside the item block, so the refund amount appears only once an item exists.

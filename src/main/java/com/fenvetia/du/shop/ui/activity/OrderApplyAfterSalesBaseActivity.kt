@@ -132,7 +132,7 @@ open class OrderApplyAfterSalesBaseActivity :
             glideImage2(this.productImg, findViewById<ImageView>(R.id.iv_show_commodity_image))
             findViewById<TextView>(R.id.tv_show_commodity_price).text =
                 String.format(
-                    getString(com.module.ui.R.string.show_sku_price),
+                    getString(com.fenvetia.du.mine.R.string.show_sku_price),
                     this.skuPrice
                 )
             findViewById<TextView>(R.id.tv_show_commodity_number).text =
@@ -243,7 +243,7 @@ open class OrderApplyAfterSalesBaseActivity :
                     return
                 }
                 if (mViewBinding.asspv.getInputReason().isNullOrEmpty()) {
-                    toast(getString(com.module.ui.R.string.supplementary_description_hint))
+                    toast(getString(com.fenvetia.du.mine.R.string.supplementary_description_hint))
                     return
                 }
 

@@ -121,14 +121,14 @@ class OrderApplyAfterSalesModifyActivity :
                 "1" -> {
                     productStatus = OrderReasonItemBean(
                         this.returnApply?.goodsStatus,
-                        getString(com.module.ui.R.string.not_receive_the_goods)
+                        getString(com.fenvetia.du.mine.R.string.not_receive_the_goods)
                     )
                 }
 
                 "2" -> {
                     productStatus = OrderReasonItemBean(
                         this.returnApply?.goodsStatus,
-                        getString(com.module.ui.R.string.receive_the_goods)
+                        getString(com.fenvetia.du.mine.R.string.receive_the_goods)
                     )
                 }
 
@@ -166,7 +166,7 @@ class OrderApplyAfterSalesModifyActivity :
         }
         //退款说明
         if (mViewBinding.asspv.getInputReason().isNullOrEmpty()) {
-            toast(getString(com.module.ui.R.string.please_input_report_reason))
+            toast(getString(com.fenvetia.du.mine.R.string.please_input_report_reason))
             return
         }
 
@@ -203,7 +203,7 @@ class OrderApplyAfterSalesModifyActivity :
      * 展示商品信息
      * */
     override fun setAtoshiOrderDetail(result: AtoshiOrderDetail?) {
-        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.module.ui.R.string.refund_goods)
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.fenvetia.du.mine.R.string.refund_goods)
         result?.apply {
             // Only the first order item is used; the item id and service type sent later both come
             // from it.
@@ -214,9 +214,9 @@ class OrderApplyAfterSalesModifyActivity :
                     productName
                 glideImage2(productImg, findViewById<ImageView>(R.id.iv_show_commodity_image))
                 findViewById<TextView>(R.id.tv_show_commodity_price).text =
-                    String.format(getString(com.module.ui.R.string.show_sku_price), skuPrice)
+                    String.format(getString(com.fenvetia.du.mine.R.string.show_sku_price), skuPrice)
                 findViewById<TextView>(R.id.tv_show_commodity_number).text =
-                    String.format(getString(com.module.ui.R.string.show_product_number), productNum)
+                    String.format(getString(com.fenvetia.du.mine.R.string.show_product_number), productNum)
                 //1 申请退款 2 申请退货退款
                 mReturnServiceType = returnServiceType ?: ""
                 // Any other service type leaves the title text as it is in the layout.

@@ -10,11 +10,11 @@ import com.fenvetia.du.common.expand.getString
  */
 class OrderConfirmDialog(activity: SubmitOrderActivity, private val hint: String, listener: View.OnClickListener): BaseDialogRightSure(activity,listener) {
     override fun getCancelContent(): CharSequence {
-        return getString(R.string.cancel)
+        return getString(com.fenvetia.du.mine.R.string.cancel)
     }
 
     override fun getSureContent(): CharSequence {
-        return getString(R.string.sure)
+        return getString(com.fenvetia.du.mine.R.string.sure)
     }
 
     override fun getContent(): CharSequence {

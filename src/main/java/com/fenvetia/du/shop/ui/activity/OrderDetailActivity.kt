@@ -85,17 +85,17 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
     /**
      * Resolved once when the activity is constructed and reused for every button restyle.
      */
-    val stroke_fc244a = getDrawableRes(R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
+    val stroke_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
 
-    val stroke_666666 = getDrawableRes(R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
+    val stroke_666666 = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
 
-    val solid_fc244a = getDrawableRes(R.drawable.shape_fc244a_25)
+    val solid_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_fc244a_25)
 
-    val color_ffffff = com.fenvetia.du.common.expand.getColor(R.color.color_ffffff)
+    val color_ffffff = com.fenvetia.du.common.expand.getColor(com.fenvetia.du.mine.R.color.color_ffffff)
 
-    val color_666666 = com.fenvetia.du.common.expand.getColor(R.color.color_666666)
+    val color_666666 = com.fenvetia.du.common.expand.getColor(com.fenvetia.du.mine.R.color.color_666666)
 
-    val color_fc244a = com.fenvetia.du.common.expand.getColor(R.color.color_fc244a)
+    val color_fc244a = com.fenvetia.du.common.expand.getColor(com.fenvetia.du.mine.R.color.color_fc244a)
 
     private var mOrderId: String = ""
 
@@ -104,7 +104,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
     private var mCardCodeOrderDetailBean: CardCodeOrderDetailBean? = null
 
     override fun initTitle(): String {
-        return getString(R.string.order_detail)
+        return getString(com.fenvetia.du.mine.R.string.order_detail)
     }
 
     /**
@@ -174,7 +174,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 // unit goes through getVirtualPrice and that unit's own suffix.
                 if (it.skuPriceUnit == "100") {
                     mViewBinding.tvPriceTotal.text =
-                        result?.productOrder?.payAmount.setDoubleFormatCoins() + getString(R.string.gsnid_oolc)
+                        result?.productOrder?.payAmount.setDoubleFormatCoins() + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
                 } else {
                     mViewBinding.tvPriceTotal.text =
                         it.skuPriceUnit.getVirtualPrice(result?.productOrder?.payAmount) + it.skuPriceUnit.getSkuPriceUnit()
@@ -182,7 +182,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
             } else {
                 // Real-money orders show the money symbol followed by payAmount as received.
                 // Kotlin renders a null payAmount as the text "null".
-                mViewBinding.tvPriceTotal.text = getString(R.string.money_symbol) + result?.productOrder?.payAmount
+                mViewBinding.tvPriceTotal.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + result?.productOrder?.payAmount
             }
 
             mViewBinding.tvOrderPayTime.text = it.payTime
@@ -198,28 +198,28 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                     it.skuPriceUnit.getVirtualPrice(it.skuPrice) + it.skuPriceUnit.getSkuPriceUnit()
             } else {
                 findViewById<TextView>(com.fenvetia.du.shop.R.id.tv_show_commodity_price).text =
-                    String.format(getString(R.string.show_sku_price), it.skuPrice)
+                    String.format(getString(com.fenvetia.du.mine.R.string.show_sku_price), it.skuPrice)
             }
 
             // Any code not listed here, including null, shows the unknown label.
             when (result?.productOrder?.payType) {
                 "1" -> {
-                    mViewBinding.tvOrderPayWay.text = getString(R.string.shop_pay_wechat)
+                    mViewBinding.tvOrderPayWay.text = getString(com.fenvetia.du.mine.R.string.shop_pay_wechat)
                 }
 
                 "2" -> {
-                    mViewBinding.tvOrderPayWay.text = getString(R.string.alipay)
+                    mViewBinding.tvOrderPayWay.text = getString(com.fenvetia.du.mine.R.string.alipay)
                 }
 
                 "3" -> {
-                    mViewBinding.tvOrderPayWay.text = getString(R.string.gsnid_oolc)
+                    mViewBinding.tvOrderPayWay.text = getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
                 }
 
-                "6" -> mViewBinding.tvOrderPayWay.text = com.fenvetia.du.common.expand.getString(R.string.le_ji_fen)
+                "6" -> mViewBinding.tvOrderPayWay.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.le_ji_fen)
 
                 "7" -> mViewBinding.tvOrderPayWay.text = com.fenvetia.du.common.expand.getString(R.string.yuan_bao)
 
-                "8" -> mViewBinding.tvOrderPayWay.text = com.fenvetia.du.common.expand.getString(R.string.exchange_coupon)
+                "8" -> mViewBinding.tvOrderPayWay.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.exchange_coupon)
                 else -> {
                     mViewBinding.tvOrderPayWay.text = getString(R.string.unknown)
                 }
@@ -295,7 +295,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
         // Same rule as the member discount: the amount must be non-empty and numerically non-zero.
         if (!result?.productOrder?.gouWuJin.isNullOrEmpty() && (result?.productOrder?.gouWuJin?.toDouble() ?: 0.0) != 0.0) {
             mViewBinding.consJinTie.isVisible = true
-            mViewBinding.tvJinTieDetail.text = getString(R.string.money_symbol) + result?.productOrder?.gouWuJin
+            mViewBinding.tvJinTieDetail.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + result?.productOrder?.gouWuJin
         } else {
             mViewBinding.consJinTie.isVisible = false
         }
@@ -328,7 +328,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                     val endTextColor = startTextColor + (it.highlight?.length ?: 0)
                     mViewBinding.tvCardCodeDesc.text = setTextSpannable(
                         this, it.subTitle + it.highlight + it.desc, startTextColor,
-                        endTextColor, R.color.text_theme_primary
+                        endTextColor, com.fenvetia.du.mine.R.color.text_theme_primary
                     )
                 }
             }
@@ -380,7 +380,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
 
     override fun loadDataCancelSuccess() {
         EventBus.getDefault().post("refresh_net_work")
-        toast(getString(R.string.cancel_order))
+        toast(getString(com.fenvetia.du.mine.R.string.cancel_order))
         finish()
     }
 
@@ -427,12 +427,12 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
 
                 tv_order_operation2.background = stroke_fc244a
                 tv_order_operation2.setTextColor(color_fc244a)
-                tv_order_operation2.text = getString(R.string.cancel_order)
+                tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.cancel_order)
                 tv_order_operation2.setTag(R.id.order_operation, "order_operation_cancel_order")
 
                 tv_order_operation3.background = solid_fc244a
                 tv_order_operation3.setTextColor(color_ffffff)
-                tv_order_operation3.text = getString(R.string.to_pay)
+                tv_order_operation3.text = getString(com.fenvetia.du.mine.R.string.to_pay)
                 tv_order_operation3.setTag(R.id.order_operation, "order_operation_to_pay")
 
                 tv_order_operation4.isVisible = false
@@ -446,21 +446,21 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                     "0" -> {//未申请 -> 退款
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = getString(R.string.refund)
+                        tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.refund)
                         tv_order_operation2.setTag(R.id.order_operation, "order_operation_refund")
                     }
 
                     "1" -> {//售后中 -> 售后中
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = getString(R.string.after_sales_status_ing)
+                        tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tv_order_operation2.setTag(R.id.order_operation, "order_operation_refunding")
                     }
 
                     "2" -> {//售后完成 -> 售后完成
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = getString(R.string.after_sales_status_finish)
+                        tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tv_order_operation2.setTag(
                             R.id.order_operation,
                             "order_operation_refund_complete"
@@ -485,7 +485,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 // Reached only when orderDetail is non-null, since orderStatus was read from it.
                 // The first clause compares the button's current text with the refund string, so
                 // it can only match when afterSalesType "0" set that text just above.
-                if ((tv_order_operation2.text.toString() == getString(R.string.refund) && orderDetail!!.orderItemList[0].activityType == "1")
+                if ((tv_order_operation2.text.toString() == getString(com.fenvetia.du.mine.R.string.refund) && orderDetail!!.orderItemList[0].activityType == "1")
                     ||orderDetail!!.orderItemList[0].activityType == "3" || isExchange()
                     || ShopDiscountHelper.isDiscountNotRefundable(orderDetail.orderItemList[0].discountType)) {
                     tv_order_operation2.isVisible = false
@@ -532,13 +532,13 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                             tv_order_operation4.isVisible = false
                         }
                         // The text and tag are set even when the button was just hidden.
-                        tv_order_operation4.text = getString(R.string.refund)
+                        tv_order_operation4.text = getString(com.fenvetia.du.mine.R.string.refund)
                         tv_order_operation4.setTag(R.id.order_operation, "order_operation_refund")
 
                         tv_order_operation2.isVisible = true
                         tv_order_operation2.background = solid_fc244a
                         tv_order_operation2.setTextColor(color_ffffff)
-                        tv_order_operation2.text = getString(R.string.confirm_receipt)
+                        tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.confirm_receipt)
                         tv_order_operation2.setTag(
                             R.id.order_operation,
                             "order_operation_confirm_receipt"
@@ -546,14 +546,14 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                     }
 
                     "1" -> {//售后中 -> 售后中
-                        tv_order_operation4.text = getString(R.string.after_sales_status_ing)
+                        tv_order_operation4.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tv_order_operation4.setTag(R.id.order_operation, "order_operation_refunding")
 
                         tv_order_operation2.isVisible = false
                     }
 
                     "2" -> {//售后完成 -> 售后完成
-                        tv_order_operation4.text = getString(R.string.after_sales_status_finish)
+                        tv_order_operation4.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tv_order_operation4.setTag(
                             R.id.order_operation,
                             "order_operation_refund_complete"
@@ -573,7 +573,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 if (returnServiceType == "1") {
                     tv_order_operation1.background = stroke_fc244a
                     tv_order_operation1.setTextColor(color_fc244a)
-                    tv_order_operation1.text = getString(R.string.after_sales_status_finish)
+                    tv_order_operation1.text = getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                     tv_order_operation1.setTag(
                         R.id.order_operation,
                         "order_operation_refund_complete"
@@ -581,7 +581,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 } else if (returnServiceType == "2") {
                     tv_order_operation1.background = stroke_fc244a
                     tv_order_operation1.setTextColor(color_fc244a)
-                    tv_order_operation1.text = getString(R.string.refund_return_status_finish)
+                    tv_order_operation1.text = getString(com.fenvetia.du.mine.R.string.refund_return_status_finish)
                     tv_order_operation1.setTag(
                         R.id.order_operation,
                         "order_operation_refund_return_complete"
@@ -592,7 +592,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
 
                 tv_order_operation2.background = stroke_666666
                 tv_order_operation2.setTextColor(color_666666)
-                tv_order_operation2.text = getString(R.string.delete_order)
+                tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.delete_order)
                 tv_order_operation2.setTag(
                     R.id.order_operation,
                     "order_operation_delete_order"
@@ -645,7 +645,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                             }
                             tv_order_operation2.background = stroke_fc244a
                             tv_order_operation2.setTextColor(color_fc244a)
-                            tv_order_operation2.text = getString(R.string.apply_for_after_sales)
+                            tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.apply_for_after_sales)
                             tv_order_operation2.setTag(
                                 R.id.order_operation,
                                 "order_operation_apply_for_after_sales"
@@ -655,7 +655,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                         "1" -> {//售后中 -> 售后中
                             tv_order_operation2.background = stroke_fc244a
                             tv_order_operation2.setTextColor(color_fc244a)
-                            tv_order_operation2.text = getString(R.string.apply_for_after_sales_ing)
+                            tv_order_operation2.text = getString(com.fenvetia.du.mine.R.string.apply_for_after_sales_ing)
                             tv_order_operation2.setTag(
                                 R.id.order_operation,
                                 "order_operation_refunding"
@@ -666,7 +666,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                             tv_order_operation2.background = stroke_fc244a
                             tv_order_operation2.setTextColor(color_fc244a)
                             tv_order_operation2.text =
-                                getString(R.string.apply_for_after_sales_finish)
+                                getString(com.fenvetia.du.mine.R.string.apply_for_after_sales_finish)
                             tv_order_operation2.setTag(
                                 R.id.order_operation,
                                 "order_operation_refund_complete"
@@ -699,7 +699,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 tv_order_operation1.isVisible = true
                 tv_order_operation1.background = stroke_666666
                 tv_order_operation1.setTextColor(color_666666)
-                tv_order_operation1.text = com.fenvetia.du.common.expand.getString(R.string.delete_order)
+                tv_order_operation1.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.delete_order)
                 tv_order_operation1.setTag(
                     R.id.order_operation,
                     "order_operation_delete_order"
@@ -731,7 +731,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                         }
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(R.string.refund)
+                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.refund)
                         tv_order_operation2.setTag(R.id.order_operation, "order_operation_refund")
                     }
 
@@ -739,7 +739,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                         tv_order_operation2.isVisible = true
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(R.string.after_sales_status_ing)
+                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.after_sales_status_ing)
                         tv_order_operation2.setTag(R.id.order_operation, "order_operation_refunding")
                     }
 
@@ -747,7 +747,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                         tv_order_operation2.isVisible = true
                         tv_order_operation2.background = stroke_fc244a
                         tv_order_operation2.setTextColor(color_fc244a)
-                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(R.string.after_sales_status_finish)
+                        tv_order_operation2.text = com.fenvetia.du.common.expand.getString(com.fenvetia.du.mine.R.string.after_sales_status_finish)
                         tv_order_operation2.setTag(
                             R.id.order_operation,
                             "order_operation_refund_complete"
@@ -867,7 +867,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
                 // Confirming receipt is refused while an after-sale is in progress ("1"), and this
                 // is checked before the dialog opens.
                 if (afterSaleStatus == "1") {
-                    toast(getString(R.string.after_sale_receipt_cannot_confirmed))
+                    toast(getString(com.fenvetia.du.mine.R.string.after_sale_receipt_cannot_confirmed))
                     return
                 }
                 // The item id is captured at click time for use inside the dialog callback.

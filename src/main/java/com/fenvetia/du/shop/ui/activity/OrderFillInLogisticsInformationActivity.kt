@@ -59,7 +59,7 @@ class OrderFillInLogisticsInformationActivity :
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.fill_in_logistics_information)
+        return getString(com.fenvetia.du.mine.R.string.fill_in_logistics_information)
     }
 
     override fun initData() {
@@ -71,8 +71,8 @@ class OrderFillInLogisticsInformationActivity :
         // submit action.
         val tvSubmit: TextView? = findViewById(com.module.ui.R.id.tv_right)
         tvSubmit?.visibility = View.VISIBLE
-        tvSubmit?.setTextColor(ContextCompat.getColor(BaseApplication.application, com.module.ui.R.color.color_fc244a))
-        tvSubmit?.text = getString(com.module.ui.R.string.submit)
+        tvSubmit?.setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_fc244a))
+        tvSubmit?.text = getString(com.fenvetia.du.mine.R.string.submit)
         tvSubmit?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Checks run in order: company, then waybill number, then phone. The first empty
@@ -163,13 +163,13 @@ class OrderFillInLogisticsInformationActivity :
         findViewById<TextView>(R.id.tv_show_commodity_name).text = setOrderItem.productName
         glideImage2(setOrderItem.productImg, findViewById<ImageView>(R.id.iv_show_commodity_image))
         findViewById<TextView>(R.id.tvStandard).text = String.format(
-            getString(com.module.ui.R.string.product_specifications),
+            getString(com.fenvetia.du.mine.R.string.product_specifications),
             setOrderItem.productAttrValue
         )
         findViewById<TextView>(R.id.tv_show_commodity_price).text =
-            String.format(getString(com.module.ui.R.string.show_sku_price), setOrderItem.skuPrice)
+            String.format(getString(com.fenvetia.du.mine.R.string.show_sku_price), setOrderItem.skuPrice)
         findViewById<TextView>(R.id.tv_show_commodity_number).text =
-            String.format(getString(com.module.ui.R.string.show_product_number), setOrderItem.productNum)
+            String.format(getString(com.fenvetia.du.mine.R.string.show_product_number), setOrderItem.productNum)
     }
 
     override fun submitSuccess() {
@@ -234,7 +234,7 @@ class OrderFillInLogisticsInformationActivity :
                         // The scanned text replaces whatever waybill number was typed.
                         mViewBinding.etShowWaybillNumber.setText(content)
                     } catch (e: Exception) {
-                        toast(getString(com.module.ui.R.string.recognition_failed))
+                        toast(getString(com.fenvetia.du.mine.R.string.recognition_failed))
                     }
                 }
 
@@ -259,7 +259,7 @@ class OrderFillInLogisticsInformationActivity :
                     Manifest.permission.CAMERA
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                toast(getString(com.module.ui.R.string.toast_open_camera_permission))
+                toast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
             } else {
                 scan()
             }

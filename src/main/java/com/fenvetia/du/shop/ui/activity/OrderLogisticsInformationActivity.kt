@@ -51,7 +51,7 @@ class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformat
     }
 
     override fun initTitle(): String? {
-        return getString(com.module.ui.R.string.logistics_information)
+        return getString(com.fenvetia.du.mine.R.string.logistics_information)
     }
 
     override fun initData() {

@@ -57,8 +57,8 @@ class OrderNegotiationHistoryActivity : BaseMvpActivity<OrderNegotiationHistoryP
     private fun initAdapter() {
         mViewBinding!!.rvTaskHall.adapter = mAdapter
         val noDataView = NoDataView(BaseApplication.application)
-        noDataView.setNoDataViewBackground(com.module.ui.R.color.color_ffffff)
-        noDataView.setContentColor(com.module.ui.R.color.color_101010)
+        noDataView.setNoDataViewBackground(com.fenvetia.du.mine.R.color.color_ffffff)
+        noDataView.setContentColor(com.fenvetia.du.mine.R.color.color_101010)
         mAdapter.setEmptyView(noDataView)
         mAdapter.loadMoreModule?.setOnLoadMoreListener{
             if (mIsLastPage) {

@@ -98,7 +98,7 @@ class OrderReturnDetailActivity :
 
     override fun initView() {
         mViewBinding.rvOrderReturnDetail.adapter = orderReturnDetailAdapter
-        glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_logistics, mViewBinding.ivShowLogisticsImage)
+        glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_logistics, mViewBinding.ivShowLogisticsImage)
         mViewBinding.tvShowLogisticsStatus.text = "物流状态：运输中"
         mViewBinding.tvShowLogisticsStatusDetail.text = "2021/12/23  9:09  【北京市】快件已到达【北京媒体村】"
     }
@@ -123,14 +123,14 @@ class OrderReturnDetailActivity :
         // leaves the title and brand text untouched and gives the cancel dialog an empty title.
         when (returnServiceType) {
             "1" -> {
-                tv_title?.text = getString(com.module.ui.R.string.refund_details)
-                mViewBinding.tvShowBrandName.text = getString(com.module.ui.R.string.refund_goods)
+                tv_title?.text = getString(com.fenvetia.du.mine.R.string.refund_details)
+                mViewBinding.tvShowBrandName.text = getString(com.fenvetia.du.mine.R.string.refund_goods)
                 cancelTitle = "确认撤销退款申请吗？"
                 mViewBinding.tvShowRefundStatusName.text = "退款关闭"
             }
             "2" -> {
-                tv_title?.text = getString(com.module.ui.R.string.refund_return_details)
-                mViewBinding.tvShowBrandName.text = getString(com.module.ui.R.string.refund_return_goods)
+                tv_title?.text = getString(com.fenvetia.du.mine.R.string.refund_return_details)
+                mViewBinding.tvShowBrandName.text = getString(com.fenvetia.du.mine.R.string.refund_return_goods)
                 cancelTitle = "确认撤销退货退款申请吗？"
                 mViewBinding.tvShowRefundStatusName.text = "退货退款关闭"
             }
@@ -147,13 +147,13 @@ class OrderReturnDetailActivity :
 
         // The close icon is set first as the default. Statuses "4" and "7", status "9" with type
         // "1", and any unlisted status keep it, along with whatever name text the first when set.
-        glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_refund_close, mViewBinding.ivShowRefundStatusImage)
+        glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_refund_close, mViewBinding.ivShowRefundStatusImage)
         // The note above lists 1 to 4, but this when also handles "6" (waiting for the merchant to
         // confirm receipt), "7" and "9". Only "2" and "9" split further by returnServiceType.
         when (result?.returnApply?.verifyStatus) {
             // 审核状态  1 等待  2 通过  3 拒绝  4 用户取消
             "1" -> {
-                glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
+                glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
                 mViewBinding.tvShowRefundStatusName.text = "商家处理中"
                 // The elapsed time is serviceTime minus longMTime. For example, 1,000,000 -
                 // 400,000 gives 600,000 passed to stringForDay. If longMTime is absent or not a
@@ -241,7 +241,7 @@ class OrderReturnDetailActivity :
                 when (returnServiceType) {
                     "1" -> {
                         glideImage2LoadRes(
-                            com.module.ui.R.mipmap.module_shop_ic_refund_successfully,
+                            com.fenvetia.du.mine.R.mipmap.module_shop_ic_refund_successfully,
                             mViewBinding.ivShowRefundStatusImage
                         )
                         mViewBinding.tvShowRefundStatusName.text = "仅退款，退款成功"
@@ -285,7 +285,7 @@ class OrderReturnDetailActivity :
                         }
                     }
                     else -> {
-                        glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
+                        glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
                         mViewBinding.tvShowRefundStatusName.text = "待买家退货"
                         // 寄件期限为 5 天
                         val time = DateUtils.stringForDay(
@@ -353,7 +353,7 @@ class OrderReturnDetailActivity :
 
             }
             "3" -> {
-                glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_close, mViewBinding.ivShowRefundStatusImage)
+                glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_close, mViewBinding.ivShowRefundStatusImage)
                 mViewBinding.tvShowRefundStatusName.text = "商家已拒绝"
                 // countDownTime is used directly as the remaining duration; null counts as 0.
                 mViewBinding.tvShowRefundStatusDetail.text =
@@ -430,7 +430,7 @@ class OrderReturnDetailActivity :
                 mViewBinding.tvShowRefundStatusDetail.visibility = View.GONE
             }
             "6" -> {
-                glideImage2LoadRes(com.module.ui.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
+                glideImage2LoadRes(com.fenvetia.du.mine.R.mipmap.module_shop_ic_processing, mViewBinding.ivShowRefundStatusImage)
                 mViewBinding.tvShowRefundStatusName.text = "待商家确认收货"
                 // 商家确认收货期限为 10 天
                 val time = DateUtils.stringForDay(
@@ -487,7 +487,7 @@ class OrderReturnDetailActivity :
                 when (returnServiceType) {
                     "2" -> {
                         glideImage2LoadRes(
-                            com.module.ui.R.mipmap.module_shop_ic_refund_successfully,
+                            com.fenvetia.du.mine.R.mipmap.module_shop_ic_refund_successfully,
                             mViewBinding.ivShowRefundStatusImage
                         )
                         mViewBinding.tvShowRefundStatusName.text = "退货退款成功"
@@ -587,9 +587,9 @@ class OrderReturnDetailActivity :
             findViewById<TextView>(R.id.tvStandard).text = shopOrderItemDetailBean.productAttrValue
 
             findViewById<TextView>(R.id.tv_show_commodity_price).text =
-                String.format(getString(com.module.ui.R.string.show_sku_price), shopOrderItemDetailBean.skuPrice)
+                String.format(getString(com.fenvetia.du.mine.R.string.show_sku_price), shopOrderItemDetailBean.skuPrice)
             findViewById<TextView>(R.id.tv_show_commodity_number).text =
-                String.format(getString(com.module.ui.R.string.show_product_number), shopOrderItemDetailBean.productNum)
+                String.format(getString(com.fenvetia.du.mine.R.string.show_product_number), shopOrderItemDetailBean.productNum)
         }
     }
 

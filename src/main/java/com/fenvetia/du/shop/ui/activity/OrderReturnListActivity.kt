@@ -67,8 +67,8 @@ class OrderReturnListActivity :
        getMViewBinding().rvTaskHall.adapter = mAdapter
         //无数据时展示空View
         val noDataView = NoDataView(BaseApplication.application)
-        noDataView.setNoDataViewBackground(com.module.ui.R.color.color_ffffff)
-        noDataView.setContentColor(com.module.ui.R.color.color_101010)
+        noDataView.setNoDataViewBackground(com.fenvetia.du.mine.R.color.color_ffffff)
+        noDataView.setContentColor(com.fenvetia.du.mine.R.color.color_101010)
         mAdapter.setEmptyView(noDataView)
 
         // 加载更多
@@ -126,8 +126,8 @@ class OrderReturnListActivity :
     private fun setRefresh() {
         getMViewBinding().refresh.apply {
             setPrimaryColorsId(
-                com.module.ui.R.color.color_ffffff,
-                com.module.ui.R.color.color_333333
+                com.fenvetia.du.mine.R.color.color_ffffff,
+                com.fenvetia.du.mine.R.color.color_333333
             ) //设置下拉刷新的loading颜色
             setEnableRefresh(true)
             // Load-more is driven by the adapter's load-more module, so the refresh layout's own

@@ -109,7 +109,7 @@ class OrderReturnSelectionReasonsListActivity :
     override fun initTitle(): String {
         return when (returnSelectionReasonsType) {
             "show_return_reason" -> {
-                getString(com.module.ui.R.string.reason_choosing)
+                getString(com.fenvetia.du.mine.R.string.reason_choosing)
             }
             "product_status" -> {
                 "选择商品状态"

@@ -15,11 +15,11 @@ class PayResultObserver(mActivity: SubmitOrderActivity) : MyObserver<WechatPayRe
             orderActivity.jumpPaySuccess()
         } else if (data?.payStatus == "1") {
             orderActivity.addCountEvent("0")
-            orderActivity.toast(orderActivity.getString(R.string.shop_pay_fail))
+            orderActivity.toast(orderActivity.getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
         } else {
             orderActivity.addCountEvent("0")
             orderActivity.toast(
-                orderActivity.getString(R.string.shop_pay_fail)
+                orderActivity.getString(com.fenvetia.du.mine.R.string.shop_pay_fail)
             )
         }
     }
@@ -28,7 +28,7 @@ class PayResultObserver(mActivity: SubmitOrderActivity) : MyObserver<WechatPayRe
         super.onFailure(code, errorMsg)
         orderActivity.mDisposable?.dispose()
         orderActivity.toast(
-            orderActivity.getString(R.string.shop_pay_fail)
+            orderActivity.getString(com.fenvetia.du.mine.R.string.shop_pay_fail)
         )
     }
 
@@ -36,7 +36,7 @@ class PayResultObserver(mActivity: SubmitOrderActivity) : MyObserver<WechatPayRe
         super.onError(e)
         orderActivity.mDisposable?.dispose()
         orderActivity.toast(
-            orderActivity.getString(R.string.shop_pay_fail)
+            orderActivity.getString(com.fenvetia.du.mine.R.string.shop_pay_fail)
         )
     }
 }

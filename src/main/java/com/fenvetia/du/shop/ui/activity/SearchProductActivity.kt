@@ -268,7 +268,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
             mCurrentPage = 1
             // Dark text marks a term that has been searched. initData shows a prefilled term in
             // grey.
-            searchBar?.setTextColor(ContextCompat.getColor(this@SearchProductActivity, com.module.ui.R.color.color_333333))
+            searchBar?.setTextColor(ContextCompat.getColor(this@SearchProductActivity, com.fenvetia.du.mine.R.color.color_333333))
 
             searchProduct()
         } else {
@@ -509,7 +509,7 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
         // A prefilled term only fills the box in grey. No search runs until the user submits.
         if (intent.getStringExtra("content")?.isEmpty() == false) {
             searchBar?.setText(intent.getStringExtra("content"))
-            searchBar?.setTextColor(ContextCompat.getColor(this@SearchProductActivity, com.module.ui.R.color.color_999999))
+            searchBar?.setTextColor(ContextCompat.getColor(this@SearchProductActivity, com.fenvetia.du.mine.R.color.color_999999))
         }
 
         // A matching "mallType" extra pre-checks that filter option and adds its key to
@@ -522,11 +522,11 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
             }
         }
         if (mallTypeList.size > 0) {
-            mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
-            mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+            mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
+            mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
         } else {
-            mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_333333))
-            mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
+            mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
+            mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
         }
     }
 
@@ -559,19 +559,19 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
             // gives 1. The filter icon is red whenever either kind of filter is set.
             if (mallTypeList.size > 0 && (!TextUtils.isEmpty(priceStart) || !TextUtils.isEmpty(priceEnd))) {
                 priceOrder = 0
-                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
-                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
+                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
             } else if (mallTypeList.size == 0 && (!TextUtils.isEmpty(priceStart) || !TextUtils.isEmpty(priceEnd))) {
                 priceOrder = 1
-                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
-                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
+                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
             } else if (mallTypeList.size > 0 && TextUtils.isEmpty(priceStart) && TextUtils.isEmpty(priceEnd)) {
                 priceOrder = 0
-                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
-                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
+                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
             } else {
-                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.module.ui.R.color.color_333333))
-                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
+                mViewBinding.ivFiltrate.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
+                mViewBinding.tvFiltrate.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
                 priceOrder = 0
             }
             // The new filter restarts at page 1. The sort bar is recoloured to match the
@@ -604,32 +604,32 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
         if (mCurrentPage == 1) {
             when (priceOrder) {
                 0 -> {
-                    mViewBinding.tvComposite.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.tvComposite.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
 
-                    tv_price!!.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
+                    tv_price!!.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
                     iv_price_sort_asc!!.visibility = View.VISIBLE
                     iv_price_sort_desc!!.visibility = View.VISIBLE
-                    iv_price_sort_asc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_999999))
-                    iv_price_sort_desc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_999999))
+                    iv_price_sort_asc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_999999))
+                    iv_price_sort_desc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_999999))
                 }
 
                 1 -> {
-                    mViewBinding.tvComposite.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
+                    mViewBinding.tvComposite.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
 
-                    tv_price!!.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                    tv_price!!.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     iv_price_sort_asc!!.visibility = View.VISIBLE
                     // Ascending shows only the up arrow, in red.
-                    iv_price_sort_asc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
+                    iv_price_sort_asc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     iv_price_sort_desc!!.visibility = View.GONE
                 }
 
                 2 -> {
-                    mViewBinding.tvComposite.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
-                    tv_price!!.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+                    mViewBinding.tvComposite.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
+                    tv_price!!.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                     // Descending shows only the down arrow, in red.
                     iv_price_sort_asc!!.visibility = View.GONE
                     iv_price_sort_desc!!.visibility = View.VISIBLE
-                    iv_price_sort_desc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_D22E1B))
+                    iv_price_sort_desc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
                 }
             }
         }
@@ -640,13 +640,13 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
      */
     private fun defaultSortComposite() {
         priceOrder = 0
-        mViewBinding.tvComposite.setTextColor(obtainColor(com.module.ui.R.color.color_D22E1B))
+        mViewBinding.tvComposite.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_D22E1B))
 
-        tv_price!!.setTextColor(obtainColor(com.module.ui.R.color.color_333333))
+        tv_price!!.setTextColor(obtainColor(com.fenvetia.du.mine.R.color.color_333333))
         iv_price_sort_asc!!.visibility = View.VISIBLE
         iv_price_sort_desc!!.visibility = View.VISIBLE
-        iv_price_sort_asc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_999999))
-        iv_price_sort_desc!!.drawable.setTint(obtainColor(com.module.ui.R.color.color_999999))
+        iv_price_sort_asc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_999999))
+        iv_price_sort_desc!!.drawable.setTint(obtainColor(com.fenvetia.du.mine.R.color.color_999999))
     }
 
     override fun onClick(v: View?) {

@@ -377,7 +377,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (REQUEST_PERMISSION_CAMERA == requestCode) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                toast(getString(com.module.ui.R.string.toast_open_camera_permission))
+                toast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
             } else {
                 mDialogChooseImage!!.show()
             }

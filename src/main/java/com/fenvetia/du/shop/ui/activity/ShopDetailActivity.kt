@@ -123,10 +123,10 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
             val alpha = (scrollY / 200.0).toFloat()
             if (alpha > 0) {
                 mViewBinding.ivBack.setImageResource(R.mipmap.shop_back)
-                mViewBinding.rlTitle.background = getDrawable(com.module.ui.R.color.white)
+                mViewBinding.rlTitle.background = getDrawable(com.fenvetia.du.mine.R.color.white)
             } else {
                 mViewBinding.ivBack.setImageResource(R.mipmap.module_shop_detail_back)
-                mViewBinding.rlTitle.background = getDrawable(com.module.ui.R.color.transparent)
+                mViewBinding.rlTitle.background = getDrawable(com.fenvetia.du.mine.R.color.transparent)
             }
             mViewBinding.tvName.alpha = alpha
         }
@@ -391,7 +391,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
                 productListBean?.exchangeCondition,
                 0,
                 7,
-                com.module.ui.R.color.color_FE2B54)
+                com.fenvetia.du.mine.R.color.color_FE2B54)
         }
     }
 
@@ -638,7 +638,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
         }
         mViewBinding.consPriceLayout.visibility = View.VISIBLE
         mViewBinding.tvBuy.visibility = View.VISIBLE
-        mViewBinding.tvBuy.text = getString(com.module.ui.R.string.shop_now_bug)
+        mViewBinding.tvBuy.text = getString(com.fenvetia.du.mine.R.string.shop_now_bug)
         mViewBinding.tvExpress.text = productListBean?.express
         setShareInfo()
         PageCountHelper.setPageTitleShop(this, "商品-" + (productListBean?.product?.productName ?: ""))
@@ -714,7 +714,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
     private fun hideShareBtn() {
         mViewBinding.ivShare.visibility = View.GONE
         findViewById<View>(R.id.ll_share_hint).visibility = View.GONE
-        mViewBinding.tvBuy.setBackgroundResource(com.module.ui.R.drawable.shape_btn_fd5)
+        mViewBinding.tvBuy.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_btn_fd5)
         mViewBinding.tvShopShareProductAward.visibility = View.GONE
         mViewBinding.tvShopProductShareAwardFloat.visibility = View.GONE
         val params = mViewBinding.tvBuy.layoutParams as ConstraintLayout.LayoutParams

@@ -153,7 +153,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                 override fun onNext(t: Long) {
                     KLog.d("dev", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
-                        toast(com.module.ui.R.string.order_id_is_nulll)
+                        toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
                         return
                     }
                     val map = HashMap<String, Any>()
@@ -173,20 +173,20 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                                 jumpActivity("/shop/ShopEquityPaySuccess")
                                 finish()
                             } else {
-                                toast(getString(com.module.ui.R.string.shop_pay_fail))
+                                toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                             }
                         }
 
                         override fun onFailure(code: String?, errorMsg: String?) {
                             super.onFailure(code, errorMsg)
                             mDisposable?.dispose()
-                            toast(getString(com.module.ui.R.string.shop_pay_fail))
+                            toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                         }
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             mDisposable?.dispose()
-                            toast(getString(com.module.ui.R.string.shop_pay_fail))
+                            toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                         }
                     })
                 }

@@ -43,7 +43,7 @@ class ShopHomeActivity : BaseActivity<ActivityShopHomeBinding>() {
     override fun initView() {
         getMViewBinding().ivBackShop.setOnClickListener { finish() }
 
-        findViewById<View>(R.id.tv_search).setOnClickListener { toast(com.module.ui.R.string.no_open) }
+        findViewById<View>(R.id.tv_search).setOnClickListener { toast(com.fenvetia.du.mine.R.string.no_open) }
 
         getMViewBinding().viewShopInfo.setOnClickListener {
             val intent = Bundle()
@@ -81,13 +81,13 @@ class ShopHomeActivity : BaseActivity<ActivityShopHomeBinding>() {
                         isDesc = false
                         getMViewBinding().ivPriceSortAsc.visibility = View.GONE
                         getMViewBinding().ivPriceSortDesc.visibility = View.VISIBLE
-                        getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.module.ui.R.color.color_FE2B54))
+                        getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.fenvetia.du.mine.R.color.color_FE2B54))
                         EventBus.getDefault().post(SWITCH_PRICE_SORT_ASC)
                     }else {
                         isDesc = true
                         getMViewBinding().ivPriceSortAsc.visibility = View.VISIBLE
                         getMViewBinding().ivPriceSortDesc.visibility = View.GONE
-                        getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.module.ui.R.color.color_FE2B54))
+                        getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.fenvetia.du.mine.R.color.color_FE2B54))
                         EventBus.getDefault().post(SWITCH_PRICE_SORT_DESC)
                     }
                 }
@@ -133,12 +133,12 @@ class ShopHomeActivity : BaseActivity<ActivityShopHomeBinding>() {
         if(position == 3){
             getMViewBinding().ivPriceSortAsc.visibility = View.VISIBLE
             getMViewBinding().ivPriceSortDesc.visibility = View.GONE
-            getMViewBinding().ivPriceSortAsc.drawable.setTint(resources.getColor(com.module.ui.R.color.color_FE2B54))
+            getMViewBinding().ivPriceSortAsc.drawable.setTint(resources.getColor(com.fenvetia.du.mine.R.color.color_FE2B54))
         } else {
             getMViewBinding().ivPriceSortAsc.visibility = View.VISIBLE
             getMViewBinding().ivPriceSortDesc.visibility = View.VISIBLE
-            getMViewBinding().ivPriceSortAsc.drawable.setTint(resources.getColor(com.module.ui.R.color.color_999999))
-            getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.module.ui.R.color.color_999999))
+            getMViewBinding().ivPriceSortAsc.drawable.setTint(resources.getColor(com.fenvetia.du.mine.R.color.color_999999))
+            getMViewBinding().ivPriceSortDesc.drawable.setTint(resources.getColor(com.fenvetia.du.mine.R.color.color_999999))
         }
     }
 

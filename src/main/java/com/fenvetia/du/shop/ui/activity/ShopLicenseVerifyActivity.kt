@@ -83,7 +83,7 @@ class ShopLicenseVerifyActivity : BaseActivity<ActivityShopLicenseVerifyBinding>
 
     private fun changeBtnBg(editEmpty: Boolean) {
         if(!editEmpty){
-            getMViewBinding().tvCommit.setBackgroundResource(com.module.ui.R.drawable.shape_btn_fd5)
+            getMViewBinding().tvCommit.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_btn_fd5)
         }else{
             getMViewBinding().tvCommit.setBackgroundResource(R.drawable.color_cursor)
         }

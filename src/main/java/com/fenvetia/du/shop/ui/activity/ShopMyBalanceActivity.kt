@@ -59,8 +59,8 @@ class ShopMyBalanceActivity :
         // This must be assigned before initAdapter, because the adapter's getCount and
         // setViewPager read titles.
         titles = arrayOf(
-            getString(R.string.module_shop_balance_now),
-            getString(R.string.module_shop_balance_freeze)
+            getString(com.fenvetia.du.mine.R.string.module_shop_balance_now),
+            getString(com.fenvetia.du.mine.R.string.module_shop_balance_freeze)
         )
         // Account types pair with titles by index, so this order must match the titles order.
         // getItem reads mAccountList[position] for every title, so adding a title without a
@@ -86,9 +86,9 @@ class ShopMyBalanceActivity :
             // Reassigning the params applies the height and margin changes to the layout.
             layoutParams = mLayoutParams
             visibility = View.VISIBLE
-            setTextColor(ContextCompat.getColor(BaseApplication.getApplication(), R.color.color_ffffff))
+            setTextColor(ContextCompat.getColor(BaseApplication.getApplication(), com.fenvetia.du.mine.R.color.color_ffffff))
             background = ShapeUtil.getShapeDrawable(
-                R.color.color_FF6C4D, R.color.color_FD394B,
+                com.fenvetia.du.mine.R.color.color_FF6C4D, com.fenvetia.du.mine.R.color.color_FD394B,
                 radius = R.dimen.qb_px_8
             )
             text = "奖励规则"
@@ -208,7 +208,7 @@ class ShopMyBalanceActivity :
         // 保留两位小数
         val balance = if (balanceValue > 0) setDoubleFormat(balanceValue, 2) else "0"
         // A full-width colon separates the label from the amount.
-        val freeze = getString(R.string.module_shop_balance_freeze) + "：" + balance
+        val freeze = getString(com.fenvetia.du.mine.R.string.module_shop_balance_freeze) + "：" + balance
         mViewBinding.tvBalanceIn.text = freeze
         mViewBinding.tvBalanceIn.visibility = View.VISIBLE
         mViewBinding.tvBalanceIn0.text = freeze
@@ -230,7 +230,7 @@ class ShopMyBalanceActivity :
         // The default drawable doubles as a "no special tier" marker. A null result, or no
         // matching flag, leaves it unchanged. isSkywalker "2" takes priority, and isTopSalesman
         // only picks its variant.
-        var resultRes = R.drawable.bg_my_balance
+        var resultRes = com.fenvetia.du.mine.R.drawable.bg_my_balance
         // 判断当前用户是否是天王
         if (result?.salesUserAward?.isSkywalker == "2") {
             // 判断是否是普通天王还是超v天王，顶级代言入口
@@ -250,7 +250,7 @@ class ShopMyBalanceActivity :
 
         // Any tier other than the default switches to the clBalance card with the tier image.
         // Otherwise the plain clBalance0 card is shown.
-        if (resultRes != R.drawable.bg_my_balance) {
+        if (resultRes != com.fenvetia.du.mine.R.drawable.bg_my_balance) {
             mViewBinding.clBalance0.visibility = View.GONE
             mViewBinding.clBalance.visibility = View.VISIBLE
             mViewBinding.clBalance.setBackgroundResource(resultRes)

@@ -47,8 +47,8 @@ class ShopMyGoldBalanceActivity :
         // Titles must be assigned before initAdapter, because the adapter and the tab layout both
         // read this lateinit array.
         titles = arrayOf(
-            getString(R.string.module_shop_balance_now),
-            getString(R.string.module_shop_balance_freeze))
+            getString(com.fenvetia.du.mine.R.string.module_shop_balance_now),
+            getString(com.fenvetia.du.mine.R.string.module_shop_balance_freeze))
 
         // Account codes line up with titles by index, since getItem reads mAccountList[position].
         // Keep both lists the same length and in the same order.
@@ -73,10 +73,10 @@ class ShopMyGoldBalanceActivity :
         tvRight.layoutParams = marginLayoutParams
 
         tvRight.visibility = View.GONE
-        tvRight.setTextColor(ContextCompat.getColor(BaseApplication.application, R.color.color_ffffff))
+        tvRight.setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_ffffff))
         tvRight.background = ShapeUtil.getShapeDrawable(
-            startColor = R.color.color_FF6C4D,
-            endColor = R.color.color_FD394B,
+            startColor = com.fenvetia.du.mine.R.color.color_FF6C4D,
+            endColor = com.fenvetia.du.mine.R.color.color_FD394B,
             corner = R.dimen.qb_px_8)
 
 
@@ -284,7 +284,7 @@ class ShopMyGoldBalanceActivity :
      * background.
      */
     override fun loadSalesUserAward(result: SalesUserAwardBean?) {
-        var backgroundId = R.drawable.bg_my_balance
+        var backgroundId = com.fenvetia.du.mine.R.drawable.bg_my_balance
         when {
             result?.salesUserAward?.isSkywalker == "2" -> {
                 backgroundId = when (result?.salesUserAward?.isTopSalesman) {
@@ -299,7 +299,7 @@ class ShopMyGoldBalanceActivity :
 
         // The default drawable marks the plain layout. Any award background swaps to clBalance, so
         // only one of the two balance blocks is ever visible.
-        if (backgroundId != R.drawable.bg_my_balance) {
+        if (backgroundId != com.fenvetia.du.mine.R.drawable.bg_my_balance) {
             mViewBinding.clBalance0.visibility = View.GONE
             mViewBinding.clBalance.visibility = View.VISIBLE
             mViewBinding.clBalance.setBackgroundResource(backgroundId)

@@ -30,11 +30,11 @@ class ShopOrderActivity : BaseMvpActivity<ShopOrderPresenter,ActivityShopOrderBi
      * array in onPageSelected all follow it. Two titles resolving to the same string would merge
      * into one entry and one tab.
      */
-    private val titleMap = linkedMapOf(expandString(R.string.all_orders) to "0",
-        expandString(R.string.pending_payment) to "1",
-        expandString(R.string.to_be_delivered) to "2",
-        expandString(R.string.to_be_received) to "4",
-            expandString(R.string.successful_transaction) to "7")
+    private val titleMap = linkedMapOf(expandString(com.fenvetia.du.mine.R.string.all_orders) to "0",
+        expandString(com.fenvetia.du.mine.R.string.pending_payment) to "1",
+        expandString(com.fenvetia.du.mine.R.string.to_be_delivered) to "2",
+        expandString(com.fenvetia.du.mine.R.string.to_be_received) to "4",
+            expandString(com.fenvetia.du.mine.R.string.successful_transaction) to "7")
     private var mFragments = ArrayList<MyOrderChildFragment>()
 
     private var mCurrentIndex: Int = 0
@@ -66,7 +66,7 @@ class ShopOrderActivity : BaseMvpActivity<ShopOrderPresenter,ActivityShopOrderBi
     }
 
     override fun initTitle(): String {
-        return getString(R.string.my_order)
+        return getString(com.fenvetia.du.mine.R.string.my_order)
     }
 
     override fun initView() {

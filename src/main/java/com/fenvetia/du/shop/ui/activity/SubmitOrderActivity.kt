@@ -285,7 +285,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
         }
 
         mViewBinding.tvSeckillPrice.text =
-            getString(com.module.ui.R.string.money_symbol) + setShopPriceFormat(mPrice?.toDouble() ?: 0.0)
+            getString(com.fenvetia.du.mine.R.string.money_symbol) + setShopPriceFormat(mPrice?.toDouble() ?: 0.0)
 
     }
 
@@ -352,7 +352,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                 )
             ) {
                 mViewBinding.consEquityInfo.visibility = View.VISIBLE
-                mViewBinding.tvEquityPrice.text = getString(com.module.ui.R.string.money_symbol) + setShopPriceFormat(
+                mViewBinding.tvEquityPrice.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + setShopPriceFormat(
                     (mSelectSku?.sku?.memberPrice?.toDouble() ?: 0.0)
                         * (mProduct?.product?.customNumber?.toDouble() ?: 0.0)
                 )
@@ -362,7 +362,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                     mProduct?.product?.customNumber
                 )
                 mViewBinding.tvEquityCouponPrice.text =
-                    getString(com.module.ui.R.string.money_symbol) + mCouponPrice
+                    getString(com.fenvetia.du.mine.R.string.money_symbol) + mCouponPrice
             } else {
                 mViewBinding.consEquityInfo.visibility = View.GONE
             }
@@ -533,9 +533,9 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
     override fun jumpPaySuccess() {
         addCountEvent("1")
         if (isExchange() || mIsVirtual) {
-            toast(getString(com.module.ui.R.string.exchange_success))
+            toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
         } else {
-            toast(getString(com.module.ui.R.string.pay_success))
+            toast(getString(com.fenvetia.du.mine.R.string.pay_success))
         }
         if (!TextUtils.isEmpty(mPaySuccessUrl)) {
             val bundle = Bundle()
@@ -720,7 +720,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                 override fun onNext(t: Long) {
                     KLog.d("zhang", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
-                        toast(com.module.ui.R.string.order_id_is_nulll)
+                        toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
                         return
                     }
                     val paramsMap: MutableMap<String, Any> = HashMap()

@@ -221,11 +221,11 @@ class SubmitOrderExchangeActivity :
 
             if (mExchangeType == "1") {
                 mViewBinding.tvRealMoney.text =
-                    mExchangeCoins + getString(com.module.ui.R.string.gsnid_oolc)
+                    mExchangeCoins + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
             } else if (isExchangeCoupon()) {
                 //优惠券
                 mViewBinding.tvRealMoney.text =
-                    mExchangeCoins + getString(com.module.ui.R.string.exchange_type_coupon)
+                    mExchangeCoins + getString(com.fenvetia.du.mine.R.string.exchange_type_coupon)
             } else if (mExchangeType == "3") {
                 // INVISIBLE keeps the price's layout space while hiding it for claims.
                 mViewBinding.tvRealMoney.visibility = View.INVISIBLE
@@ -254,7 +254,7 @@ class SubmitOrderExchangeActivity :
             toast("领取成功")
         } else {
             //兑换成功
-            toast(getString(com.module.ui.R.string.exchange_success))
+            toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
         }
         // After success the user goes to the order list, and this screen closes so it cannot be
         // submitted again.

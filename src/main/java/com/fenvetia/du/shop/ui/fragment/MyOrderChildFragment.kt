@@ -120,8 +120,8 @@ class MyOrderChildFragment :
     private fun initAdapter() {
         mViewBinding?.rvTaskHall?.adapter = myOrderChildAdapter
         val noDataView = NoDataView(BaseApplication.getApplication()).apply {
-            setNoDataViewBackground(com.module.ui.R.color.color_ffffff)
-            setContentColor(com.module.ui.R.color.color_101010)
+            setNoDataViewBackground(com.fenvetia.du.mine.R.color.color_ffffff)
+            setContentColor(com.fenvetia.du.mine.R.color.color_101010)
         }
         myOrderChildAdapter.setEmptyView(noDataView)
 
@@ -266,7 +266,7 @@ class MyOrderChildFragment :
 
     private fun setRefresh() {
         mViewBinding?.refresh?.apply {
-            this.setPrimaryColorsId(com.module.ui.R.color.color_ffffff, com.module.ui.R.color.color_333333)
+            this.setPrimaryColorsId(com.fenvetia.du.mine.R.color.color_ffffff, com.fenvetia.du.mine.R.color.color_333333)
             setEnableRefresh(true)
             // Paging comes from the adapter's loadMoreModule, so the refresh layout only handles
             // pull-to-refresh.
@@ -478,7 +478,7 @@ class MyOrderChildFragment :
                 // Status "1" on the first order item blocks confirmation. The after-sale toast is
                 // shown instead of the dialog.
                 if (status == "1") {
-                    toast(getString(com.module.ui.R.string.after_sale_receipt_cannot_confirmed))
+                    toast(getString(com.fenvetia.du.mine.R.string.after_sale_receipt_cannot_confirmed))
                     return
                 }
                 DialogRightSurePublic(

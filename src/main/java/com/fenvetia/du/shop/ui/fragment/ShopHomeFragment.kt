@@ -164,7 +164,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
         if (!mCustomerServiceUrl.isNullOrEmpty()) {
             mCustomerServiceUrl?.let { jumpActivityForUri(it) }
         } else {
-            ToastUtils.showToast(getString(com.module.ui.R.string.no_open))
+            ToastUtils.showToast(getString(com.fenvetia.du.mine.R.string.no_open))
         }
 
     }
@@ -245,7 +245,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
                     else -> {
                         if (checkLoginAndJump(0)) {
                             if (TextUtils.isEmpty(it.link)) {
-                                toast(getString(com.module.ui.R.string.please_hope))
+                                toast(getString(com.fenvetia.du.mine.R.string.please_hope))
                             } else {
                                 ShopJumpHelper.jumpFunctionPage(activity, it.skipType, it.link, it.skipId, it.title)
                             }
@@ -276,7 +276,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
                     com.module.ui.R.dimen.qb_px_8))
             setAdapter(ShopHomeBannerAdapter())
             setRevealWidth(ViewUtils.dp2px(0, activity))
-            setIndicatorSliderColor(ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.module.ui.R.color.color_99ffffff), ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.module.ui.R.color.color_99ffffff))
+            setIndicatorSliderColor(ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.fenvetia.du.mine.R.color.color_99ffffff), ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.fenvetia.du.mine.R.color.color_99ffffff))
             setOnPageClickListener { position1: Int ->
                 if (interceptGuestMode()) return@setOnPageClickListener
                 mBannerList?.get(position1)?.let {

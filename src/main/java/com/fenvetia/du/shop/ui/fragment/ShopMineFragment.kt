@@ -236,7 +236,7 @@ class ShopMineFragment :
                 mViewBinding?.tvInputAddress?.visibility = View.INVISIBLE
                 mViewBinding?.ivEquityIcon?.visibility = View.INVISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_ffffff)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_ffffff)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.GONE
             }
@@ -246,7 +246,7 @@ class ShopMineFragment :
                 mViewBinding?.tvMember?.text = shopMemberConfigInfo?.memberConfig?.areMemberTag
                 mViewBinding?.ivEquityIcon?.visibility = View.VISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_FFD284)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_FFD284)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.VISIBLE
                 val endTime = result?.member?.endTime
@@ -260,7 +260,7 @@ class ShopMineFragment :
                 mViewBinding?.tvMember?.text = shopMemberConfigInfo?.memberConfig?.areMemberTag
                 mViewBinding?.ivEquityIcon?.visibility = View.VISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_FFD284)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_FFD284)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.VISIBLE
                 val endTime = result?.member?.endTime

@@ -126,8 +126,8 @@ class ShopInfoPanel : LinearLayout {
     private fun setFollowInfo(isFollow: Boolean) {
         this@ShopInfoPanel.isFollow = isFollow
         if (isFollow) {
-            tvFollow?.setTextColor(resources.getColor(com.module.ui.R.color.color_999999))
-            tvFollow?.setText(com.module.ui.R.string.already_follow)
+            tvFollow?.setTextColor(resources.getColor(com.fenvetia.du.mine.R.color.color_999999))
+            tvFollow?.setText(com.fenvetia.du.mine.R.string.already_follow)
             tvFollow?.setBackgroundResource(R.drawable.bg_shop_followed)
             // Following adds one locally, so 10 becomes 11.
             mAttentionCount++

@@ -67,8 +67,8 @@ class MyPinOrderChildFragment :
         // Paging is driven by the adapter's load-more module, not by the refresh layout.
         mViewBinding?.rvTaskHall?.adapter = myOrderChildAdapter
         val emptyView = NoDataView(BaseApplication.application)
-        emptyView.setNoDataViewBackground(com.module.ui.R.color.color_ffffff)
-        emptyView.setContentColor(com.module.ui.R.color.color_101010)
+        emptyView.setNoDataViewBackground(com.fenvetia.du.mine.R.color.color_ffffff)
+        emptyView.setContentColor(com.fenvetia.du.mine.R.color.color_101010)
         myOrderChildAdapter.setEmptyView(emptyView)
         val loadMoreModule = myOrderChildAdapter.loadMoreModule
         loadMoreModule?.setOnLoadMoreListener {
@@ -103,8 +103,8 @@ class MyPinOrderChildFragment :
     private fun setRefresh() {
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
-                com.module.ui.R.color.color_ffffff,
-                com.module.ui.R.color.color_333333,
+                com.fenvetia.du.mine.R.color.color_ffffff,
+                com.fenvetia.du.mine.R.color.color_333333,
             )
             setEnableRefresh(true)
             // Load-more is turned off here so that only the adapter's load-more module fetches

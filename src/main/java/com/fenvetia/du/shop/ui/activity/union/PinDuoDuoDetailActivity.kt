@@ -173,7 +173,7 @@ class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
                 loadDataBanner(mShopDetailPddBean?.tpmProductDetail?.productCarousels)
                 initAdapterImageList()
                 mViewBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                mViewBinding.tvOriginalPrice.text = "${getTagName(mShopType)}价 ${getString(com.module.ui.R.string.money_symbol)}${
+                mViewBinding.tvOriginalPrice.text = "${getTagName(mShopType)}价 ${getString(com.fenvetia.du.mine.R.string.money_symbol)}${
                     setDoubleFormat(it1.productPrice.toDouble(), 2)}"
                 setProductInfo()
                 mViewBinding.tvTotalCoupon.text = String.format(getString(R.string.module_shop_pin_total), it1.couponTotal)
@@ -237,7 +237,7 @@ class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
             //绑定pdd账号，跳转pdd
             MallUnionHelper.authLoginPdd(this, result.mobileUrl)
         }else{
-            toast(this@PinDuoDuoDetailActivity.getString(com.module.ui.R.string.net_work_error))
+            toast(this@PinDuoDuoDetailActivity.getString(com.fenvetia.du.mine.R.string.net_work_error))
         }
     }
 

@@ -157,7 +157,7 @@ class PinShopCategoryFragment(
                 if (!TextUtils.isEmpty(mSearchContent)) {
                     mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(R.string.module_shop_search_no_data)
                 } else {
-                    mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(com.module.ui.R.string.no_data)
+                    mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(com.fenvetia.du.mine.R.string.no_data)
                 }
             }
 
