@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.module.ui.R as CommonR
+import com.fenvetia.du.mine.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.dialog.DialogDeleteDevice
 import com.fenvetia.du.common.expand.getAppTheme
@@ -14,11 +14,13 @@ import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityDeviceDetailBinding
 import com.fenvetia.du.mine.presenter.DeviceDetailPresent
 import com.fenvetia.du.mine.view.IDeviceDetailView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Shows one trusted device passed in the intent and lets the user delete it; a successful delete
  * returns RESULT_CODE to the caller.
  */
+@Route(path = "/mine/DeviceDetailActivity")
 class DeviceDetailActivity : BaseMvpActivity<DeviceDetailPresent, ActivityDeviceDetailBinding>(),
     View.OnClickListener, IDeviceDetailView {
 

@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -13,6 +14,7 @@ import com.fenvetia.du.mine.ui.fragment.I18NSignUpForEmailFragment
 import com.fenvetia.du.mine.ui.fragment.I18NSignUpForPhoneFragment
 import java.util.Locale
 
+@Route(path = "/mine/I18NSignUpActivity")
 class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnClickListener {
 
     private val titles = mutableListOf<String>()
@@ -25,7 +27,7 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
     }
 
     override fun initTitle(): String? {
-        return getString(com.module.ui.R.string.sign_up)
+        return getString(com.fenvetia.du.mine.R.string.sign_up)
     }
 
     override fun initData() {
@@ -64,8 +66,8 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
             override fun getItem(position: Int): Fragment {
                 val title = titles.getOrNull(position)
                 return when (title) {
-                    getString(com.module.ui.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
-                    getString(com.module.ui.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
+                    getString(com.fenvetia.du.mine.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
+                    getString(com.fenvetia.du.mine.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
                     else -> I18NSignUpForEmailFragment.newInstance()
                 }
             }
@@ -91,15 +93,15 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
         if (LanguageUtil.getSupportLanguage() == Locale.ENGLISH) {
             mViewBinding.tabLayout?.visibility = View.GONE
             titles.add(
-                getString(com.module.ui.R.string.email)
+                getString(com.fenvetia.du.mine.R.string.email)
             )
         } else {
             mViewBinding.tabLayout?.visibility = View.VISIBLE
             titles.add(
-                getString(com.module.ui.R.string.mobile)
+                getString(com.fenvetia.du.mine.R.string.mobile)
             )
             titles.add(
-                getString(com.module.ui.R.string.email)
+                getString(com.fenvetia.du.mine.R.string.email)
             )
         }
     }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.getColorRes
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.manager.StatusManager
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.view.II18nSignUpVerifyView
  * First sign-up step. The user enters the code, the presenter checks it, and
  * openEnterPasswordActivity forwards everything to the password screen.
  */
+@Route(path = "/mine/I18NSignUpVerifyActivity")
 class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, ActivityI18nSignUpVerifyBinding>(),
     II18nSignUpVerifyView,
     View.OnClickListener {
@@ -56,21 +58,21 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
     private fun getInputVerifyCodeString() = mViewBinding.etInputVerifyCode.getInputContent()
 
     private fun verifyCodeEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.next))
+        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.next))
         mViewBinding.tvSendMessage.isEnabled = false
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_f3f3f3,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
 
     override fun verifyCodeNotEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.next))
+        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.next))
         mViewBinding.tvSendMessage.isEnabled = true
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_FC264A,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            colorResId = com.fenvetia.du.mine.R.color.color_FC264A,
+            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
     }
 
     override fun openEnterPasswordActivity() {
@@ -94,7 +96,7 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
     }
 
     override fun createPresenter(): I18nSignUpVerifyPresenter = I18nSignUpVerifyPresenter()
-    override fun initTitle(): String = getString(com.module.ui.R.string.sign_up)
+    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.sign_up)
     override fun getViewBinding(): ActivityI18nSignUpVerifyBinding  = ActivityI18nSignUpVerifyBinding.inflate(layoutInflater)
     override fun onClick(v: View?) {
         val id = R.id.tv_send_message

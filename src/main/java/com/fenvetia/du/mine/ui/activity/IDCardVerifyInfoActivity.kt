@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.IDCardVerifyOrderResultBean
 import com.fenvetia.du.common.bean.VerifyIdentityInfoBean
@@ -22,6 +23,7 @@ import com.fenvetia.du.mine.view.IDCardVerifyInfoView
 /*
  * 实名信息详情
  */
+@Route(path = "/mine/IDCardVerifyInfoActivity")
 class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, ActivityVerifyInfoBinding>(), IDCardVerifyInfoView {
     override fun initTitle(): String {
         return getString(R.string.real_name_info_title)
@@ -140,7 +142,7 @@ class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, Activ
     private fun setRightTitle() {
         val view = findViewById<TextView>(R.id.tv_right)
         view.visibility = View.INVISIBLE
-        view.setTextColor(ContextCompat.getColor(BaseApplication.application, com.module.ui.R.color.color_FE2B54))
+        view.setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_FE2B54))
         view.text = "帮助"
         view.setOnClickListener {
             val bundle = Bundle()

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.HasPayPwdBean
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.jumpActivity
@@ -12,10 +12,12 @@ import com.fenvetia.du.mine.databinding.ActivityPayManagerBinding
 import com.fenvetia.du.mine.presenter.PayManagerPresenter
 import com.fenvetia.du.mine.view.IPayManagerView
 import com.fenvetia.fingerprint_payment.provider.FingerprintPaymentManagement
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * 支付管理
  * */
+@Route(path = "/mine/PayManagerActivity")
 class PayManagerActivity : BaseMvpActivity<PayManagerPresenter, ActivityPayManagerBinding>(),
     IPayManagerView, View.OnClickListener {
 

@@ -5,7 +5,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.expand.addBottomLine
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme
@@ -21,7 +21,9 @@ import com.fenvetia.du.mine.presenter.PayPwdSetPresent
 import com.fenvetia.du.mine.view.IPayPwdSetView
 
 import org.greenrobot.eventbus.EventBus
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/PayPwdSetActivity")
 class PayPwdSetActivity : BaseMvpActivity<PayPwdSetPresent, ActivityPayPwdSetBinding>(),
     IPayPwdSetView, View.OnClickListener {
 

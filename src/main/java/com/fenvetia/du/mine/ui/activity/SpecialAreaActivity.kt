@@ -8,6 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
 import com.fenvetia.du.common.bean.SpecialAreaTaskBean
@@ -36,6 +37,7 @@ import java.lang.ref.WeakReference
 /**
  * 特区页面
  */
+@Route(path = "/mine/SpecialAreaActivity")
 class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecialAreaBinding>(),
     ISpecialAreaView, View.OnClickListener {
 
@@ -102,7 +104,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
             if (view?.id == R.id.btn_sure) {
                 // A user without a sign cannot take link tasks, so the tap only shows a toast.
                 if (TextUtils.isEmpty(getUserSign())) {
-                    toast(com.module.ui.R.string.toast_user_fail)
+                    toast(com.fenvetia.du.mine.R.string.toast_user_fail)
                     return@setOnItemChildClickListener
                 }
                 if (isFastDoubleClick()) {
@@ -163,7 +165,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
         // label keeps its previous text.
         if (result.calculatePowerTaskConfigs?.any { it?.awardType == "3" } != true) return
         findViewById<TextView>(R.id.tv_power_count_task)?.setText(
-            "${getString(com.module.ui.R.string.plus)}${result.itemSignNumber}${getString(com.module.ui.R.string.computing_power)}")
+            "${getString(com.fenvetia.du.mine.R.string.plus)}${result.itemSignNumber}${getString(com.fenvetia.du.mine.R.string.computing_power)}")
     }
 
     override fun initListen() {

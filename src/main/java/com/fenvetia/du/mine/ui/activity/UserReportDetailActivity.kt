@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
 import com.fenvetia.du.common.helper.SelectImageHelper
@@ -19,11 +19,13 @@ import com.fenvetia.du.mine.adapter.VideoReportShowImageAdapter
 import com.fenvetia.du.mine.databinding.ActivityUserReportDetailBinding
 import com.fenvetia.du.mine.presenter.UserReportDetailPresenter
 import com.fenvetia.du.mine.view.IUserReportDetailView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Report form: a required description plus 1 to MAX_IMAGE_NUMBER images. On success it closes
  * itself and the reason list.
  */
+@Route(path = "/mine/UserReportDetailActivity")
 class UserReportDetailActivity :
     BaseMvpActivity<UserReportDetailPresenter, ActivityUserReportDetailBinding>(),
     IUserReportDetailView,
@@ -168,7 +170,7 @@ class UserReportDetailActivity :
                         mViewBinding.tvDescription.setTextColor(
                             ContextCompat.getColor(
                                 this@UserReportDetailActivity,
-                                com.module.ui.R.color.color_FC244A
+                                com.fenvetia.du.mine.R.color.color_FC244A
                             )
                         )
                         toast(String.format(getString(R.string.video_desc_limit),MAX_DESC_TEXT_NUMBER))
@@ -176,7 +178,7 @@ class UserReportDetailActivity :
                         mViewBinding.tvDescription.setTextColor(
                             ContextCompat.getColor(
                                 this@UserReportDetailActivity,
-                                com.module.ui.R.color.color_bebfc0
+                                com.fenvetia.du.mine.R.color.color_bebfc0
                             )
                         )
                     }

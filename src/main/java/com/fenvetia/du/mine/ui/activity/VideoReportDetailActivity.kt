@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
 import com.fenvetia.du.common.helper.SelectImageHelper
@@ -18,10 +18,12 @@ import com.fenvetia.du.mine.adapter.VideoReportShowImageAdapter
 import com.fenvetia.du.mine.databinding.ActivityVideoReportDetailBinding
 import com.fenvetia.du.mine.presenter.VideoReportDetailPresenter
 import com.fenvetia.du.mine.view.IVideoReportDetailView
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Describe: 视频举报详情页
  */
+@Route(path = "/mine/VideoReportDetailActivity")
 class VideoReportDetailActivity :
     BaseMvpActivity<VideoReportDetailPresenter, ActivityVideoReportDetailBinding>(), IVideoReportDetailView,
     View.OnClickListener {
