@@ -220,7 +220,12 @@ public final class R {
         public static int unreadThreshold = 2130904712;
     }
 
-    public static final class dimen {
+    public static final class color extends aapt.R.color {
+        private color() {
+        }
+    }
+
+    public static final class dimen extends aapt.R.dimen {
 		public static int qb_px_105=0x7f060333;
 		public static int qb_px_106=0x7f060334;
 		public static int qb_px_107=0x7f060335;
@@ -993,6 +998,11 @@ public final class R {
         }
     }
 
+    public static final class drawable extends aapt.R.drawable {
+        private drawable() {
+        }
+    }
+
   public static final class font {
     public static int english_font_bold = 0x7f080000;
 
@@ -1385,7 +1395,7 @@ public final class R {
     }
   }
 
-  public static final class mipmap {
+  public static final class mipmap extends aapt.R.mipmap {
     public static int account_manager = 0x7f0f0000;
 
     public static int alipay_icon = 0x7f0f0001;
@@ -1855,7 +1865,7 @@ public final class R {
   }
 
 
-    public static final class string {
+    public static final class string extends aapt.R.string {
         public static int treasure_task1_title = 2131888278;
         public static int treasure_task_extra_award = 2131888279;
         public static int treasure_task_go_complete = 2131888280;

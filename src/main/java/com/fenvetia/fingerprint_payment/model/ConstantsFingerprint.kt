@@ -70,7 +70,7 @@ object ConstantsFingerprint {
     /**
      * 指纹调试数据存储的文件夹
      */
-    fun getSampleExternalPath(): String {
+    val sampleExternalPath: String get() {
         val dirPath = AndroidVersionHelper.getOutFilePath(null) // 获得文件路径
         return (if (dirPath == null) null else dirPath + File.separatorChar) + "ls_finger_" + userId + File.separatorChar
     }

@@ -75,18 +75,18 @@ class RemoteAuthentication : IWrapUploadSignature {
          * 使用指纹的JSON数据保存路径
          */
         private val SAMPLE_USE_FINGERPRINT_JSON_PATH =
-            ConstantsFingerprint.getSampleExternalPath() + userId + "_" +
+            ConstantsFingerprint.sampleExternalPath + userId + "_" +
                     DateUtils.formatDate(TimeManager.getInstance().serviceTime) + "_useFingerprint_json.txt"
 
         /**
          * 使用指纹的签名数据保存路径
          */
         private val SAMPLE_USE_FINGERPRINT_SIGNATURE_PATH =
-            ConstantsFingerprint.getSampleExternalPath() + userId + "_" +
+            ConstantsFingerprint.sampleExternalPath + userId + "_" +
                     DateUtils.formatDate(TimeManager.getInstance().serviceTime) + "_useFingerprint_signature.txt"
 
         private val SAMPLE_USE_FINGERPRINT_SALTLEN_PATH =
-            ConstantsFingerprint.getSampleExternalPath() + userId + "_" +
+            ConstantsFingerprint.sampleExternalPath + userId + "_" +
                     DateUtils.formatDate(TimeManager.getInstance().serviceTime) + "_useFingerprint_salt_len.txt"
     }
 }

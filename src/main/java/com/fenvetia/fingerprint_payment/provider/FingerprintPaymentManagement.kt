@@ -335,7 +335,7 @@ object FingerprintPaymentManagement {
                         return FingerprintR.layout.dialog_fingerprint_payment_success_info
                     }
 
-                    override fun initView(_activity: Activity) {
+                    override fun initView(_activity: Activity?) {
                         // The dialog cannot be dismissed from outside, so the user must pick one
                         // of the two buttons.
                         mDialog?.setCanceledOnTouchOutside(false)
