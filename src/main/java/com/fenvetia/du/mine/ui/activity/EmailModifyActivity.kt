@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme
@@ -13,10 +13,12 @@ import com.fenvetia.du.common.expand.setAccountPrivate
 import com.fenvetia.du.common.manager.StatusManager
 import com.fenvetia.du.common.utils.AccountCheckUtils
 import com.fenvetia.du.mine.databinding.ActivityEmailModifyBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
  * Screen where the user re-enters the currently bound email before going on to rebind it.
  */
+@Route(path = "/mine/EmailModifyActivity")
 class EmailModifyActivity : BaseActivity<ActivityEmailModifyBinding>(), View.OnClickListener {
     override fun setStatusBar() {
         when (getAppTheme()) {

@@ -7,6 +7,7 @@ import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.core.app.ActivityCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.fenvetia.du.common.bean.BindVerifyIdentityBean
 import com.fenvetia.du.common.bean.IDCardVerifyBean
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * @describe 实名认证
  */
+@Route(path = "/mine/IDCardVerifyActivity")
 class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCardVerifyBinding>(), IDCardVerifyView,
     View.OnClickListener {
     private var clickRecharge = false
@@ -66,7 +68,7 @@ class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCa
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.real_name_certificate)
+        return getString(com.fenvetia.du.mine.R.string.real_name_certificate)
     }
 
     override fun getViewBinding(): ActivityIdCardVerifyBinding {
@@ -489,7 +491,7 @@ class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCa
 
                 return
             }
-            ToastUtils.showToast( getString(com.module.ui.R.string.please_open_write_permission))
+            ToastUtils.showToast( getString(com.fenvetia.du.mine.R.string.please_open_write_permission))
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.fenvetia.du.common.application.BaseApplication
@@ -43,6 +44,7 @@ import com.fenvetia.du.mine.view.IMyFriendsView
 /**
  * desc   : 邀请/召回好友
  */
+@Route(path = "/mine/MyFriendsActivity")
 class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBinding>(),
     IMyFriendsView {
     companion object {
@@ -79,7 +81,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun initTitle(): String {
-        return getString(com.module.ui.R.string.my_invite)
+        return getString(com.fenvetia.du.mine.R.string.my_invite)
     }
 
     override fun getViewBinding(): ActivityMyFriendsBinding {
@@ -102,7 +104,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                     this@MyFriendsActivity,
                     getString(R.string.module_mine_friends_award_rule_title),
                     it,
-                    getString(com.module.ui.R.string.i_know),
+                    getString(com.fenvetia.du.mine.R.string.i_know),
                     null,
                     false
                 ).showDialog()
@@ -227,10 +229,10 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                 tvRight?.setTextColor(
                     ContextCompat.getColor(
                         BaseApplication.application,
-                        com.module.ui.R.color.color_FC1849
+                        com.fenvetia.du.mine.R.color.color_FC1849
                     )
                 )
-                tvRight?.text = getString(com.module.ui.R.string.my_invite_data)
+                tvRight?.text = getString(com.fenvetia.du.mine.R.string.my_invite_data)
                 tvRight?.setOnClickListener {
                     jumpActivity("/mine/MyInviteDataActivity")
                 }
@@ -278,7 +280,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun loadDataUpdateInviterCodeSuccess() {
-        toast(getString(com.module.ui.R.string.modify_success))
+        toast(getString(com.fenvetia.du.mine.R.string.modify_success))
         // The dialog is dismissed and the reference dropped before the inviter info is fetched
         // again, so the card shows the new inviter.
         mInviteModifyDialog?.dismissDialog()

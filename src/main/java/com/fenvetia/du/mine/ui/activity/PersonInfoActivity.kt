@@ -13,8 +13,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.dialog.CustomDialog
 import com.fenvetia.du.common.expand.changeBtnStatus
@@ -41,6 +42,7 @@ import com.yalantis.ucrop.UCrop
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/mine/PersonInfoActivity")
 class PersonInfoActivity : BaseMvpActivity<PersonInfoPresent, ActivityPersonInfoBinding>(),
     View.OnClickListener, IPersonInfoView {
 
