@@ -27,7 +27,7 @@ interface IARoutTaskAdProvider : IProvider {
     )
     //星星优质广告
     fun showAwardAD(
-        activity: Activity, awardType: String, customData: String, adResultCallback: AdResultCallback
+        activity: Activity?, awardType: String, customData: String, adResultCallback: AdResultCallback
     )
 
     //图+文的广告

@@ -14,7 +14,7 @@ interface AdResultCallback {
     /**
      * 激励视频各种失败
      */
-    fun onFail(code: String, errorMsg: String) {
+    fun onFail(code: String?, errorMsg: String?) {
 
     }
 }

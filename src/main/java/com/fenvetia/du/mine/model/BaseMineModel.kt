@@ -255,7 +255,7 @@ class BaseMineModel : BaseModel() {
 
     fun queryLiving(userNum: String?): Observable<BaseResponse<QueryLivingBean>>? {
         if (!TextUtils.isEmpty(userNum)) {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: HashMap<String, Any> = HashMap()
             param["userNum"] = userNum!!
             // Always sent as "1", whoever userNum refers to.
             param["mySelf"] = "1"
@@ -395,7 +395,7 @@ class BaseMineModel : BaseModel() {
      * 查询未读系统通知
      */
     fun querySystemNotify(): Observable<BaseResponse<SystemNotifyUnReadBean>>? {
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         // A fixed readType. clearUnReadMessageType, by contrast, takes its readType from the
         // caller.
         param["readType"] = "2"

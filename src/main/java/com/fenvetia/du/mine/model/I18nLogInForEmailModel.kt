@@ -30,7 +30,7 @@ class I18nLogInForEmailModel : BaseModel() {
         param["deviceName"] = deviceName ?: ""
         val account = AccountUtil()
         // Key u carries the list from a fresh AccountUtil instance on each call.
-        param["u"] = account.list
+        param["u"] = account.getList()
         val httpObservable = RetrofitClient.getApiService().login(param)
         return httpObservable.compose(RxHelper.observableIO2Main())
     }

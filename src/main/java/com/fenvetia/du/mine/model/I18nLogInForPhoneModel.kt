@@ -29,7 +29,7 @@ class I18nLogInForPhoneModel : BaseModel() {
         param["deviceName"] = deviceName ?:""
         // A new AccountUtil on each call supplies the list sent under key u.
         val account = AccountUtil()
-        param["u"] = account.list
+        param["u"] = account.getList()
         val httpObservable = RetrofitClient.getApiService().login(param)
         return httpObservable.compose(RxHelper.observableIO2Main())
     }

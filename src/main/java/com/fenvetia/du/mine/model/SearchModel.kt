@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 class SearchModel : BaseModel() {
 
-    fun getAuditTask(idList: MutableList<String>): Observable<BaseResponse<AuditTaskBean>> {
+    fun getAuditTask(idList: List<String>): Observable<BaseResponse<AuditTaskBean>> {
         val params: HashMap<String, Any?> = HashMap()
         // The whole list goes in as one value. An empty list still sends a request.
         params["idList"] = idList

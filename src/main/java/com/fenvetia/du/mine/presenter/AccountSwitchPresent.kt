@@ -33,7 +33,7 @@ class AccountSwitchPresent : BasePresenter<AccountSwitchModel, IAccountSwitchVie
         params["loginPassword"] = pwd
         params["deviceName"] = deviceName
         params["verCode"] = verifyCode ?: ""
-        params["u"] = AccountUtil().list
+        params["u"] = AccountUtil().getList()
 
         RetrofitClient.apiService.login(params)
             .compose(RxHelper.observableIO2Main())

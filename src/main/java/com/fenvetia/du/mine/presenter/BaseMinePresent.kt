@@ -25,7 +25,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
      * non-null account is not passed to the view.
      */
     fun setNetAccountInfo() {
-        mModel?.accountInfo?.subscribe(object : MyObserver<MyAccountBean>(activity) {
+        mModel?.getAccountInfo()?.subscribe(object : MyObserver<MyAccountBean>(activity) {
             override fun onSuccess(result: MyAccountBean?) {
                 if (result?.account == null) {
                     toast(R.string.get_fail)
@@ -52,7 +52,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
      * reaches the view through the observer, which is given this presenter and the activity.
      */
     fun setNetUserInfo(userNum: String?) {
-        mModel?.getUserInfo(userNum)?.subscribe(SetNetUserInfoObserver(this, activity))
+        mModel?.getUserInfo(userNum)?.subscribe(UserInfoObserver(this, activity))
     }
 
 
@@ -63,7 +63,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetQueryUserContact(userNum: String?) {
         mModel?.queryFollowContact(userNum)
-            ?.subscribe(SetNetQueryUserContactObserver(this, activity))
+            ?.subscribe(UserContactObserver(this, activity))
     }
 
     fun setNetProductLikeCount(userNum: String?) {
@@ -77,7 +77,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetUserRewardGiftList(userNum: String?) {
         mModel?.getUserRewardGiftList(userNum)?.subscribe(
-            SetNetUserRewardGiftListObserver(
+            UserRewardGiftListObserver(
                 this,
                 activity
             )
@@ -86,7 +86,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetUserMedalCount(userNum: String?) {
         mModel?.getUserMedalCount(userNum)?.subscribe(
-            SetNetUserMedalCountObserver(
+            UserMedalCountObserver(
                 this,
                 activity
             )
@@ -95,7 +95,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetUserCommemorativeCoinCount(userNum: String?) {
         mModel?.getUserCommemorativeCoinCount(userNum)?.subscribe(
-            SetNetUserCommemorativeCoinCountObserver(
+            UserCommemorativeCoinCountObserver(
                 this,
                 activity
             )
@@ -104,7 +104,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetUserBlindBoxCollectionNum(userNum: String?) {
         mModel?.getUserBlindBoxCollectionNum(userNum)?.subscribe(
-            SetNetUserBlindBoxCollectionNumObserver(
+            UserBlindBoxCollectionNumObserver(
                 this,
                 activity
             )
@@ -113,7 +113,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetTeamRewardCount(userNum: String?) {
         mModel?.querySalesUserAwardNum(userNum)?.subscribe(
-            SetNetTeamRewardCountObserver(
+            TeamRewardCountObserver(
                 this,
                 activity
             )
@@ -215,12 +215,12 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
     }
 
     fun setNetVisitorCount() {
-        mModel?.getVisitorTotal()?.subscribe(SetNetVisitorCountObserver(this, activity))
+        mModel?.getVisitorTotal()?.subscribe(VisitorCountObserver(this, activity))
     }
 
     fun setNetSystemNotifyUnRead() {
         mModel?.querySystemNotify()?.subscribe(
-            SetNetSystemNotifyUnReadObserver(
+            SystemNotifyUnReadObserver(
                 this,
                 activity
             )
@@ -236,7 +236,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
      * the other methods whose parameter defaults to null.
      */
     fun setNetUserGrade(userNum: String? = null) {
-        mModel?.queryUserGrade(userNum)?.subscribe(SetNetUserGradeObserver(this, activity))
+        mModel?.queryUserGrade(userNum)?.subscribe(UserGradeObserver(this, activity))
     }
 
     /*"查询好友数量"*/
@@ -257,7 +257,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
      */
     fun setNetQuestionAwardUrl() {
         mModel?.queryQuestionAward()
-            ?.subscribe(SetNetQuestionAwardUrlObserver(this, activity))
+            ?.subscribe(QuestionAwardUrlObserver(this, activity))
     }
 
     /**
@@ -285,12 +285,12 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetQueryUserCommonSwitch(userNum: String?) {
         mModel?.queryUserCommonSwitch(userNum)
-            ?.subscribe(SetNetQueryUserCommonSwitchObserver(this, activity))
+            ?.subscribe(UserCommonSwitchObserver(this, activity))
     }
 
     fun setNetQueryUserBlindBoxSwitch(userNum: String?) {
         mModel?.queryUserBlindBoxSwitch(userNum)
-            ?.subscribe(SetNetQueryUserBlindBoxSwitchObserver(this, activity))
+            ?.subscribe(UserBlindBoxSwitchObserver(this, activity))
     }
 
     fun setNetQueryCommonSwitchList(userNum: String?) {
@@ -315,7 +315,7 @@ class BaseMinePresent : BasePresenter<BaseMineModel, IBaseMineView>() {
 
     fun setNetQueryZanZanHuStatus(targetUserId: String? = null) {
         mModel?.queryZanZanHuStatus(targetUserId)
-            ?.subscribe(SetNetQueryZanZanHuStatusObserver(this, activity))
+            ?.subscribe(ZanZanHuStatusObserver(this, activity))
     }
 
     /**

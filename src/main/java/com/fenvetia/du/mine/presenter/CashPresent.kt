@@ -52,7 +52,7 @@ class CashPresent : BasePresenter<CashModel, ICashView>() {
     }
 
     fun setNetCashConfig() {
-        mModel?.cashConfig?.subscribe(object : MyObserver<CashConfigBean>(activity) {
+        mModel?.getCashConfig()?.subscribe(object : MyObserver<CashConfigBean>(activity) {
             override fun onSuccess(result: CashConfigBean?) {
                 if (result != null) {
                     mView?.loadDataConfig(result)
@@ -65,7 +65,7 @@ class CashPresent : BasePresenter<CashModel, ICashView>() {
      * 查询钱包信息
      */
     fun setNetCashAmount() {
-        mModel?.cashAmount?.subscribe(object : MyObserver<CashAmountBean>(activity) {
+        mModel?.getCashAmount()?.subscribe(object : MyObserver<CashAmountBean>(activity) {
             override fun onSuccess(result: CashAmountBean?) {
                 if (result != null) {
                     mView?.loadDataCashAmount(result)

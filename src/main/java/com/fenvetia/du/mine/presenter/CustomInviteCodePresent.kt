@@ -42,7 +42,7 @@ class CustomInviteCodePresent : BasePresenter<CustomInviteCodeModel, ICustomInvi
             && regularPrice.isNotEmpty() && inviteCodeTypeList.isNotEmpty()){
             mView?.setCodeInfo(topRule, exclusiveRule,bottomRule, regularPrice,inviteCodeTypeList,inputHint,regular8Temp)
         }else{
-            mModel?.infoCofing?.subscribe(object : MyObserver<CustomInviteCodeConfig>(activity){
+            mModel?.getInfoCofing()?.subscribe(object : MyObserver<CustomInviteCodeConfig>(activity){
                 override fun onSuccess(result: CustomInviteCodeConfig?) {
                     // A null regular8 resets to the default rule: 1 to 8 ASCII letters or digits,
                     // e.g. "ab12".
@@ -69,7 +69,7 @@ class CustomInviteCodePresent : BasePresenter<CustomInviteCodeModel, ICustomInvi
 
         mModel?.getInviteCodeList(inviteCode,pageSize,typeTemp)?.map {
             //根据sku字段对邀请码分类
-            for (bean in it.data.pageInfo.list) {
+            for (bean in it.data.pageInfo?.list.orEmpty()) {
                 // Only sku "1" and "2" get special levels. Any other value, including null,
                 // becomes COMMON.
                 when {

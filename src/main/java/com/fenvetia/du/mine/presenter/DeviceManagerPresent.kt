@@ -13,7 +13,7 @@ class DeviceManagerPresent : BasePresenter<DeviceManagerModel, IDeviceManagerVie
     }
 
     fun setNetList(){
-        mModel?.list?.subscribe(object : MyObserver<DevicesManagerBean>(activity,true){
+        mModel?.getList()?.subscribe(object : MyObserver<DevicesManagerBean>(activity,true){
             override fun onSuccess(result: DevicesManagerBean?) {
                 // A null result leaves the view unchanged and shows no error.
                 result?.let{

@@ -24,7 +24,7 @@ class IDCardVerifyInfoPresenter : BasePresenter<IDCardVerifyRealNameModel, IDCar
     }
 
     fun getRealNameInfo() {
-        mModel?.realNameInfo?.subscribe(object : MyObserver<VerifyIdentityInfoBean>(activity, true) {
+        mModel?.getRealNameInfo()?.subscribe(object : MyObserver<VerifyIdentityInfoBean>(activity, true) {
             override fun onSuccess(result: VerifyIdentityInfoBean?) {
                 result?.let {
                     // This gets the id from the result directly, so it does not depend on

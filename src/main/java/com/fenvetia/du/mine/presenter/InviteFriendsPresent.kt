@@ -23,7 +23,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
     }
 
     internal fun queryCalculatePowerTaskConfig() {
-        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask?>(activity) {
+        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask>(activity) {
             override fun onSuccess(result: CalculatePowerConfigForTask?) {
                 mView?.loadCalculatePowerTaskConfig(result)
             }
@@ -31,7 +31,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
     }
 
     fun setNetGetInviteCode() {
-        mModel?.inviteCode?.subscribe(object :MyObserver<InviteCodeBean>(activity){
+        mModel?.getInviteCode()?.subscribe(object :MyObserver<InviteCodeBean>(activity){
             override fun onSuccess(result: InviteCodeBean?) {
                 // A null result skips the view entirely, unlike the list and config callbacks,
                 // which pass null through.
@@ -45,7 +45,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
 
 
     fun setNetGetShareUrl() {
-        mModel?.shareUrl?.subscribe(object :MyObserver<ShareUrlBean>(activity){
+        mModel?.getShareUrl()?.subscribe(object :MyObserver<ShareUrlBean>(activity){
             override fun onSuccess(result: ShareUrlBean?) {
                 result?.let {
                     mView?.loadDataShareUrl(it)
@@ -65,7 +65,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
         })
     }
     fun setNetRecallList(currentPage: Int) {
-        mModel?.getRecallList(currentPage, "2")?.subscribe(object : MyObserver<MyFriendsListBean?>(activity) {
+        mModel?.getRecallList(currentPage, "2")?.subscribe(object : MyObserver<MyFriendsListBean>(activity) {
             override fun onSuccess(myFriendsListBean: MyFriendsListBean?) {
                 mView?.loadDataRecallList(myFriendsListBean)
             }

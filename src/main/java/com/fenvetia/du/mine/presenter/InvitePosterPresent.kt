@@ -16,7 +16,7 @@ class InvitePosterPresent : BasePresenter<InvitePosterModel, InvitePosterView>()
     }
 
     fun setNetGetShareUrl() {
-        mModel?.shareUrl?.subscribe(object : MyObserver<ShareUrlBean?>(activity) {
+        mModel?.getShareUrl()?.subscribe(object : MyObserver<ShareUrlBean>(activity) {
             override fun onSuccess(bean: ShareUrlBean?) {
                 if (bean != null) {
                     // This builds one poster per shareImages entry, each sharing the bean's

@@ -8,7 +8,7 @@ import com.fenvetia.du.mine.model.MyTopicPkModel
 import com.fenvetia.du.mine.view.IMyTopicPkView
 
 class MyTopicPkPresent : BasePresenter<MyTopicPkModel, IMyTopicPkView>() {
-    override fun createModel(): MyTopicPkModel? {
+    override fun createModel(): MyTopicPkModel {
         return MyTopicPkModel()
     }
 

@@ -10,14 +10,14 @@ import com.fenvetia.du.mine.model.PayHelperModel
 import com.fenvetia.du.mine.view.IPayHelperView
 
 class PayHelperPresenter : BasePresenter<PayHelperModel, IPayHelperView>() {
-    override fun createModel(): PayHelperModel? {
+    override fun createModel(): PayHelperModel {
         return PayHelperModel()
     }
 
     fun setNetQueryPay() {
         // The request goes straight to the API service, not through mModel, with an empty
         // parameter map.
-        RetrofitClient.getApiService().hasPayPwd(HashMap<String, String>())
+        RetrofitClient.getApiService().hasPayPwd(HashMap<String, Any>())
             .compose(RxHelper.observableIO2Main<BaseResponse<HasPayPwdBean>>())
             .subscribe(object : MyObserver<HasPayPwdBean>(activity) {
 

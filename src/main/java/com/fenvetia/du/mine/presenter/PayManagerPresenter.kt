@@ -11,7 +11,7 @@ import com.fenvetia.du.mine.view.IPayManagerView
  * Describe  支付管理
  */
 class PayManagerPresenter :BasePresenter<PayManagerModel,IPayManagerView>(){
-    override fun createModel(): PayManagerModel? {
+    override fun createModel(): PayManagerModel {
         return PayManagerModel()
     }
 

@@ -7,7 +7,7 @@ import com.fenvetia.du.mine.model.PayPwdSetModel
 import com.fenvetia.du.mine.view.IPayPwdSetView
 
 class PayPwdSetPresent : BasePresenter<PayPwdSetModel, IPayPwdSetView>() {
-    override fun createModel(): PayPwdSetModel? {
+    override fun createModel(): PayPwdSetModel {
         return PayPwdSetModel()
     }
 

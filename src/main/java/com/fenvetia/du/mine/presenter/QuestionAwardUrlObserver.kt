@@ -7,7 +7,7 @@ import com.fenvetia.du.common.net.entity.MyObserver
 /**
  * 问题悬赏链接
  */
-class QuestionAwardUrlObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class QuestionAwardUrlObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<QueryValueBean>(activity) {
     /**
      * The reward link result is forwarded unchanged, null included.

@@ -60,7 +60,7 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
      * 查询授权状态
      */
     fun getAuthorizState(){
-        val authorizeState = mModel?.authorizeState
+        val authorizeState = mModel?.getAuthorizeState()
         authorizeState?.subscribe(object : MyObserver<AuthorizeStateBean>(activity){
             override fun onSuccess(result: AuthorizeStateBean?) {
                 println(result?.sKey)
@@ -105,8 +105,8 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
         mDownloadUrl = androidUrl
         val dialog = DialogFixNewVersion(newVersionName, newVersionContent)
         dialog.createDialog(activity)
-        mProgressBar = dialog.progressBar
-        mProgressText = dialog.progressText
+        mProgressBar = dialog.getProgressBar()
+        mProgressText = dialog.getProgressText()
         mProgressBar?.setOnClickListener(View.OnClickListener {
             if (isFastDoubleClick(1000)) return@OnClickListener
             if (androidUrl.endsWith(".apk")) {
@@ -259,7 +259,7 @@ class SettingPresent : BasePresenter<SettingModel, ISettingView>() {
         activity!!.startActivity(intent)
     }
 
-    private fun createFile(url: String): File {
+    private fun createFile(url: String): File? {
         val substring = url.substring(mDownloadUrl.lastIndexOf("/"))
         return FileUtils.createFile("${getFileRoot()}/apk$substring")
     }

@@ -17,7 +17,7 @@ class TaskReviewVideoPresenter : BasePresenter<TaskReviewVideoModel, ITaskReview
 
     override fun createModel(): TaskReviewVideoModel = TaskReviewVideoModel()
 
-    var shortVideoCategoryList: MutableList<ShortVideoCategory>? = null
+    var shortVideoCategoryList: List<ShortVideoCategory>? = null
 
     private var currentPosition = 0
 

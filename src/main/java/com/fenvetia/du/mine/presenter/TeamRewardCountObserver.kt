@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.TeamRewardCountBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class TeamRewardCountObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class TeamRewardCountObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<TeamRewardCountBean>(activity) {
     /**
      * Success, error and failure all end in this one view method, so the view always hears back.

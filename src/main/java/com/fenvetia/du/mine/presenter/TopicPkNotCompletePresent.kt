@@ -97,7 +97,7 @@ class TopicPkNotCompletePresent : BasePresenter<TopicPkNotCompleteModel, ITopicP
      *  获取用户金币配置信息
      */
     fun getNetConfig() {
-        exchangeAtosModule?.config?.subscribe(object : MyObserver<ExchangeAtosConfigBean>(activity, true) {
+        exchangeAtosModule?.getConfig()?.subscribe(object : MyObserver<ExchangeAtosConfigBean>(activity, true) {
             override fun onSuccess(result: ExchangeAtosConfigBean?) {
                 mConfigBean = result?.toAtoshiConfig
             }

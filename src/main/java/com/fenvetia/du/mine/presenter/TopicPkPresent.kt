@@ -22,7 +22,7 @@ class TopicPkPresent : BasePresenter<TopicPkModel, ITopicPkView>() {
      */
     private var rulesString: String? = null
 
-    override fun createModel(): TopicPkModel? {
+    override fun createModel(): TopicPkModel {
         return TopicPkModel()
     }
 

@@ -19,7 +19,7 @@ class TransferPresent : BasePresenter<TransferModel, ITransferView>() {
     /**
      * Each presenter builds its own model.
      */
-    override fun createModel(): TransferModel? = TransferModel()
+    override fun createModel(): TransferModel = TransferModel()
 
     // 设置用户余额
     fun setNetBalance() {

@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.view.ITransferReceiveView
 //红包领取
 class TransferReceivePresent : BasePresenter<TransferModel, ITransferReceiveView>() {
 
-    override fun createModel(): TransferModel? = TransferModel()
+    override fun createModel(): TransferModel = TransferModel()
 
     // 是否实名认证
     fun isRealNameByOauth() {

@@ -8,7 +8,7 @@ import com.fenvetia.du.mine.view.ITransferReceiveView
  * Only supplies a model and starts no requests of its own.
  */
 class TransferSuccessPresent : BasePresenter<TransferModel, ITransferReceiveView>() {
-    override fun createModel(): TransferModel? {
+    override fun createModel(): TransferModel {
         return TransferModel()
     }
 

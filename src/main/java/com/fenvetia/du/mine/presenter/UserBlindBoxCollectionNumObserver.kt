@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.BlindBoxCollectionCountBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserBlindBoxCollectionNumObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserBlindBoxCollectionNumObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<BlindBoxCollectionCountBean>(activity) {
     /**
      * Same three-way pattern as the team reward count. Null means no collection number.

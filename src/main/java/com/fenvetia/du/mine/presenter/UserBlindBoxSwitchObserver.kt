@@ -7,7 +7,7 @@ import com.fenvetia.du.common.net.entity.MyObserver
 /**
  * 盲盒隐私设置
  */
-class UserBlindBoxSwitchObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserBlindBoxSwitchObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<SwitchBean>(activity) {
     /**
      * Forwards the blind box switch state to the view. A null result is passed through unchanged,

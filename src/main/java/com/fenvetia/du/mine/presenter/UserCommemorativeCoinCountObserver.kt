@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.CommemorativeCoinCountBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserCommemorativeCoinCountObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserCommemorativeCoinCountObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<CommemorativeCoinCountBean>(activity) {
     /**
      * Every outcome reaches the view. Error and failure send null.

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.SwitchBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserCommonSwitchObserver(private val present: BaseMinePresent<*>, activity: Activity):
+class UserCommonSwitchObserver(private val present: BaseMinePresent, activity: Activity?):
         MyObserver<SwitchBean>(activity) {
     /**
      * Forwards the general privacy switch to the view. The view must accept null.

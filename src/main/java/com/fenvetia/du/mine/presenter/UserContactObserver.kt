@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.FollowContactBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserContactObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserContactObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<FollowContactBean>(activity) {
     /**
      * Passes the follow contact result, possibly null, to the view if it is still attached.

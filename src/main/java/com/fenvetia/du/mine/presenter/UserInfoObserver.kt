@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.UserInfoBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserInfoObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserInfoObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<UserInfoBean>(activity) {
     /**
      * A null result is ignored, leaving the previously loaded user info in place.

@@ -11,7 +11,7 @@ import com.fenvetia.du.mine.view.IUserLevel
 
 // 会员界面
 class UserLevelPresent : BasePresenter<UserLevelModel, IUserLevel>() {
-    override fun createModel(): UserLevelModel? = UserLevelModel()
+    override fun createModel(): UserLevelModel = UserLevelModel()
 
     // 获取用户等级
     fun setNetUserGrade() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.MedalCountBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserMedalCountObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserMedalCountObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<MedalCountBean>(activity) {
     /**
      * Every outcome reaches the view. Null stands for no medal count.

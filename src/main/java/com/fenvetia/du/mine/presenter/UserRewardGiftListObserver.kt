@@ -4,7 +4,7 @@ import android.app.Activity
 import com.fenvetia.du.common.bean.UserRewardGiftWallBean
 import com.fenvetia.du.common.net.entity.MyObserver
 
-class UserRewardGiftListObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class UserRewardGiftListObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<UserRewardGiftWallBean>(activity) {
     /**
      * Error and failure also call this with null, so the gift wall can leave its loading state.

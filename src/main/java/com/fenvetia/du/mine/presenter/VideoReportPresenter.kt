@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.view.IVideoReportView
 /**
  * @Description 用于查询视频举报的原因列表
  */
-class VideoReportPresenter: BasePresenter<VideoReportModel?, IVideoReportView>() {
+class VideoReportPresenter: BasePresenter<VideoReportModel, IVideoReportView>() {
     override fun createModel(): VideoReportModel {
         return VideoReportModel()
     }
@@ -18,7 +18,7 @@ class VideoReportPresenter: BasePresenter<VideoReportModel?, IVideoReportView>()
         // The request is skipped while no model exists.
         if (mModel != null) {
             mModel!!.queryShortVideoBlockedReasonList()
-                ?.subscribe(object : MyObserver<VideoReportBean?>(activity, true) {
+                ?.subscribe(object : MyObserver<VideoReportBean>(activity, true) {
                     override fun onSuccess(result: VideoReportBean?) {
                       mView?.loadData(result)
                     }

@@ -7,7 +7,7 @@ import com.fenvetia.du.common.net.entity.MyObserver
 /**
  * 查询赞赞乎状态
  */
-class ZanZanHuStatusObserver(private val present: BaseMinePresent<*>, activity: Activity) :
+class ZanZanHuStatusObserver(private val present: BaseMinePresent, activity: Activity?) :
     MyObserver<ZanZanHuStatusBean>(activity) {
     /**
      * The view must handle a null status. The call is skipped when mView is null.

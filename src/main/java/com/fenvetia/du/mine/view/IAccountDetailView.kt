@@ -5,7 +5,7 @@ import com.fenvetia.du.common.bean.QueryValueBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IAccountDetailView : BaseView{
-    fun loadDataAccountTypes(result: AccountTypesBean)
+    fun loadDataAccountTypes(result: AccountTypesBean?)
     /**
      * This carries no data, unlike the other callbacks here.
      */

@@ -41,7 +41,7 @@ interface IAccountNewView : BaseView {
     fun loadDataGameInfo(result: GameMineInfoBean)
     fun showMiningConfig(result: MiningConfigBean)
     fun loadDataWater(result: CoinsWaterBean)
-    fun setActivityCommonConfig(activityCommonConfig: ActivityCommonConfigBean)
+    fun setActivityCommonConfig(activityCommonConfig: ActivityCommonConfigBean?)
     fun loadDataAdVipInfo(result: AdVipInfoBean)
     /**
      * The view builds the share dialog from the given content.

@@ -12,5 +12,5 @@ interface IBindAccountView :BaseView{
     /**
      * Same signature as ICashView.loadDataQueueBindSuccess.
      */
-    fun loadDataQueueBindSuccess(result:BindCashAccountBean)
+    fun loadDataQueueBindSuccess(result:BindCashAccountBean?)
 }

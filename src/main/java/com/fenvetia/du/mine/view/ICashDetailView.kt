@@ -8,6 +8,6 @@ interface ICashDetailView :BaseView{
      * Status takes a single list entry, while loadDataDetail takes the whole record.
      */
     fun setCashStatus(bean: WithdrawalRecordDetail.ListBean)
-    fun loadDataDetail(bean: WithdrawalRecordDetail)
+    fun loadDataDetail(bean: WithdrawalRecordDetail?)
     fun setCashInfo()
 }

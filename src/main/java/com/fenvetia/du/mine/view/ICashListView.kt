@@ -7,5 +7,5 @@ interface ICashListView :BaseView{
     /**
      * The whole page bean is passed at once.
      */
-    fun loadDataList(bean: CashListBean2)
+    fun loadDataList(bean: CashListBean2?)
 }

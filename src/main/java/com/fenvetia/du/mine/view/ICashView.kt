@@ -10,14 +10,14 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface ICashView :BaseView{
     fun loadDataConfig(cashConfigBean: CashConfigBean)
-    fun loadDataQueueBindSuccess(result:BindCashAccountBean)
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
+    fun loadDataQueueBindSuccess(result:BindCashAccountBean?)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
     fun loadDataCashSuccess()
     /**
      * ICashView2 declares the same method with RealNameCheckBean, so implementers of both need two
      * overloads.
      */
-    fun isRealNameByOauth(realNameByOauthBean: RealNameByOauthBean)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameByOauthBean?)
     fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean)
     /**
      * Only this interface has the cash amount callback; ICashView2 has none.

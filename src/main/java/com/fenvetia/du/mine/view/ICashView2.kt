@@ -12,9 +12,9 @@ import com.fenvetia.du.common.mvp.BaseView
  */
 interface ICashView2 : BaseView {
     fun loadDataConfig(cashConfigBean: CashConfigBean2)
-    fun loadDataQueueBindSuccess(result: BindCashAccountBean)
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
+    fun loadDataQueueBindSuccess(result: BindCashAccountBean?)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
     fun loadDataCashSuccess()
-    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean?)
     fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean)
 }

@@ -4,7 +4,7 @@ import com.fenvetia.du.common.bean.ChatListBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IChatListView : BaseView {
-    fun setChatList(result: ChatListBean)
+    fun setChatList(result: ChatListBean?)
     fun requestError()
     fun topSuccess()
     /**

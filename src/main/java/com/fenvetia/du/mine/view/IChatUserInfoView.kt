@@ -5,11 +5,11 @@ import com.fenvetia.du.common.bean.UserBlacklistBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IChatUserInfoView : BaseView {
-    fun showTop(result: ChatListItem)
+    fun showTop(result: ChatListItem?)
     fun topSuccess()
     fun topCancel()
     fun userBlacklistDelete()
-    fun userBlacklistQueryOne(result: UserBlacklistBean)
+    fun userBlacklistQueryOne(result: UserBlacklistBean?)
     /**
      * Only queryOne returns a bean; add and delete signal success alone.
      */

@@ -5,7 +5,7 @@ import com.fenvetia.du.common.bean.CommonPageInfo
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IComputingPowerListView : BaseView {
-    fun loadDataList(result: CommonPageInfo<CalculatePowerRecordItem>)
+    fun loadDataList(result: CommonPageInfo<CalculatePowerRecordItem>?)
     /**
      * No error detail is passed with the failure.
      */

@@ -7,5 +7,5 @@ interface IComputingPowerView : BaseView {
      * Both the type and the value are strings the view interprets.
      */
     fun setPowerValue(type: String, value: String)
-    fun setPowerIntroduce(introduce: String)
+    fun setPowerIntroduce(introduce: String?)
 }

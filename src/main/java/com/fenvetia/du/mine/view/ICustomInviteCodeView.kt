@@ -11,6 +11,6 @@ interface ICustomInviteCodeView : BaseView {
      * There are seven positional arguments, six of them Strings; swapping two still compiles, so
      * keep the order exact.
      */
-    fun setCodeInfo(topRule: String, exclusiveRule: String, bottom_rule: String, regularPrice: String, inviteCodeTypeList: MutableList<CustomInviteCodeTypeBean>, promptInfo: String, regular8Temp: String)
+    fun setCodeInfo(topRule: String, exclusiveRule: String, bottom_rule: String, regularPrice: String, inviteCodeTypeList: List<CustomInviteCodeTypeBean>, promptInfo: String, regular8Temp: String)
     fun setCodeList(list: CommonPageInfo<CustomInviteCode>)
 }

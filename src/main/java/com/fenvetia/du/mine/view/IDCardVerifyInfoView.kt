@@ -9,5 +9,5 @@ interface IDCardVerifyInfoView : BaseView {
     /**
      * The order result decides whether the return text is shown.
      */
-    fun isShowReturnText(result:IDCardVerifyOrderResultBean)
+    fun isShowReturnText(result:IDCardVerifyOrderResultBean?)
 }

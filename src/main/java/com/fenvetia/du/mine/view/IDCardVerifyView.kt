@@ -24,5 +24,5 @@ interface IDCardVerifyView : BaseView {
     fun switchFirstStep(clearInfo: Boolean)
     fun switchSecondStep()
     fun switchThirdStep()
-    fun loadDataRealNameFreeLimit(result: RealNameFreeLimitBean)
+    fun loadDataRealNameFreeLimit(result: RealNameFreeLimitBean?)
 }

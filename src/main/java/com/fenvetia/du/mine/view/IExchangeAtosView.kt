@@ -7,9 +7,9 @@ import com.fenvetia.du.common.bean.UserStatusByUser
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IExchangeAtosView : BaseView {
-    fun loadDataConfig(bean: ExchangeAtosConfigBean)
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
-    fun isRealNameByOauth(realNameByOauthBean: RealNameByOauthBean)
+    fun loadDataConfig(bean: ExchangeAtosConfigBean?)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameByOauthBean?)
     /**
      * Success carries the real-name flag, so the view can branch after exchanging.
      */

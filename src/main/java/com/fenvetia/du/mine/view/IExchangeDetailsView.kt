@@ -5,7 +5,7 @@ import com.fenvetia.du.common.bean.MyAccountListBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IExchangeDetailsView :BaseView{
-    fun loadAccountFlowSumInAmountAndOutAmount(result: AccountFlowSumInAmountAndOutAmount)
+    fun loadAccountFlowSumInAmountAndOutAmount(result: AccountFlowSumInAmountAndOutAmount?)
     /**
      * The flag's meaning is left to the implementation.
      */
@@ -14,5 +14,5 @@ interface IExchangeDetailsView :BaseView{
     /**
      * The account list and the flow sums arrive through separate callbacks.
      */
-    fun loadDataAccountList(myAccountListBean: MyAccountListBean)
+    fun loadDataAccountList(myAccountListBean: MyAccountListBean?)
 }

@@ -16,6 +16,6 @@ interface IExchangeHashView : BaseView {
      * The same bean type and refresh flag as loadDataConfig, through a separate entry.
      */
     fun loadDataConfigIp(bean: MedalConfigBean, refreshBalance: Boolean)
-    fun loadDataConfig(bean: MedalConfigBean, refreshBalance: Boolean)
+    fun loadDataConfig(bean: MedalConfigBean?, refreshBalance: Boolean)
     fun loadDataExchangeSuccess()
 }

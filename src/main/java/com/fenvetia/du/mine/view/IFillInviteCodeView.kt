@@ -4,7 +4,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IFillInviteCodeView : BaseView {
     fun loadDataInviteCode(inviteCode: String)
-    fun loadDataAwardContent(content: String)
+    fun loadDataAwardContent(content: String?)
     /**
      * The invite and recall codes arrive through separate callbacks.
      */

@@ -14,6 +14,6 @@ interface IGuaranteeManagementView : BaseView {
     fun requestError()
     fun refundOfDeposit()
     fun toBondSuccess()
-    fun loadDataAccountList(myAccountListBean: MyAccountListBean)
+    fun loadDataAccountList(myAccountListBean: MyAccountListBean?)
     fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean)
 }

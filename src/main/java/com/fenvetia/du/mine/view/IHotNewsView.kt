@@ -10,6 +10,6 @@ interface IHotNewsView: BaseView {
     /**
      * hotNewsBean is non-null, so callers must not pass a missing response.
      */
-    fun loadDataList(hotNewsBean: HotNewsBean)
+    fun loadDataList(hotNewsBean: HotNewsBean?)
 
 }

@@ -11,6 +11,6 @@ interface IHotVideoDetailView : BaseView {
     /**
      * Both the video and the news list callbacks take non-null beans.
      */
-    fun loadDataListVideo(hotVideoBean: HotVideoBean)
-    fun loadDataListNews(hotNewsBean: HotNewsBean)
+    fun loadDataListVideo(hotVideoBean: HotVideoBean?)
+    fun loadDataListNews(hotNewsBean: HotNewsBean?)
 }

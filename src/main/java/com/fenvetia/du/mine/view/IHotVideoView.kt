@@ -10,6 +10,6 @@ interface IHotVideoView : BaseView {
     /**
      * hotVideoBean is non-null, so a missing response must be handled before calling.
      */
-    fun loadDataList(hotVideoBean: HotVideoBean)
+    fun loadDataList(hotVideoBean: HotVideoBean?)
 
 }

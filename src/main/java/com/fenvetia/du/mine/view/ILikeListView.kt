@@ -8,6 +8,6 @@ interface ILikeListView : BaseView {
     /**
      * result is non-null; requestError carries no details about the failure.
      */
-    fun setLikeList(result: BangDan)
+    fun setLikeList(result: BangDan?)
     fun requestError()
 }

@@ -8,6 +8,6 @@ interface IMinePowerView : BaseView {
     /**
      * powerConfigBean must be non-null, while loadDataBalance also accepts null.
      */
-    fun loadDataPowerConfig(powerConfigBean: PowerConfigBean)
+    fun loadDataPowerConfig(powerConfigBean: PowerConfigBean?)
     fun loadDataBalance(data: CalculatePowerBean?)
 }

@@ -19,7 +19,7 @@ import com.fenvetia.du.common.mvp.BaseView
 interface IMiningView : BaseView {
     fun startAutoMining()
     fun loadDataWater(result: CoinsWaterBean?)
-    fun setWaterList(result: List<Water>)
+    fun setWaterList(result: List<Water>?)
     fun loadDataMiningRatio(result: MiningRatioBean?)
     fun loadDataMiningSum(result: MiningSumBean?)
     /**

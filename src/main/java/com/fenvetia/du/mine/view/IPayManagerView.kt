@@ -7,5 +7,5 @@ interface IPayManagerView : BaseView {
     /**
      * Unlike IPayHelperView, this takes the same bean type non-null.
      */
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
 }

@@ -12,7 +12,7 @@ interface IPendingReviewTaskView : BaseView {
   */
  fun loadDataAccountType(
   myAccountTypeBean: MyAccountTypeBean,
-  choiceId: String
+  choiceId: String?
  )
  fun setTaskHall(result: VideoListBean?)
  fun requestError()

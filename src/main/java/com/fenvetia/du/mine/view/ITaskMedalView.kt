@@ -12,19 +12,19 @@ import com.fenvetia.du.common.mvp.BaseView
 interface ITaskMedalView : BaseView {
 
     /**勋章详情*/
-    fun loadDataConfig(bean: MedalConfigBean, refreshBalance: Boolean)
+    fun loadDataConfig(bean: MedalConfigBean?, refreshBalance: Boolean)
 
     /**勋章中间页表格列表*/
-    fun loadDataList(bean: MedalListBean)
+    fun loadDataList(bean: MedalListBean?)
 
     /**勋章中间页高价列表*/
-    fun loadDataListHigh(bean: MedalListBean)
+    fun loadDataListHigh(bean: MedalListBean?)
 
     /**勋章中间页活动列表*/
-    fun loadDataListPlus(bean: MedalListBean)
+    fun loadDataListPlus(bean: MedalListBean?)
 
     /**未读*/
-    fun loadDataMedalUnRead(bean: MedalUnReadBean)
+    fun loadDataMedalUnRead(bean: MedalUnReadBean?)
 
     fun setTaskMedalPerson()
 

@@ -11,14 +11,14 @@ import com.fenvetia.du.common.mvp.BaseView
  */
 interface ITaskReviewVideoView : BaseView {
     /**加载数据*/
-    fun loadDataSuccess(result: ApplicationReviewManagementBean)
+    fun loadDataSuccess(result: ApplicationReviewManagementBean?)
 
     /**加载审核配置数据*/
-    fun loadDataSuccessAuditConfigurationBean(result: AuditConfigurationBean)
+    fun loadDataSuccessAuditConfigurationBean(result: AuditConfigurationBean?)
 
     fun requestError()
 
     fun taskReviewCompleted()
 
-    fun showTaskReviewUi(shortVideoInfo: VideoListBean.ShortVideoPageInfoBean.ListBean)
+    fun showTaskReviewUi(shortVideoInfo: VideoListBean.ShortVideoPageInfoBean.ListBean?)
 }

@@ -12,6 +12,6 @@ interface ITogetherFollowView : BaseView {
      */
     fun loadDataFriendsCount(count: String)
 
-    fun loadDataList(followListBean: FollowListBean)
+    fun loadDataList(followListBean: FollowListBean?)
 
 }

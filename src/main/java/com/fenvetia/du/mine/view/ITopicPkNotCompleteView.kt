@@ -30,5 +30,5 @@ interface ITopicPkNotCompleteView : BaseView {
     /**通过betId更新数据*/
     fun setUpdateByBetId(result: PkResultBean)
 
-    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean)
+    fun loadDataHasPayPwd(hasPayPwdBean: HasPayPwdBean?)
 }

@@ -8,5 +8,5 @@ import com.fenvetia.du.common.mvp.BaseView
 interface ITopicPkView : BaseView {
 
     //显示规则弹窗
-    fun showRulesDialog(rule: String)
+    fun showRulesDialog(rule: String?)
 }

@@ -9,5 +9,5 @@ import com.fenvetia.du.common.mvp.BaseView
 interface ITransferReceiveView : BaseView {
 
     //检查用户是否实名
-    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean?)
 }

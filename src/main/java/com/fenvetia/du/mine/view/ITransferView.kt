@@ -14,17 +14,17 @@ import com.fenvetia.du.common.mvp.BaseView
 interface ITransferView : BaseView {
 
     //加载数据-用户信息
-    fun loadUserInfo(bean: UserInfoBean)
+    fun loadUserInfo(bean: UserInfoBean?)
 
     //加载用户余额
-    fun loadDataBalance(bean: MyAccountTypeBean)
+    fun loadDataBalance(bean: MyAccountTypeBean?)
 
     //返回气泡配置
     fun loadRedPacketConfig(bean: RedPacketConfigBean?)
 
     //获取手续费
-    fun calculateAmountLoad(bean: CalculateAmountBean)
+    fun calculateAmountLoad(bean: CalculateAmountBean?)
 
     //检查用户是否实名
-    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean?)
 }

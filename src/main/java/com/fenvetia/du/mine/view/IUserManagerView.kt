@@ -32,5 +32,5 @@ interface IUserManagerView : BaseView {
 
     fun loadUserStatusByUserForAtos(result: UserStatusByUser)
 
-    fun checkRealName(result: RealNameCheckBean)
+    fun checkRealName(result: RealNameCheckBean?)
 }

@@ -5,14 +5,14 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IUserSearchListView : BaseView {
 
-    fun setUserList(result: UserListBean)
+    fun setUserList(result: UserListBean?)
 
     fun requestError()
 
     /**
      * Follow changes identify the user only by the userNum string.
      */
-    fun addFollow(userNum: String)
+    fun addFollow(userNum: String?)
 
-    fun deleteFollowFans(userNum: String)
+    fun deleteFollowFans(userNum: String?)
 }

@@ -5,7 +5,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IVideoHistoryListView : BaseView {
 
-    fun setVideoList(result: VideoListBean)
+    fun setVideoList(result: VideoListBean?)
 
     /**
      * The bean may be null, so a missing video must be tolerated.

@@ -5,7 +5,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IVideoSearchListView : BaseView {
 
-    fun setVideoList(result: VideoListBean)
+    fun setVideoList(result: VideoListBean?)
 
     /**
      * A null bean can be passed here and must be handled.

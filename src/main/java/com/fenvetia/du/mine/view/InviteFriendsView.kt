@@ -12,19 +12,19 @@ import com.fenvetia.du.common.mvp.BaseView
  */
 interface InviteFriendsView : BaseView {
     //加载数据列表
-    fun loadDataList(myFriendsListBean: MyFriendsListBean)
+    fun loadDataList(myFriendsListBean: MyFriendsListBean?)
     //召回好友数据列表
-    fun loadDataRecallList(myFriendsListBean: MyFriendsListBean)
+    fun loadDataRecallList(myFriendsListBean: MyFriendsListBean?)
     fun loadDataInviteCode(inviteCode:String)
     //加载数据
     fun loadDataShareUrl(shareUrlBean: ShareUrlBean)
-    fun loadCalculatePowerTaskConfig(result: CalculatePowerConfigForTask)
+    fun loadCalculatePowerTaskConfig(result: CalculatePowerConfigForTask?)
     //召回好友加锁上限
-    fun loadDataRecallFriendsLockLimit(bean: QueryValueBean)
+    fun loadDataRecallFriendsLockLimit(bean: QueryValueBean?)
     //邀请好友加锁上限
-    fun loadDataInviteFriendsLockLimit(bean: QueryValueBean)
+    fun loadDataInviteFriendsLockLimit(bean: QueryValueBean?)
     //加载数据-分享海报图
-    fun loadDataInvitePosterImage(content: String)
+    fun loadDataInvitePosterImage(content: String?)
 
-    fun loadDataInviteZanZanHuContent(content: String)
+    fun loadDataInviteZanZanHuContent(content: String?)
 }

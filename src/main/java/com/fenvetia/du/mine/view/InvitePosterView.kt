@@ -9,7 +9,7 @@ import com.fenvetia.du.common.mvp.BaseView
 interface InvitePosterView : BaseView {
 
     //加载数据-分享海报图
-    fun loadDataInvitePosterImage(content: String)
+    fun loadDataInvitePosterImage(content: String?)
     fun setSharePosterList(sharePosterList: MutableList<SharePosterBean>)
     fun requestError()
 }

@@ -460,7 +460,7 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
 
     }
 
-    override fun loadDataInvitePosterImage(content: String) {
+    override fun loadDataInvitePosterImage(content: String?) {
         // Any exception here, including a null nested bean, is only logged. The images keep
         // whatever they showed before.
         try {
