@@ -10,9 +10,9 @@ interface IAccountDetailView : BaseView{
      * This carries no data, unlike the other callbacks here.
      */
     fun setChangePage()
-    fun loadDataRuleList(result: QueryValueBean)
+    fun loadDataRuleList(result: QueryValueBean?)
     /**
      * The total comes in the same bean type as the account types.
      */
-    fun loadDataYuanBaoTotal(result: AccountTypesBean)
+    fun loadDataYuanBaoTotal(result: AccountTypesBean?)
 }

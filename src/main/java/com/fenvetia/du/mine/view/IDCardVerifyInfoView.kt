@@ -5,7 +5,7 @@ import com.fenvetia.du.common.bean.VerifyIdentityInfoBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IDCardVerifyInfoView : BaseView {
-    fun verifyInfo(result: VerifyIdentityInfoBean)
+    fun verifyInfo(result: VerifyIdentityInfoBean?)
     /**
      * The order result decides whether the return text is shown.
      */

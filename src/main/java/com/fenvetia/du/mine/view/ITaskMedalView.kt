@@ -28,6 +28,6 @@ interface ITaskMedalView : BaseView {
 
     fun setTaskMedalPerson()
 
-    fun setExchangeDesc(config: MedalListBean.MedalActivityConfigBean)
+    fun setExchangeDesc(config: MedalListBean.MedalActivityConfigBean?)
 
 }

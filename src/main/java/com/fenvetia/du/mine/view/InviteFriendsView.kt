@@ -15,7 +15,7 @@ interface InviteFriendsView : BaseView {
     fun loadDataList(myFriendsListBean: MyFriendsListBean?)
     //召回好友数据列表
     fun loadDataRecallList(myFriendsListBean: MyFriendsListBean?)
-    fun loadDataInviteCode(inviteCode:String)
+    fun loadDataInviteCode(inviteCode:String?)
     //加载数据
     fun loadDataShareUrl(shareUrlBean: ShareUrlBean)
     fun loadCalculatePowerTaskConfig(result: CalculatePowerConfigForTask?)
