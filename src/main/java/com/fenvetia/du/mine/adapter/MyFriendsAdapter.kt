@@ -11,7 +11,7 @@ import com.fenvetia.du.common.expand.setDoubleFormatCsnio
 import com.fenvetia.du.common.expand.setImage
 import com.fenvetia.du.common.utils.ShapeUtil
 import com.fenvetia.du.mine.R
-import com.module.ui.R as UiR
+import com.fenvetia.du.mine.R as UiR
 
 /**
  * isRecallPage decides which field marks the award as issued in convert: status on the recall
@@ -23,7 +23,7 @@ class MyFriendsAdapter(private val isRecallPage: Boolean = false) :
     ), LoadMoreModule {
 
 
-    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean) {
+    override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean?) {
         helper.setText(R.id.tv_name, item?.remarkName)
         // orEmpty keeps a missing number from printing as "null", so the row shows just "ID:".
         helper.setText(R.id.tv_id, "ID:" + item?.inviteeUserNum.orEmpty())

@@ -12,7 +12,7 @@ import com.fenvetia.du.common.expand.context as appContext
 import com.fenvetia.du.common.expand.setImage
 import com.fenvetia.du.common.rxdialog.RxDataTool
 import com.fenvetia.du.mine.R
-import com.module.ui.R as UiR
+import com.fenvetia.du.mine.R as UiR
 
 /**
  * type is stored but convert never reads it.
@@ -23,7 +23,7 @@ class MyInviteDataAdapter(var type :String) :
     ), LoadMoreModule {
 
 
-    override fun convert(helper: BaseViewHolder, item: LefuInviteListBean.User) {
+    override fun convert(helper: BaseViewHolder, item: LefuInviteListBean.User?) {
         helper.setText(R.id.tv_name, item?.userName)
         helper.setText(R.id.tv_id, "星云ID：" + item?.userNum)
         context.setImage(item?.userHeader, helper.getView(R.id.iv_head_icon))

@@ -27,7 +27,7 @@ import android.content.Intent
 import java.util.HashMap
 
 class DialogInviteCode : BaseDialog() {
-    override val layoutRes = R.layout.dialog_invite_code
+    override fun getLayoutRes() = R.layout.dialog_invite_code
 
     override fun initView(activity: Activity?) {
         val etInviteCode = mView.findViewById<EditText>(R.id.et_invite_code)
@@ -59,7 +59,7 @@ class DialogInviteCode : BaseDialog() {
             // Only a zero-length code is rejected; whitespace passes because isEmpty does not
             // trim.
             if (TextUtils.isEmpty(etInviteCode.text.toString())) {
-                toast(com.module.ui.R.string.please_input_invite_code)
+                toast(com.fenvetia.du.mine.R.string.please_input_invite_code)
             } else {
                 setNetFillRecallCode(activity, etInviteCode.text.toString())
             }

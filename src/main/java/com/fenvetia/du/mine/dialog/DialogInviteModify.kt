@@ -16,7 +16,7 @@ import com.fenvetia.du.mine.R
 class DialogInviteModify(
     private val onConfirm: (String) -> Unit
 ) : BaseDialog() {
-    override val layoutRes = R.layout.dialog_invite_modify
+    override fun getLayoutRes() = R.layout.dialog_invite_modify
 
     override fun initView(activity: Activity?) {
         val etInviteCode = mView.findViewById<EditText>(R.id.et_invite_code)
@@ -28,7 +28,7 @@ class DialogInviteModify(
         mView.findViewById<View>(R.id.tv_confirm_modify).setOnClickListener {
             val inviteCode = etInviteCode.text.toString()
             if (TextUtils.isEmpty(inviteCode)) {
-                toast(getString(com.module.ui.R.string.please_input_invite_code))
+                toast(getString(com.fenvetia.du.mine.R.string.please_input_invite_code))
             } else {
                 // The dialog is not dismissed here; the caller decides when to close it through
                 // dismissDialog.

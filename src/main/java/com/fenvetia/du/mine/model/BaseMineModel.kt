@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.model
 
 import android.text.TextUtils
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.bean.AccountLevelBean
 import com.fenvetia.du.common.bean.AccountTypesBean
 import com.fenvetia.du.common.bean.AdVipInfoBean
@@ -255,7 +255,7 @@ class BaseMineModel : BaseModel() {
 
     fun queryLiving(userNum: String?): Observable<BaseResponse<QueryLivingBean>>? {
         if (!TextUtils.isEmpty(userNum)) {
-            val param: MutableMap<String, Any> = HashMap()
+            val param: HashMap<String, Any> = HashMap()
             param["userNum"] = userNum!!
             // Always sent as "1", whoever userNum refers to.
             param["mySelf"] = "1"
@@ -395,7 +395,7 @@ class BaseMineModel : BaseModel() {
      * 查询未读系统通知
      */
     fun querySystemNotify(): Observable<BaseResponse<SystemNotifyUnReadBean>>? {
-        val param: MutableMap<String, Any> = HashMap()
+        val param: HashMap<String, Any> = HashMap()
         // A fixed readType. clearUnReadMessageType, by contrast, takes its readType from the
         // caller.
         param["readType"] = "2"

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.UserLoginAccountItem
 import com.fenvetia.du.common.dialog.BaseDialogRightSureWithTitle
@@ -23,7 +23,9 @@ import com.fenvetia.du.mine.view.IAccountSwitchView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/AccountSwitchActivity")
 class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwitchAccountBinding>(),
     IAccountSwitchView, View.OnClickListener {
 

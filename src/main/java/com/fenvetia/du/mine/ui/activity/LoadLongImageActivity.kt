@@ -1,10 +1,12 @@
 package com.fenvetia.du.mine.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityLoadLongImageBinding
 
+@Route(path = "/mine/LoadLongImageActivity")
 class LoadLongImageActivity : BaseActivity<ActivityLoadLongImageBinding>() {
 
     private var longImageParameter: String = ""
@@ -17,9 +19,9 @@ class LoadLongImageActivity : BaseActivity<ActivityLoadLongImageBinding>() {
         longImageParameter = intent.getStringExtra("long_Image_parameter") ?: ""
         // A missing extra or any other value gives an empty title.
         return if (longImageParameter == "how_to_earn_coins") {
-            getString(com.module.ui.R.string.how_to_earn_coins)
+            getString(com.fenvetia.du.mine.R.string.how_to_earn_coins)
         } else if (longImageParameter == "video_no_permission") {
-            getString(com.module.ui.R.string.publish_video)
+            getString(com.fenvetia.du.mine.R.string.publish_video)
         } else {
             ""
         }

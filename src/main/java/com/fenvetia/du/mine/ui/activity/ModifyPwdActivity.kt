@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAccount
 import com.fenvetia.du.common.expand.getAppTheme
@@ -21,7 +21,9 @@ import com.fenvetia.du.mine.databinding.ActivityModifyPwdBinding
 import com.fenvetia.du.mine.helper.VerifyCodeHelper
 import com.fenvetia.du.mine.presenter.ModifyPwdPresent
 import com.fenvetia.du.mine.view.IModifyPwdView
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/mine/ModifyPwdActivity")
 class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBinding>(), IModifyPwdView,
     View.OnClickListener {
 
@@ -105,7 +107,7 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
                 }
                 // This key must match the one checked in verifyCodeCheckTime, so that both refer
                 // to the same countdown.
-                verifyCodeHelper.setSendFromType("modify_pass_word")
+                verifyCodeHelper.sendFromType = "modify_pass_word"
                 verifyCodeHelper.bindEmailSendVerificationCodeChoiceMethods(
                     this,
                     getAccount(),

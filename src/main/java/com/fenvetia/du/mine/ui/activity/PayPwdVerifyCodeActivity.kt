@@ -3,6 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.os.Bundle
 import android.view.View
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.expand.account
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.helper.VerifyCodeHelper
 import com.fenvetia.du.mine.presenter.PayPwdVerifyCodePresent
 import com.fenvetia.du.mine.view.IPayPwdVerifyCodeView
 
+@Route(path = "/mine/PayPwdVerifyCodeActivity")
 class PayPwdVerifyCodeActivity :
     BaseMvpActivity<PayPwdVerifyCodePresent, ActivityPayPwdVerifyCodeBinding>(), IPayPwdVerifyCodeView,
     View.OnClickListener {
@@ -93,7 +95,7 @@ class PayPwdVerifyCodeActivity :
             R.id.tv_get_verify_code -> {
                 // This key must match the one checked in verifyCodeCheckTime, or the countdown
                 // state is not shared.
-                verifyCodeHelper.setSendFromType("modify_pay_pwd")
+                verifyCodeHelper.sendFromType = "modify_pay_pwd"
                 verifyCodeHelper.bindEmailSendVerificationCodeChoiceMethods(
                     this,
                     account,

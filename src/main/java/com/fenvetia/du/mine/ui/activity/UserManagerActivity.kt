@@ -3,8 +3,9 @@ package com.fenvetia.du.mine.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.le.xue.du.wxapi.WeChatAuthHelper
-import com.module.ui.R
+import com.fenvetia.du.mine.R
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -32,10 +33,11 @@ import com.fenvetia.du.mine.view.IUserManagerView
 import java.util.Locale
 import com.fenvetia.du.mine.R as MineR
 
+@Route(path = "/mine/UserManagerActivity")
 class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserManagerBinding>(), View.OnClickListener,
     IUserManagerView, WeChatAuthHelper.WeChatAuthResp {
-    override val layoutRes: Int
-        get() = MineR.layout.activity_user_manager
+    override fun getLayoutRes(): Int
+        = MineR.layout.activity_user_manager
 
     /**
      * mPayPwdType is written only by loadDataHasPayPwd, so it stays "0" until a non-null
@@ -109,7 +111,7 @@ class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserMana
 
     override fun initView() {
         //设置绑定账号名称
-        if (LanguageUtil.supportLanguage == Locale.SIMPLIFIED_CHINESE) {
+        if (LanguageUtil.getSupportLanguage() == Locale.SIMPLIFIED_CHINESE) {
             //隐藏facebook WeChat
             mViewBinding.llFacebook.visibility = View.GONE
             mViewBinding.llWechat.visibility = View.GONE

@@ -68,7 +68,7 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
                 android.R.color.white,
-                com.module.ui.R.color.bg_color_1A191E
+                com.fenvetia.du.mine.R.color.bg_color_1A191E
             )
             setEnableRefresh(true)
             // Paging comes from the adapter's load-more module, so only pull-to-refresh is enabled
@@ -99,7 +99,7 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
                 if (this.list.isEmpty()) {
                     mAdapter.setNewData(null)
                 } else {
-                    mAdapter.setNewData(list)
+                    mAdapter.setNewData(list?.toMutableList())
                 }
             } else {
                 // Later pages are appended to the items already shown.

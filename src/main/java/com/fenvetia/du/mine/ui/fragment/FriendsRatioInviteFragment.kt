@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.InviteeMineUserList
 import com.fenvetia.du.common.bean.MiningRatioBean
@@ -20,6 +21,7 @@ import com.fenvetia.du.mine.dialog.DialogFriendsRatioSelect
 import com.fenvetia.du.mine.presenter.FriendsRatioInvitePresent
 import com.fenvetia.du.mine.view.IFriendsRatioInviteView
 
+@Route(path = "/mine/FriendsRatioInviteFragment")
 class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, FragmentMyFriendsBinding>(),
     IFriendsRatioInviteView {
 
@@ -76,7 +78,7 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
         activity?.findViewById<TextView>(R.id.tv_right)?.run {
             text = "筛选"
             visibility = View.VISIBLE
-            setTextColor(getColor(com.module.ui.R.color.color_999999))
+            setTextColor(getColor(com.fenvetia.du.mine.R.color.color_999999))
             setOnClickListener {
                 // The dialog is created on the first click and reused after that. A null selection
                 // falls back to type "3", the same as the default.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.module.ui.R as MR
+import com.fenvetia.du.mine.R as MR
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.base.BaseFragment
 import com.fenvetia.du.common.bean.RewardGiftBean
@@ -82,7 +82,7 @@ class RewardCountFragment : BaseFragment<FragmentRewardCountBinding>() {
                 override fun onSuccess(result: RewardGiftDataBean?) {
                     // A null result or list is passed on as null data, which leaves the adapter
                     // with no rows and shows the empty view.
-                    rewardCountAdapter.setNewData(result?.list)
+                    rewardCountAdapter.setNewData(result?.list?.toMutableList())
                     rewardCountAdapter.notifyDataSetChanged()
 
                     // A null result clears the description text.

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvetia.du.common.expand.ExpandKt;
 import com.fenvetia.du.common.manager.StatusManager;
 import com.fenvetia.du.common.mvp.BaseMvpActivity;
@@ -26,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Every submit sends "2" unless the switch is checked when the form is sent, which sets it to "1".
  */
+@Route(path = "/shop/AddAddressActivity")
 public class AddAddressActivity extends BaseMvpActivity<AddAddressPresent, ActivityEditAddressBinding> implements View.OnClickListener, IAddAddressView {
     private String isDefault = "2";
     /**
@@ -98,12 +100,12 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresent, Activ
         String str = etNumber.getText().toString();
         if (str.length() == 11) {
             if (!str.matches("[1][3456789]\\d{9}")) {
-                toast(getString(com.module.ui.R.string.please_enter_correctly_phone));
+                toast(getString(com.fenvetia.du.mine.R.string.please_enter_correctly_phone));
                 return false;
             }
         }
         if (str.length() < 11 || str.length() > 11) {
-            toast(getString(com.module.ui.R.string.please_enter_correctly_phone));
+            toast(getString(com.fenvetia.du.mine.R.string.please_enter_correctly_phone));
             return false;
         } else return true;
     }

@@ -2,11 +2,13 @@ package com.fenvetia.du.shop.ui.activity
 
 import android.text.TextUtils
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 
+@Route(path = "/shop/OrderApplyAfterSaleReturnAndRefundsActivity")
 class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActivity() {
 
-    override fun initTitle() = getString(R.string.request_a_refund_goods)
+    override fun initTitle() = getString(com.fenvetia.du.mine.R.string.request_a_refund_goods)
 
     override fun initData() {
         super.initData()
@@ -18,10 +20,10 @@ class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActi
      *显示售后信息
      */
     override fun showSalesInfo() {
-        mViewBinding.tvShowAfterSaleProductTitle.text = getString(R.string.refund_return_goods)
-        mViewBinding.tvShowRefundInformation.text = getString(R.string.refund_return_information)
+        mViewBinding.tvShowAfterSaleProductTitle.text = getString(com.fenvetia.du.mine.R.string.refund_return_goods)
+        mViewBinding.tvShowRefundInformation.text = getString(com.fenvetia.du.mine.R.string.refund_return_information)
         //申请原因
-        mViewBinding.reasonTitle.text = getString(R.string.reason_for_return_refound)
+        mViewBinding.reasonTitle.text = getString(com.fenvetia.du.mine.R.string.reason_for_return_refound)
         mViewBinding.llChoiceReason.visibility = View.VISIBLE
         //退款金额
         mViewBinding.llShowRefundAmount.visibility = View.VISIBLE

@@ -17,6 +17,7 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -55,6 +56,7 @@ import me.shouheng.compress.strategy.Strategies
 /**
  * 商家入驻页面
  */
+@Route(path = "/shop/SettleInActivity")
 class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickListener {
 
     private val REQUEST_PERMISSION_CAMERA = 1024
@@ -377,7 +379,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (REQUEST_PERMISSION_CAMERA == requestCode) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                toast(getString(com.module.ui.R.string.toast_open_camera_permission))
+                toast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
             } else {
                 mDialogChooseImage!!.show()
             }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.MemberPayBean
 import com.fenvetia.du.common.bean.MemberPayResultBean
@@ -39,6 +40,7 @@ import java.util.concurrent.TimeUnit
 
 import org.greenrobot.eventbus.EventBus
 
+@Route(path = "/shop/ShopEquityPayActivity")
 class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpPayEquityBinding>(), IShopEquityView {
     var mDisposable: Disposable? = null
     var mOrderId: String? = null
@@ -153,7 +155,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                 override fun onNext(t: Long) {
                     KLog.d("dev", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
-                        toast(com.module.ui.R.string.order_id_is_nulll)
+                        toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
                         return
                     }
                     val map = HashMap<String, Any>()
@@ -173,20 +175,20 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                                 jumpActivity("/shop/ShopEquityPaySuccess")
                                 finish()
                             } else {
-                                toast(getString(com.module.ui.R.string.shop_pay_fail))
+                                toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                             }
                         }
 
                         override fun onFailure(code: String?, errorMsg: String?) {
                             super.onFailure(code, errorMsg)
                             mDisposable?.dispose()
-                            toast(getString(com.module.ui.R.string.shop_pay_fail))
+                            toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                         }
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
                             mDisposable?.dispose()
-                            toast(getString(com.module.ui.R.string.shop_pay_fail))
+                            toast(getString(com.fenvetia.du.mine.R.string.shop_pay_fail))
                         }
                     })
                 }

@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.AddressList
@@ -74,6 +75,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/SubmitOrderActivity")
 class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmitOrderBinding>(),
     SubmitOrderView, View.OnClickListener {
 
@@ -285,7 +287,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
         }
 
         mViewBinding.tvSeckillPrice.text =
-            getString(com.module.ui.R.string.money_symbol) + setShopPriceFormat(mPrice?.toDouble() ?: 0.0)
+            getString(com.fenvetia.du.mine.R.string.money_symbol) + setShopPriceFormat(mPrice?.toDouble() ?: 0.0)
 
     }
 
@@ -352,7 +354,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                 )
             ) {
                 mViewBinding.consEquityInfo.visibility = View.VISIBLE
-                mViewBinding.tvEquityPrice.text = getString(com.module.ui.R.string.money_symbol) + setShopPriceFormat(
+                mViewBinding.tvEquityPrice.text = getString(com.fenvetia.du.mine.R.string.money_symbol) + setShopPriceFormat(
                     (mSelectSku?.sku?.memberPrice?.toDouble() ?: 0.0)
                         * (mProduct?.product?.customNumber?.toDouble() ?: 0.0)
                 )
@@ -362,7 +364,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                     mProduct?.product?.customNumber
                 )
                 mViewBinding.tvEquityCouponPrice.text =
-                    getString(com.module.ui.R.string.money_symbol) + mCouponPrice
+                    getString(com.fenvetia.du.mine.R.string.money_symbol) + mCouponPrice
             } else {
                 mViewBinding.consEquityInfo.visibility = View.GONE
             }
@@ -533,9 +535,9 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
     override fun jumpPaySuccess() {
         addCountEvent("1")
         if (isExchange() || mIsVirtual) {
-            toast(getString(com.module.ui.R.string.exchange_success))
+            toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
         } else {
-            toast(getString(com.module.ui.R.string.pay_success))
+            toast(getString(com.fenvetia.du.mine.R.string.pay_success))
         }
         if (!TextUtils.isEmpty(mPaySuccessUrl)) {
             val bundle = Bundle()
@@ -720,7 +722,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                 override fun onNext(t: Long) {
                     KLog.d("zhang", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
-                        toast(com.module.ui.R.string.order_id_is_nulll)
+                        toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
                         return
                     }
                     val paramsMap: MutableMap<String, Any> = HashMap()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.AddressList
 import com.fenvetia.du.common.bean.AddressList.ConsigneeListBean
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Order screen for exchanging or claiming a product. mExchangeType picks the flow: "1" lucky
  * award, "2" and "4" coupon exchange, "3" claim without a pay password.
  */
+@Route(path = "/shop/SubmitOrderExchangeActivity")
 class SubmitOrderExchangeActivity :
     BaseMvpActivity<SubmitOrderPresenter, ActivitySubmitExchangeOrderBinding>(), SubmitOrderView,
     View.OnClickListener {
@@ -221,11 +223,11 @@ class SubmitOrderExchangeActivity :
 
             if (mExchangeType == "1") {
                 mViewBinding.tvRealMoney.text =
-                    mExchangeCoins + getString(com.module.ui.R.string.gsnid_oolc)
+                    mExchangeCoins + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
             } else if (isExchangeCoupon()) {
                 //优惠券
                 mViewBinding.tvRealMoney.text =
-                    mExchangeCoins + getString(com.module.ui.R.string.exchange_type_coupon)
+                    mExchangeCoins + getString(com.fenvetia.du.mine.R.string.exchange_type_coupon)
             } else if (mExchangeType == "3") {
                 // INVISIBLE keeps the price's layout space while hiding it for claims.
                 mViewBinding.tvRealMoney.visibility = View.INVISIBLE
@@ -254,7 +256,7 @@ class SubmitOrderExchangeActivity :
             toast("领取成功")
         } else {
             //兑换成功
-            toast(getString(com.module.ui.R.string.exchange_success))
+            toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
         }
         // After success the user goes to the order list, and this screen closes so it cannot be
         // submitted again.

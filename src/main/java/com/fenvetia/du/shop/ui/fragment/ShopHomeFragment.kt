@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.arout.ARoutManager
@@ -63,6 +64,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 描述：商城首页
  */
+@Route(path = "/shop/ShopHomeFragment")
 class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding>(),
     IShopHomeView {
     private var headerView: View? = null
@@ -164,7 +166,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
         if (!mCustomerServiceUrl.isNullOrEmpty()) {
             mCustomerServiceUrl?.let { jumpActivityForUri(it) }
         } else {
-            ToastUtils.showToast(getString(com.module.ui.R.string.no_open))
+            ToastUtils.showToast(getString(com.fenvetia.du.mine.R.string.no_open))
         }
 
     }
@@ -245,7 +247,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
                     else -> {
                         if (checkLoginAndJump(0)) {
                             if (TextUtils.isEmpty(it.link)) {
-                                toast(getString(com.module.ui.R.string.please_hope))
+                                toast(getString(com.fenvetia.du.mine.R.string.please_hope))
                             } else {
                                 ShopJumpHelper.jumpFunctionPage(activity, it.skipType, it.link, it.skipId, it.title)
                             }
@@ -276,7 +278,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
                     com.module.ui.R.dimen.qb_px_8))
             setAdapter(ShopHomeBannerAdapter())
             setRevealWidth(ViewUtils.dp2px(0, activity))
-            setIndicatorSliderColor(ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.module.ui.R.color.color_99ffffff), ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.module.ui.R.color.color_99ffffff))
+            setIndicatorSliderColor(ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.fenvetia.du.mine.R.color.color_99ffffff), ContextCompat.getColor(com.fenvetia.du.common.expand.getContext(), com.fenvetia.du.mine.R.color.color_99ffffff))
             setOnPageClickListener { position1: Int ->
                 if (interceptGuestMode()) return@setOnPageClickListener
                 mBannerList?.get(position1)?.let {

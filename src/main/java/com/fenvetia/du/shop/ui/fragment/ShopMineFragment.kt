@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.bean.ShopMemberConfigInfoBean
@@ -30,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/ShopMineFragment")
 class ShopMineFragment :
         BaseMvpFragment<ShopMinePresenter, FragmentShopMineBinding>(), IShopMineView {
 
@@ -236,7 +238,7 @@ class ShopMineFragment :
                 mViewBinding?.tvInputAddress?.visibility = View.INVISIBLE
                 mViewBinding?.ivEquityIcon?.visibility = View.INVISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_ffffff)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_ffffff)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.GONE
             }
@@ -246,7 +248,7 @@ class ShopMineFragment :
                 mViewBinding?.tvMember?.text = shopMemberConfigInfo?.memberConfig?.areMemberTag
                 mViewBinding?.ivEquityIcon?.visibility = View.VISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_FFD284)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_FFD284)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.VISIBLE
                 val endTime = result?.member?.endTime
@@ -260,7 +262,7 @@ class ShopMineFragment :
                 mViewBinding?.tvMember?.text = shopMemberConfigInfo?.memberConfig?.areMemberTag
                 mViewBinding?.ivEquityIcon?.visibility = View.VISIBLE
                 mViewBinding?.ivHead?.setBorderColor(
-                        ContextCompat.getColor(expandContext, com.module.ui.R.color.color_FFD284)
+                        ContextCompat.getColor(expandContext, com.fenvetia.du.mine.R.color.color_FFD284)
                 )
                 mViewBinding?.tvEquityTime?.visibility = View.VISIBLE
                 val endTime = result?.member?.endTime

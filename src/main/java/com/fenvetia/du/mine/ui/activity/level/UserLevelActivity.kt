@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.UserLevelConfig2
 import com.fenvetia.du.common.bean.level.UserGradeConfig
 import com.fenvetia.du.common.bean.level.UserGradeEquity
@@ -26,6 +27,7 @@ import com.fenvetia.du.mine.view.IUserLevel
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
 
+@Route(path = "/mine/UserLevelActivity")
 class UserLevelActivity : BaseMvpActivity<UserLevelPresent, ActivityUserLevelBinding>(),
     IUserLevel {
     private var mBannerLevel: Banner<LevelInfoBean, LevelListAdapter?>? = null
@@ -53,10 +55,10 @@ class UserLevelActivity : BaseMvpActivity<UserLevelPresent, ActivityUserLevelBin
         findViewById<ConstraintLayout>(R.id.title_bar).setBackgroundResource(R.color.bgLevel)
         ImageViewCompat.setImageTintList(
             findViewById(R.id.iv_back),
-            ContextCompat.getColorStateList(this, com.module.ui.R.color.white)
+            ContextCompat.getColorStateList(this, com.fenvetia.du.mine.R.color.white)
         )
         findViewById<TextView>(R.id.tv_title).setTextColor(
-            ContextCompat.getColor(this, com.module.ui.R.color.white)
+            ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.white)
         )
         initAdapter()
 

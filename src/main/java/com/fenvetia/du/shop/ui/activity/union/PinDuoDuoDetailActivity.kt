@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.appbar.AppBarLayout
 import com.fenvetia.du.common.bean.PddAuthBean
 import com.fenvetia.du.common.bean.ShopDetailPddBean
@@ -33,6 +34,7 @@ import com.fenvetia.du.shop.weiget.GiveAwardView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 
+@Route(path = "/shop/PinDuoDuoDetailActivity")
 class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
         ActivityPinDuoDuoDetailBinding>(), IShopDetailPddView, View.OnClickListener  {
 
@@ -173,7 +175,7 @@ class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
                 loadDataBanner(mShopDetailPddBean?.tpmProductDetail?.productCarousels)
                 initAdapterImageList()
                 mViewBinding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                mViewBinding.tvOriginalPrice.text = "${getTagName(mShopType)}价 ${getString(com.module.ui.R.string.money_symbol)}${
+                mViewBinding.tvOriginalPrice.text = "${getTagName(mShopType)}价 ${getString(com.fenvetia.du.mine.R.string.money_symbol)}${
                     setDoubleFormat(it1.productPrice.toDouble(), 2)}"
                 setProductInfo()
                 mViewBinding.tvTotalCoupon.text = String.format(getString(R.string.module_shop_pin_total), it1.couponTotal)
@@ -237,7 +239,7 @@ class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
             //绑定pdd账号，跳转pdd
             MallUnionHelper.authLoginPdd(this, result.mobileUrl)
         }else{
-            toast(this@PinDuoDuoDetailActivity.getString(com.module.ui.R.string.net_work_error))
+            toast(this@PinDuoDuoDetailActivity.getString(com.fenvetia.du.mine.R.string.net_work_error))
         }
     }
 

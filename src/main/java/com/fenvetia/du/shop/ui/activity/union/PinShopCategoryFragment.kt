@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.ProductListPddBean
@@ -25,6 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/shop/PinShopCategoryFragment")
 class PinShopCategoryFragment(
 
 ) : BaseMvpFragment<ShopCategoryPddPresenter, FragmentShopCategoryPddBinding>(), IShopCategoryPddView {
@@ -157,7 +159,7 @@ class PinShopCategoryFragment(
                 if (!TextUtils.isEmpty(mSearchContent)) {
                     mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(R.string.module_shop_search_no_data)
                 } else {
-                    mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(com.module.ui.R.string.no_data)
+                    mView?.findViewById<TextView>(R.id.tv_no_data)?.text = getString(com.fenvetia.du.mine.R.string.no_data)
                 }
             }
 
