@@ -6,6 +6,7 @@ import com.fenvetia.du.common.ad.ThirdPartyInitFlags
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.expand.buildConfigOnline
 import com.fenvetia.du.common.utils.ANRWatchDogHelper
+import com.fenvetia.du.common.utils.LanguageUtil
 import com.fenvetia.du.common.utils.LauncherIconManager
 import com.fenvetia.du.common.utils.PrefTool
 
@@ -31,11 +32,14 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        //未选择语言时跟随系统语言
+        LanguageUtil.autoSystemLanguage = LanguageUtil.getSystemLanguage()
         if (!buildConfigOnline) {
             ARouter.openLog()
             ARouter.openDebug()
         }
         ARouter.init(this)
+        registerActivityLifecycleCallbacks(MyActivityLifecycleCallbacks())
         ANRWatchDogHelper.init()
         LauncherIconManager.init()
         if (PrefTool.hasAcceptedPrivacyAgreement()) {

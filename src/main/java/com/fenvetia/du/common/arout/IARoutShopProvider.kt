@@ -16,12 +16,12 @@ interface IARoutShopProvider:IProvider {
     fun jumpPayOrder(activity: Activity, payType:String, url:String)
 
 
-    fun initAliSdk(application: Application,callBack: ValueCallback<Any?>)
+    fun initAliSdk(application: Application,callBack: ValueCallback<Any>)
     fun getShareDialogClassName():String
 
     fun initJd(application: Application)
 
-    fun showAddressDialog(activity: Activity, isFirst:Boolean, callBack: ValueCallback<Any?>)
+    fun showAddressDialog(activity: Activity?, isFirst:Boolean, callBack: ValueCallback<Any>)
 
     fun exitTaoBao()
     /**

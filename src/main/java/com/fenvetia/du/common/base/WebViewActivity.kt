@@ -417,7 +417,7 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             } else {
                 SelectMimeType.ofImage()
             }
-            SelectImageHelper.selectImage(this@WebViewActivity, object : android.webkit.ValueCallback<List<String>> {
+            SelectImageHelper.selectImage(this@WebViewActivity, object : android.webkit.ValueCallback<List<String>?> {
                 override fun onReceiveValue(p0: List<String>?) {
                     if (p0 == null) {
                         mUploadMessagesAboveL?.onReceiveValue(null)

@@ -38,6 +38,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fenvetia.du.common.application.BaseApplication
+import com.fenvetia.du.common.helper.LoginAndAuthHelper
 import com.fenvetia.du.common.helper.PrivacyDocumentNavigator
 import com.fenvetia.du.common.manager.ActivityManager
 import com.fenvetia.du.common.manager.UrlManager
@@ -99,6 +100,16 @@ val buildConfigOnline: Boolean
  */
 val showAdLogLauncher: Boolean
     get() = PrefTool.getBoolean(PrefTool.MODULE_MINE_TOOL_KEY_SHOW_AD_LOG_LAUNCHER_ACTIVITY, false)
+
+/**
+ * 当前环境选中的服务器域名（请求失败时会切到备用域名）
+ */
+val hostUrl: String
+    get() = if (buildConfigOnline) {
+        PrefTool.getString(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_CHOICE_DOMAIN_NAME, com.fenvetia.du.common.net.BaseRetrofitClient.ONLINE_URL)
+    } else {
+        PrefTool.getString(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_CHOICE_DOMAIN_NAME_TEST, com.fenvetia.du.common.net.BaseRetrofitClient.TEST_URL)
+    }
 
 val deviceName: String
     get() = Build.MANUFACTURER + " " + Build.MODEL
@@ -222,6 +233,7 @@ fun checkLogin(): Boolean = TextUtils.isEmpty(PrefTool.getString(PrefTool.TOKEN,
  */
 fun checkLoginAndJump(jumpIndex: Int): Boolean {
     if (!checkLogin()) return true
+    LoginAndAuthHelper.jumpIndex = jumpIndex
     jumpActivity("/mine/I18nSignUpActivity")
     return false
 }
@@ -373,7 +385,7 @@ fun jumpActivityForResult(target: Any, activity: Activity?, bundle: Bundle? = nu
 
 private val resultKey = AtomicInteger()
 
-fun jumpActivityForResult(path: String, activity: Activity, requestCode: Int, bundle: Bundle? = null) {
+fun jumpActivityForResult(path: String, activity: Activity?, requestCode: Int, bundle: Bundle? = null) {
     ARouter.getInstance().build(path).with(bundle).navigation(activity, requestCode)
 }
 
@@ -699,6 +711,15 @@ fun setAccountPrivate(account: String?): String {
 fun isVirtualProduct(classification: String?): Boolean = classification == "0"
 
 /**
+ * 价格单位名称
+ */
+fun getSkuPriceUnit(unit: String?): String = when (unit) {
+    "2" -> "购物金"
+    "3" -> "积分"
+    else -> com.fenvetia.du.common.constants.Constans.CURRENCY_NAME()
+}
+
+/**
  * 置顶时间未过期即为置顶
  */
 fun productIsTop(topTime: String?): Boolean {
@@ -760,4 +781,29 @@ fun putPayPwdFingerprint(map: HashMap<String, Any>, signatureJson: String?, sign
     map["signatureJson"] = signatureJson ?: ""
     map["signature"] = signature ?: ""
     map["verificationType"] = verificationType ?: ""
+}
+
+/**
+ * 盲盒稀有等级标签：1 普通 2 稀有 3 稀有+
+ */
+fun getBlindBoxLevelTagImageRes(rarityLevel: String?): Int = when (rarityLevel) {
+    "2" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you
+    "3" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you_plus
+    else -> com.landaren.common.R.mipmap.share_blind_box_tag_normal
+}
+
+fun getBlindBoxLevelBgImageRes(rarityLevel: String?): Int = when (rarityLevel) {
+    "2" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you
+    "3" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you_plus
+    else -> com.landaren.common.R.mipmap.share_blind_box_bg_normal
+}
+
+/**
+ * 销售身份头像挂件（1 合伙人 2 负责人 3 主播），没有时为 0
+ */
+fun getLefuHeadPendant(saleSign: String?): Int = when (saleSign) {
+    "1" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_1
+    "2" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_2
+    "3" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_3
+    else -> 0
 }

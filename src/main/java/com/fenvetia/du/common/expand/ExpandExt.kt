@@ -41,6 +41,8 @@ fun String?.setDoubleFormatCoins(): String = setDoubleFormatCoins(this)
 
 fun String?.isVirtualProduct(): Boolean = isVirtualProduct(this)
 
+fun String?.getSkuPriceUnit(): String = getSkuPriceUnit(this)
+
 fun String?.getNumber(): String = getNumber(this)
 
 fun String?.setAccountPrivate(): String = setAccountPrivate(this)
@@ -50,6 +52,8 @@ fun String?.getMessageCount(): String = getMessageCount(this)
 fun String?.subStringLength(max: Int): String = subStringLength(this, max)
 
 fun String?.getLeFuRole(): String = getLeFuRole(this)
+
+fun String?.getLefuHeadPendant(): Int = getLefuHeadPendant(this)
 
 fun EditText?.changeBtnStatus(et2: EditText? = null, et3: EditText? = null, btn: TextView?) =
     changeBtnStatus(this, et2, et3, btn)

@@ -65,6 +65,7 @@ object AwardHelper {
 
 
     var adTimeout = 5L//激励视频超时时间，默认为5
+    @JvmName("adTimeoutOf") fun getAdTimeout() = adTimeout
     /**
      * 获取激励视频超时时间
      */

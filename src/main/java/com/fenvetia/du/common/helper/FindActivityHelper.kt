@@ -40,7 +40,7 @@ object FindActivityHelper {
                 if (baseResponse.code == "100") {
                     // Only a "100" response is filtered, and others pass through untouched.
                     // Removing via the iterator avoids ConcurrentModificationException.
-                    val iterator = baseResponse.data.list.iterator()
+                    val iterator = (baseResponse.data.list as MutableList).iterator()
                     while (iterator.hasNext()) {
                         val discoverPageBean: DiscoverPageItemBean? = iterator.next()
                         // Null items and null or empty functionList lists are dropped.
