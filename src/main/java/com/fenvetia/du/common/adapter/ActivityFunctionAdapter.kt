@@ -117,28 +117,28 @@ class ActivityFunctionAdapter(val activity: Activity?) :
                 }
 
                 recyclerView.adapter = adapter
-                adapter.setNewData(item?.functionList)
+                adapter.setNewData(item?.functionList?.toMutableList())
                 adapter.setOnItemClickListener(MyOnItemClickListener(activity))
             }
             LAYOUT_SEVEN -> {
                 val adapter = AwardFunction7Adapter()
                 val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerViewFun)
                 recyclerView.adapter = adapter
-                adapter.setNewData(item?.functionList)
+                adapter.setNewData(item?.functionList?.toMutableList())
                 adapter.setOnItemClickListener(MyOnItemClickListener(activity))
             }
             LAYOUT_EIGHT -> {
                 val adapter = AwardFunction8Adapter()
                 val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerViewFun)
                 recyclerView.adapter = adapter
-                adapter.setNewData(item?.functionList)
+                adapter.setNewData(item?.functionList?.toMutableList())
                 adapter.setOnItemClickListener(MyOnItemClickListener(activity))
             }
             LAYOUT_TEN -> {
                 val adapter = AwardFunction10Adapter()
                 val recyclerView = helper.getView<RecyclerView>(R.id.mRecyclerViewFun)
                 recyclerView.adapter = adapter
-                adapter.setNewData(item?.functionList)
+                adapter.setNewData(item?.functionList?.toMutableList())
                 adapter.setOnItemClickListener(MyOnItemClickListener(activity))
             }
             LAYOUT_ELEVEN -> {
@@ -156,7 +156,7 @@ class ActivityFunctionAdapter(val activity: Activity?) :
                         it.orientation = LinearLayoutManager.HORIZONTAL
                     }
                 }
-                adapter.setNewData(item?.functionList)
+                adapter.setNewData(item?.functionList?.toMutableList())
                 adapter.setOnItemClickListener(MyOnItemClickListener(activity))
             }
         }
