@@ -135,7 +135,7 @@ class DialogShareCollection : BaseBottomDialog() {
             val pickedCategoryName = selectedCategoryKey ?: return@setOnClickListener
             // ------ 赠送场景 & 选中藏品持有数量大于 1 时：弹编号选择 ------
             if (apiType == "given" && pickedItem.ownedCount > 1) {
-                val entries = parseIdToNumberMap(pickedItem)
+                val entries = pickedItem.parseIdToNumberMap()
                 if (entries.isNotEmpty()) {
                     val act = activityRef ?: return@setOnClickListener
                     // If the activity is finishing, the click is ignored and no callback fires.
@@ -156,7 +156,7 @@ class DialogShareCollection : BaseBottomDialog() {
         loadData(activity)
     }
 
-    private fun loadData(activity: Activity) {
+    private fun loadData(activity: Activity?) {
         val params = HashMap<String, Any>()
         // apiType is read when loading, so it must be set before show().
         params["type"] = apiType
