@@ -1,5 +1,9 @@
 package com.fenvetia.du.common.bean;
 
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -19,7 +23,10 @@ public class HotNewsBean {
         public boolean hasNextPage;
         public List<ListBean> list;
 
-        public static class ListBean implements Serializable {
+        /**
+         * 布局类型为配图张数（0-3）
+         */
+        public static class ListBean implements Serializable, MultiItemEntity {
             public String title;
             public String authorName;
             public String dateStr;
@@ -27,6 +34,17 @@ public class HotNewsBean {
             public String thumbnailPicS02;
             public String thumbnailPicS03;
             public String url;
+
+            @Override
+            public int getItemType() {
+                int count = 0;
+                for (String pic : new String[]{thumbnailPicS, thumbnailPicS02, thumbnailPicS03}) {
+                    if (!TextUtils.isEmpty(pic)) {
+                        count++;
+                    }
+                }
+                return count;
+            }
         }
     }
 }

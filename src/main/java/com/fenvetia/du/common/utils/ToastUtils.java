@@ -25,6 +25,13 @@ public class ToastUtils {
         showToast(ExpandKt.getString(msgId));
     }
 
+    /**
+     * duration 同 Toast.LENGTH_SHORT / Toast.LENGTH_LONG
+     */
+    public static void showToast(String msg, int duration) {
+        show(ExpandKt.getContext(), msg, duration);
+    }
+
     public static void showToastLong(String msg) {
         show(ExpandKt.getContext(), msg, Toast.LENGTH_LONG);
     }
