@@ -43,4 +43,13 @@ class DialogInviteModify(
     fun dismissDialog() {
         mDialog?.dismiss()
     }
+
+    /**
+     * 接口结果：成功后关闭弹窗，失败时保留弹窗以便重新输入
+     */
+    fun afterNetConfirm(isSuccess: Boolean) {
+        if (isSuccess) {
+            dismissDialog()
+        }
+    }
 }

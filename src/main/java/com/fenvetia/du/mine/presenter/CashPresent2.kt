@@ -20,7 +20,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
 
     fun setNetAccountType(cashType: String) {
         mModel?.getAccountType(cashType)
-            ?.subscribe(object : MyObserver<MyAccountTypeBean>(getActivity()) {
+            ?.subscribe(object : MyObserver<MyAccountTypeBean>(activity) {
                 override fun onSuccess(myAccountTypeBean: MyAccountTypeBean?) {
                     // A null bean is dropped here, so loadDataAccountType only ever receives a
                     // value.
@@ -33,7 +33,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
     }
 
     fun isRealNameByOauth() {
-        mModel?.checkRealName()?.subscribe(object : MyObserver<RealNameCheckBean>(getActivity(), true) {
+        mModel?.checkRealName()?.subscribe(object : MyObserver<RealNameCheckBean>(activity, true) {
             override fun onSuccess(t: RealNameCheckBean?) {
                 // Unlike the account type and config results, a null bean is passed on, so the
                 // view must accept null.
@@ -44,7 +44,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
 
     fun setNetCashConfig(cashType: String) {
         mModel?.getCashConfig(cashType)
-            ?.subscribe(object : MyObserver<CashConfigBean2>(getActivity()) {
+            ?.subscribe(object : MyObserver<CashConfigBean2>(activity) {
                 override fun onSuccess(cashConfigBean2: CashConfigBean2?) {
                     cashConfigBean2?.let {
                         mView?.loadDataConfig(it)
@@ -55,7 +55,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
 
     fun setNetQueryBindAccount(bindType: String) {
         mModel?.queryBindAccount(bindType)
-            ?.subscribe(object : MyObserver<BindCashAccountBean>(getActivity(), true) {
+            ?.subscribe(object : MyObserver<BindCashAccountBean>(activity, true) {
                 override fun onSuccess(bindCashAccountBean: BindCashAccountBean?) {
                     // A null bind result is forwarded as well, leaving the view to treat it as no
                     // bound account.
@@ -76,7 +76,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
         }
         // The amount goes to the model as the text given, with no parsing or range check here.
         mModel?.cash(withdrawalMode, amount, password, cashType)
-            ?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+            ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(empty: Empty?) {
                     mView?.loadDataCashSuccess()
                 }
@@ -86,7 +86,7 @@ class CashPresent2 : BasePresenter<CashModel2, ICashView2>() {
     fun setNetHasPayPwd() {
         // This goes through PayPwdHelper instead of mModel, so the request is made even when the
         // model is null.
-        PayPwdHelper.setNetHasPayPwd(getActivity(), object : MyObserver<HasPayPwdBean>(getActivity()) {
+        PayPwdHelper.setNetHasPayPwd(activity, object : MyObserver<HasPayPwdBean>(activity) {
             override fun onSuccess(hasPayPwdBean: HasPayPwdBean?) {
                 mView?.loadDataHasPayPwd(hasPayPwdBean)
             }

@@ -14,7 +14,7 @@ class ChatListPresenter : BasePresenter<ChatListModel, IChatListView>() {
 
     fun queryChatSessionList(mCurrentPage: Int) {
         mModel?.queryChatSessionList(mCurrentPage)
-            ?.subscribe(object : MyObserver<ChatListBean>(getActivity(), mCurrentPage == 1) {
+            ?.subscribe(object : MyObserver<ChatListBean>(activity, mCurrentPage == 1) {
                 override fun onSuccess(t: ChatListBean?) {
                     mView?.setChatList(t)
                 }
@@ -37,7 +37,7 @@ class ChatListPresenter : BasePresenter<ChatListModel, IChatListView>() {
         // A null id is sent as 0, but the view is told of the original id, which may still be
         // null.
         mModel?.deleteChatSession(id?:0L)
-            ?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+            ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(t: Empty?) {
                     mView?.deleteChatSessionSuccess(id)
                 }
@@ -57,7 +57,7 @@ class ChatListPresenter : BasePresenter<ChatListModel, IChatListView>() {
     fun addTop(id: Long?) {
         // As in deleteChatSession, a null id is sent as 0.
         mModel?.addTop(id?:0L)
-            ?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+            ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(t: Empty?) {
                     // addTop and delTop both end in topSuccess, so this callback alone can't tell
                     // pinning from unpinning.
@@ -78,7 +78,7 @@ class ChatListPresenter : BasePresenter<ChatListModel, IChatListView>() {
 
     fun delTop(id: Long?) {
         mModel?.delTop(id?:0L)
-            ?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+            ?.subscribe(object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(t: Empty?) {
                     mView?.topSuccess()
                 }

@@ -61,7 +61,7 @@ class ExchangeAtosPresent :
      */
     fun queryUserStatusByUserForAtos() {
         mModel?.queryUserStatusByUser("1")
-            ?.subscribe(object : MyObserver<UserStatusByUser?>(activity, true) {
+            ?.subscribe(object : MyObserver<UserStatusByUser>(activity, true) {
                 override fun onSuccess(result: UserStatusByUser?) {
                     // A null status result is dropped, so the view only ever receives a non-null
                     // value.
@@ -74,7 +74,7 @@ class ExchangeAtosPresent :
 
     /**兑换Atos*/
     fun setNetExchange(isRealName: Boolean, amount: String, payPwd: String?) {
-        mModel?.exchangeAtos(amount, payPwd)?.subscribe(object : MyObserver<Empty?>(activity,true){
+        mModel?.exchangeAtos(amount, payPwd)?.subscribe(object : MyObserver<Empty>(activity,true){
             override fun onSuccess(result: Empty?) {
                 // isRealName is not sent with the exchange; it is only handed back to the view on
                 // success.
@@ -89,7 +89,7 @@ class ExchangeAtosPresent :
         ARoutManager.getARoutTaskAdProvider()?.showAwardAD(activity, "100000002", "",
             object : AdResultCallback {
                 override fun onSuccess(awardInfo: AdAwardInfo?) {
-                    mModel?.queryCoinsCount(27)?.subscribe(object : MyObserver<CoinsCountBean?>(activity){
+                    mModel?.queryCoinsCount(27)?.subscribe(object : MyObserver<CoinsCountBean>(activity){
                         override fun onSuccess(coinsCountBean: CoinsCountBean?) {
                             // A null or empty advertisements list skips the dialog without telling
                             // the view; otherwise only the first entry's award is shown.

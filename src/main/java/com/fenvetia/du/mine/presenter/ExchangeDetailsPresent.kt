@@ -30,7 +30,7 @@ class ExchangeDetailsPresent :
             mView?.hideView(true)
         }
         // A null rollType is sent as an empty string.
-        mModel?.list(categoryId,time,rollType?:"",assetType,currentPage)?.subscribe(object :MyObserver<MyAccountListBean?>(activity){
+        mModel?.list(categoryId,time,rollType?:"",assetType,currentPage)?.subscribe(object :MyObserver<MyAccountListBean>(activity){
             override fun onSuccess(result: MyAccountListBean?) {
               mView?.loadDataAccountList(result)
             }
@@ -55,7 +55,7 @@ class ExchangeDetailsPresent :
     fun queryAccountFlowSumInAmountAndOutAmount(categoryId: String, time: String,assetType:String) {
         mModel?.queryAccountFlowSumInAmountAndOutAmount(categoryId, time,assetType)
             ?.subscribe(object :
-                MyObserver<AccountFlowSumInAmountAndOutAmount?>(activity) {
+                MyObserver<AccountFlowSumInAmountAndOutAmount>(activity) {
                 override fun onSuccess(result: AccountFlowSumInAmountAndOutAmount?) {
                     mView?.loadAccountFlowSumInAmountAndOutAmount(result)
                 }

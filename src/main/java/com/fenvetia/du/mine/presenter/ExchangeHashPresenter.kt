@@ -16,7 +16,7 @@ class ExchangeHashPresenter :
 
 
     fun setNetList(refreshBalance: Boolean = false) {
-        mModel?.queryConfig()?.subscribe(object :MyObserver<MedalConfigBean?>(activity){
+        mModel?.queryConfig()?.subscribe(object :MyObserver<MedalConfigBean>(activity){
             override fun onSuccess(result: MedalConfigBean?) {
                 // ips holds JSON text that is parsed into IpBean and attached to the config before
                 // the view sees it. A null ips gives a null ipBean.
@@ -33,7 +33,7 @@ class ExchangeHashPresenter :
     /**兑换*/
     fun setNetExchange(configId: String?) {
         // Both exchange calls report success to the view through the same callback.
-        mModel?.exchangeHash(configId)?.subscribe(object :MyObserver<Empty?>(activity,true){
+        mModel?.exchangeHash(configId)?.subscribe(object :MyObserver<Empty>(activity,true){
             override fun onSuccess(result: Empty?) {
                 mView?.loadDataExchangeSuccess()
             }
@@ -44,7 +44,7 @@ class ExchangeHashPresenter :
 
     /**兑换ip*/
     fun setNetExchangeIp(exchangeIpId: String?,productId: String?) {
-        mModel?.exchangeHashIp(exchangeIpId,productId)?.subscribe(object :MyObserver<Empty?>(activity,true){
+        mModel?.exchangeHashIp(exchangeIpId,productId)?.subscribe(object :MyObserver<Empty>(activity,true){
             override fun onSuccess(result: Empty?) {
                 mView?.loadDataExchangeSuccess()
             }

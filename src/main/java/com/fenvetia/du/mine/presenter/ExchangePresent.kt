@@ -20,7 +20,7 @@ class ExchangePresent : BasePresenter<ExchangeModel, IExchangeView>() {
      */
     fun setNetExchangeConfig() {
         mModel?.exchangeConfig()?.subscribe(object :
-            MyObserver<YuanBaoExchangeConfigBean?>(activity, true) {
+            MyObserver<YuanBaoExchangeConfigBean>(activity, true) {
             override fun onSuccess(result: YuanBaoExchangeConfigBean?) {
                 // A null config result is dropped, so the view gets no callback.
                 result?.let {
@@ -35,7 +35,7 @@ class ExchangePresent : BasePresenter<ExchangeModel, IExchangeView>() {
      */
     fun setNetBalance() {
         mModel?.getAccountType("2016")?.subscribe(
-            object : MyObserver<MyAccountTypeBean?>(activity, true) {
+            object : MyObserver<MyAccountTypeBean>(activity, true) {
                 override fun onSuccess(result: MyAccountTypeBean?) {
                     // Same rule as the config call: a null balance never reaches the view.
                     result?.let {
@@ -54,7 +54,7 @@ class ExchangePresent : BasePresenter<ExchangeModel, IExchangeView>() {
             return
         }
         mModel?.exchange(amount, password)?.subscribe(
-            object : MyObserver<Empty?>(activity, true) {
+            object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(result: Empty?) {
                     mView?.loadDataExchangeSuccess()
                 }

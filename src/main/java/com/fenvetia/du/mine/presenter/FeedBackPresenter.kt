@@ -13,7 +13,7 @@ class FeedBackPresenter : BasePresenter<FeedBackModel, IFeedBackView>() {
         // The view is told on any success, and the result is ignored. Failures get only
         // MyObserver's default handling.
         mModel?.commit(content, phone)?.subscribe(
-            object : MyObserver<Empty?>(activity) {
+            object : MyObserver<Empty>(activity) {
                 override fun onSuccess(result: Empty?) {
                     mView?.loadDataSuccess()
                 }

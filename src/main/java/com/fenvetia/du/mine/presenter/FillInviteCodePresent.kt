@@ -13,7 +13,7 @@ class FillInviteCodePresent : BasePresenter<FillInviteCodeModel, IFillInviteCode
 
     fun setNetFillInviteCode(inviteCode: String) {
         mModel?.fillInviteCode(inviteCode)?.subscribe(
-            object : MyObserver<Empty?>(activity, true) {
+            object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(result: Empty?) {
                     // The view gets back the code it submitted, not data from the response.
                     mView?.loadDataInviteCode(inviteCode)
@@ -24,7 +24,7 @@ class FillInviteCodePresent : BasePresenter<FillInviteCodeModel, IFillInviteCode
 
     fun setNetAwardContent() {
         mModel?.queryAwardContent()?.subscribe(
-            object : MyObserver<QueryValueBean?>(activity) {
+            object : MyObserver<QueryValueBean>(activity) {
                 override fun onSuccess(result: QueryValueBean?) {
                     // A null result is not skipped: it reaches the view as a null value.
                     mView?.loadDataAwardContent(result?.value)
@@ -36,7 +36,7 @@ class FillInviteCodePresent : BasePresenter<FillInviteCodeModel, IFillInviteCode
     fun setNetFillRecallCode(inviteCode: String) {
         // The same input is sent as a recall code through fillRecallCode, not as an invite code.
         mModel?.fillRecallCode(inviteCode)?.subscribe(
-            object : MyObserver<Empty?>(activity, true) {
+            object : MyObserver<Empty>(activity, true) {
                 override fun onSuccess(result: Empty?) {
                     mView?.loadDataRecallCode(inviteCode)
                 }

@@ -15,7 +15,7 @@ class FriendsRatioInvitePresent : BasePresenter<FriendsRatioInviteModel, IFriend
 
     fun setNetList(currentPage: Int, type: String) {
         mModel?.queryInviteeUserList(currentPage, type)?.subscribe(
-            object : MyObserver<InviteeMineUserList?>(activity) {
+            object : MyObserver<InviteeMineUserList>(activity) {
                 // A null list is passed through unchanged for the view to handle.
                 override fun onSuccess(inviteeMineUserList: InviteeMineUserList?) {
                     mView?.loadDataList(inviteeMineUserList)
@@ -39,7 +39,7 @@ class FriendsRatioInvitePresent : BasePresenter<FriendsRatioInviteModel, IFriend
 
     fun setNetFriendsCountRatio() {
         mModel?.queryFriendsCountRatio()?.subscribe(
-            object : MyObserver<MiningRatioBean?>(activity) {
+            object : MyObserver<MiningRatioBean>(activity) {
                 override fun onSuccess(result: MiningRatioBean?) {
                     mView?.loadDataFriendsCountRatio(result)
                 }

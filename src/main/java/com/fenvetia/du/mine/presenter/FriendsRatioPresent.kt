@@ -12,7 +12,7 @@ class FriendsRatioPresent : BasePresenter<MyFriendsModel, IFriendsRatioView>() {
     fun setNetRatioRule() {
         // The rule is fetched by a fixed key, and the whole bean, possibly null, goes to the view.
         mModel?.queryKeyValue("friendsAwardRatioRule")?.subscribe(
-            object : MyObserver<QueryValueBean?>(activity) {
+            object : MyObserver<QueryValueBean>(activity) {
                 override fun onSuccess(result: QueryValueBean?) {
                     mView?.loadDataRatioRule(result)
                 }

@@ -20,7 +20,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
 
     fun queryCommunityAuditMatch() {
         mModel?.queryCommunityAuditMatch()?.subscribe(object :
-            MyObserver<ApplicationReviewManagementBean?>(activity,true) {
+            MyObserver<ApplicationReviewManagementBean>(activity,true) {
             override fun onSuccess(result: ApplicationReviewManagementBean?) {
                 // Unlike the account type call, a null result is passed to the view unchanged.
                 mView?.loadDataSuccess(result)
@@ -31,7 +31,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
     //  获取账户类型
     fun setNetAccountType(assetType: String) {
         mModel?.getAccountType(assetType)?.subscribe(object :
-            MyObserver<MyAccountTypeBean?>(activity) {
+            MyObserver<MyAccountTypeBean>(activity) {
             override fun onSuccess(result: MyAccountTypeBean?) {
                 // A null result is dropped, so loadDataAccountType only ever receives a non-null
                 // bean.
@@ -47,7 +47,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
         // Only the time and page vary; the second argument is always empty and the third is always
         // "2031".
         mModel?.list(time, "", "2031", currentPage)?.subscribe(object :
-            MyObserver<MyAccountListBean?>(activity) {
+            MyObserver<MyAccountListBean>(activity) {
             override fun onSuccess(result: MyAccountListBean?) {
                 mView?.loadDataAccountList(result)
             }
@@ -68,7 +68,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
 
     //  去缴纳
     fun toBond(password: String) {
-        mModel?.toBond(password)?.subscribe(object : MyObserver<Empty?>(activity, true) {
+        mModel?.toBond(password)?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 mView?.toBondSuccess()
             }
@@ -78,7 +78,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
     //  保证金退回
     fun backBond(password: String?) {
         // A null password is sent as an empty string rather than skipping the request.
-        mModel?.backBond(password ?: "")?.subscribe(object : MyObserver<Empty?>(activity, true) {
+        mModel?.backBond(password ?: "")?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 mView?.backBondSuccess()
             }
@@ -87,7 +87,7 @@ class GuaranteeManagementPresent : BasePresenter<GuaranteeManagementModel, IGuar
 
     //  保证金欠款退回
     fun refundOfDeposit() {
-        mModel?.refundOfDeposit()?.subscribe(object : MyObserver<Empty?>(activity, true) {
+        mModel?.refundOfDeposit()?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 mView?.refundOfDeposit()
             }

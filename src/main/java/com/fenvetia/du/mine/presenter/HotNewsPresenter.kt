@@ -17,7 +17,7 @@ class HotNewsPresenter : BasePresenter<HotNewsModel, IHotNewsView>() {
      * reach only the base observer.
      */
     fun setNetList(currentPage:Int) {
-        mModel?.getList(currentPage)?.subscribe(object : MyObserver<HotNewsBean?>(activity) {
+        mModel?.getList(currentPage)?.subscribe(object : MyObserver<HotNewsBean>(activity) {
             override fun onSuccess(result: HotNewsBean?) {
                 mView?.loadDataList(result)
             }

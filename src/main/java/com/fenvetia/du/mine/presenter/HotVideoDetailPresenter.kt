@@ -20,7 +20,7 @@ class HotVideoDetailPresenter : BasePresenter<HotVideoDetailModel, IHotVideoDeta
     fun setNetListVideo(currentPage:Int) {
         // A null result is passed on; failures are left to the base observer, so the view is not
         // told.
-        mModel?.getListHotVideo(currentPage)?.subscribe(object : MyObserver<HotVideoBean?>(activity) {
+        mModel?.getListHotVideo(currentPage)?.subscribe(object : MyObserver<HotVideoBean>(activity) {
             override fun onSuccess(result: HotVideoBean?) {
                 mView?.loadDataListVideo(result)
             }
@@ -30,7 +30,7 @@ class HotVideoDetailPresenter : BasePresenter<HotVideoDetailModel, IHotVideoDeta
 
     // 新闻
     fun setNetListNews(currentPage:Int) {
-        mModel?.getListNews(currentPage)?.subscribe(object : MyObserver<HotNewsBean?>(activity) {
+        mModel?.getListNews(currentPage)?.subscribe(object : MyObserver<HotNewsBean>(activity) {
             override fun onSuccess(result: HotNewsBean?) {
                 mView?.loadDataListNews(result)
             }

@@ -17,7 +17,7 @@ class HotVideoPresenter: BasePresenter<HotVideoModel, IHotVideoView>() {
      * a null result is passed on unchanged.
      */
     fun setNetList(currentPage:Int) {
-        mModel?.getListHotVideo(currentPage)?.subscribe(object : MyObserver<HotVideoBean?>(activity) {
+        mModel?.getListHotVideo(currentPage)?.subscribe(object : MyObserver<HotVideoBean>(activity) {
             override fun onSuccess(result: HotVideoBean?) {
                 mView?.loadDataList(result)
             }

@@ -44,7 +44,7 @@ class I18nForgetPwdPresent : BasePresenter<I18nForgetPwdModel, II18nForgetPwdVie
 
     fun isExistUserMobile(phoneString: String) {
         mModel?.isExistUserMobile(phoneString)?.subscribe(object :
-            MyObserver<ExistUserMobile?>(activity,true) {
+            MyObserver<ExistUserMobile>(activity,true) {
             override fun onSuccess(result: ExistUserMobile?) {
                  // A null result or flag does nothing. So does any value other than "1" or "2", so
                  // the view gets no callback.
@@ -61,7 +61,7 @@ class I18nForgetPwdPresent : BasePresenter<I18nForgetPwdModel, II18nForgetPwdVie
      * 忘记密码
      */
     fun setNetForgetPwd(userName: String, pwd: String, verCode: String) {
-        mModel?.forgetPwd(userName,pwd, verCode)?.subscribe(object : MyObserver<Empty?>(activity,true) {
+        mModel?.forgetPwd(userName,pwd, verCode)?.subscribe(object : MyObserver<Empty>(activity,true) {
             override fun onSuccess(empty: Empty?) {
                   // On success the screen closes and a success toast follows. Failures go to
                   // MyObserver and leave the screen open.

@@ -25,7 +25,7 @@ class I18nLogInForEmailPresenter : BasePresenter<I18nLogInForEmailModel, II18nLo
         // Failed requests are retried through RetryWithChangeDomainName before the observer sees
         // an error.
         mModel?.login(userName, pwd, verifyCode, deviceName)?.retryWhen(RetryWithChangeDomainName(2, 1))
-            ?.subscribe(object : MyObserver<LoginBean?>(activity, true) {
+            ?.subscribe(object : MyObserver<LoginBean>(activity, true) {
                 override fun onSuccess(data: LoginBean?) {
                     if (data?.codeType == "0") {
                         //首次登录验证

@@ -43,7 +43,7 @@ class I18nLogInForPhonePresenter : BasePresenter<I18nLogInForPhoneModel, II18nLo
         // Failed requests are retried through RetryWithChangeDomainName before the observer sees
         // an error.
         mModel?.login(userName, pwd, verifyCode, deviceName)?.retryWhen(RetryWithChangeDomainName(2, 1))
-            ?.subscribe(object : MyObserver<LoginBean?>(activity, true) {
+            ?.subscribe(object : MyObserver<LoginBean>(activity, true) {
                 override fun onSuccess(data: LoginBean?) {
                     if (data?.codeType == "0") {
                         //首次登录验证

@@ -36,7 +36,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
 
     fun getRealNameInfo() {
         mModel?.getRealNameInfo()?.subscribe(object :
-            MyObserver<VerifyIdentityInfoBean>(activity, isShowDialog = true) {
+            MyObserver<VerifyIdentityInfoBean>(activity, true) {
             override fun onSuccess(result: VerifyIdentityInfoBean?) {
                 if (result != null) {
                     // All four fields refresh together; a null result keeps the old values and the
@@ -95,7 +95,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
         }
         mModel?.verifyIdentityWY(name, cardNum)?.subscribe(object : MyObserver<IDCardVerifyBean>(
             activity,
-            isShowDialog = true
+            true
         ) {
             override fun onSuccess(result: IDCardVerifyBean?) {
 
@@ -133,7 +133,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
         userRealNum = cardNum
         mModel?.verifyIdentity(name, cardNum)?.subscribe(object : MyObserver<IDCardVerifyBean>(
             activity,
-            isShowDialog = true
+            true
         ) {
             override fun onSuccess(result: IDCardVerifyBean?) {
                 if (result != null) {
@@ -159,7 +159,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
         // The property is read once into a local, and null is sent as an empty string.
         val realNameId = realNameId
         mModel?.getQrcode(realNameId ?: "")?.subscribe(object :
-            MyObserver<IDCardVerifyQrCodeBean>(activity, isShowDialog = true) {
+            MyObserver<IDCardVerifyQrCodeBean>(activity, true) {
             override fun onSuccess(result: IDCardVerifyQrCodeBean?) {
                 if (result != null) {
                     qrCode = result.qrCode
@@ -176,7 +176,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
         // passed on so the view knows which caller asked.
         val isShowDialog = !openHandler
         mModel?.checkOrderResult(realNameId ?: "")?.subscribe(object :
-            MyObserver<IDCardVerifyOrderResultBean>(activity, isShowDialog = isShowDialog) {
+            MyObserver<IDCardVerifyOrderResultBean>(activity, isShowDialog) {
             override fun onSuccess(result: IDCardVerifyOrderResultBean?) {
                 if (result != null) {
                     // isReturn follows isPay, and showFaceFailRemindDialog later passes it to the
@@ -200,7 +200,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
     fun checkFactCount() {
         val realNameId = realNameId
         mModel?.checkFactCount(realNameId ?: "")?.subscribe(object :
-            MyObserver<IDCardVerifyFactCountBean>(activity, isShowDialog = true) {
+            MyObserver<IDCardVerifyFactCountBean>(activity, true) {
 
             // The face dialog opens on any success, even with a null result.
             override fun onSuccess(result: IDCardVerifyFactCountBean?) {
@@ -288,7 +288,7 @@ class IDCardVerifyPresenter : BasePresenter<IDCardVerifyModel, IDCardVerifyView>
 
     private fun realNameReturnApply(realNameId: String, reasonName: String, returnType: String?) {
         mModel?.realNameReturnApply(realNameId,reasonName,returnType)?.subscribe(object :
-            MyObserver<RealNameReturnApplyBean>(activity, isShowDialog = true) {
+            MyObserver<RealNameReturnApplyBean>(activity, true) {
             override fun onSuccess(result: RealNameReturnApplyBean?) {
                 ToastUtils.showToast("退款申请提交成功，退款在3个工作日内原路退回")
                 mView?.switchFirstStep(true)

@@ -23,7 +23,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
     }
 
     internal fun queryCalculatePowerTaskConfig() {
-        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask?>(activity) {
+        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask>(activity) {
             override fun onSuccess(result: CalculatePowerConfigForTask?) {
                 mView?.loadCalculatePowerTaskConfig(result)
             }
@@ -65,7 +65,7 @@ class InviteFriendsPresent : BasePresenter<InviteFriendsModel, InviteFriendsView
         })
     }
     fun setNetRecallList(currentPage: Int) {
-        mModel?.getRecallList(currentPage, "2")?.subscribe(object : MyObserver<MyFriendsListBean?>(activity) {
+        mModel?.getRecallList(currentPage, "2")?.subscribe(object : MyObserver<MyFriendsListBean>(activity) {
             override fun onSuccess(myFriendsListBean: MyFriendsListBean?) {
                 mView?.loadDataRecallList(myFriendsListBean)
             }

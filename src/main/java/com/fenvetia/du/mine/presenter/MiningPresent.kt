@@ -66,7 +66,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
 
     fun queryCalculatePowerConfig() {
         mModel?.queryCalculatePowerConfig()?.subscribe(
-            object : MyObserver<CalculatePowerConfigBean?>(activity) {
+            object : MyObserver<CalculatePowerConfigBean>(activity) {
                 override fun onSuccess(result: CalculatePowerConfigBean?) {
                     // This falls back to an empty string when the config or its text is missing,
                     // so rateIntroduce is never null.
@@ -77,7 +77,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun miningConfig() {
-        mModel?.miningConfig()?.subscribe(object : MyObserver<MiningConfigBean?>(activity, true) {
+        mModel?.miningConfig()?.subscribe(object : MyObserver<MiningConfigBean>(activity, true) {
             override fun onSuccess(result: MiningConfigBean?) {
                 mView?.showMiningConfig(result)
             }
@@ -85,7 +85,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun openMining(type: String?) {
-        mModel?.openMining()?.subscribe(object : MyObserver<Empty?>(activity, true) {
+        mModel?.openMining()?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 // The reward ad is shown only for simplified Chinese and a type other than "1".
                 // Its callback is empty, so opening mining never waits on the ad result.
@@ -187,7 +187,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun doubleMining() {
-        mModel?.doubleMining()?.subscribe(object : MyObserver<Empty?>(activity, true) {
+        mModel?.doubleMining()?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 queryMineUserInfo()
             }
@@ -219,7 +219,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
         // firstRequest is the second MyObserver argument only until the first success. Every later
         // refresh passes false.
         mModel?.queryMineUserInfo()
-            ?.subscribe(object : MyObserver<MineUserInfo?>(activity, firstRequest) {
+            ?.subscribe(object : MyObserver<MineUserInfo>(activity, firstRequest) {
                 override fun onSuccess(result: MineUserInfo?) {
                     firstRequest = false
                     // The server values are copied into the *CalculateYourself fields before the
@@ -240,7 +240,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
      */
     fun queryStartDouble() {
         mModel?.queryStartDouble()
-            ?.subscribe(object : MyObserver<QueryStartDouble?>(activity, true) {
+            ?.subscribe(object : MyObserver<QueryStartDouble>(activity, true) {
                 override fun onSuccess(result: QueryStartDouble?) {
                     mView?.showStartDoubleDialog(result)
                 }
@@ -291,7 +291,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
 
     private fun shareWx(bitmap: Bitmap) {
         mModel?.mineShareUrl()
-            ?.subscribe(object : MyObserver<MiningShareInfo?>(activity) {
+            ?.subscribe(object : MyObserver<MiningShareInfo>(activity) {
                 override fun onSuccess(mineUserInfo: MiningShareInfo?) {
                     // The "#" is appended as an encoded path segment, not a URI fragment. The link
                     // becomes <shareUrl>/#/miningDeTok?userNum=…&t=…&language=…, with the query
@@ -321,7 +321,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
      */
     fun shareSystemByApp() {
         mModel?.mineShareUrl()
-            ?.subscribe(object : MyObserver<MiningShareInfo?>(activity) {
+            ?.subscribe(object : MyObserver<MiningShareInfo>(activity) {
                 override fun onSuccess(mineUserInfo: MiningShareInfo?) {
                     // This builds the same link as shareWx but attaches no image. The view shows
                     // the system share dialog instead of sharing straight to WeChat.
@@ -344,7 +344,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
      * 查询用户矿石资源流水
      */
     fun queryWaterList() {
-        mModel?.queryWaterList()?.subscribe(object : MyObserver<WaterBean?>(activity) {
+        mModel?.queryWaterList()?.subscribe(object : MyObserver<WaterBean>(activity) {
             override fun onSuccess(result: WaterBean?) {
                 mView?.setWaterList(result?.list)
             }
@@ -353,7 +353,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
 
     fun queryActivityCommonConfig() {
         mModel?.queryActivityCommonConfig()?.subscribe(
-            object : MyObserver<ActivityCommonConfig?>(activity) {
+            object : MyObserver<ActivityCommonConfig>(activity) {
                 override fun onSuccess(result: ActivityCommonConfig?) {
                     mView?.setActivityCommonConfig(result?.activityCommonConfig)
                 }
@@ -362,7 +362,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
 
     fun queryCommonSwitch() {
         mModel?.queryCommonSwitch()?.subscribe(
-            object : MyObserver<CommonSwitchBean?>(activity) {
+            object : MyObserver<CommonSwitchBean>(activity) {
                 override fun onSuccess(result: CommonSwitchBean?) {
                     mView?.loadDataCommonSwitch(result?.switchStatus)
                 }
@@ -370,7 +370,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun setNetWater() {
-        mModel?.queryWater()?.subscribe(object : MyObserver<CoinsWaterBean?>(activity) {
+        mModel?.queryWater()?.subscribe(object : MyObserver<CoinsWaterBean>(activity) {
             override fun onSuccess(result: CoinsWaterBean?) {
                 mView?.loadDataWater(result)
             }
@@ -378,7 +378,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun setNetMiningRatio() {
-        mModel?.queryMiningRatio()?.subscribe(object : MyObserver<MiningRatioBean?>(activity) {
+        mModel?.queryMiningRatio()?.subscribe(object : MyObserver<MiningRatioBean>(activity) {
             override fun onSuccess(result: MiningRatioBean?) {
                 mView?.loadDataMiningRatio(result)
 
@@ -387,7 +387,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun setNetMiningSum() {
-        mModel?.queryMiningSum()?.subscribe(object : MyObserver<MiningSumBean?>(activity) {
+        mModel?.queryMiningSum()?.subscribe(object : MyObserver<MiningSumBean>(activity) {
             override fun onSuccess(result: MiningSumBean?) {
                 mView?.loadDataMiningSum(result)
             }
@@ -395,7 +395,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     fun setNetQueryGameMineInfo() {
-        mModel?.queryGameMineInfo()?.subscribe(object : MyObserver<GameMineInfoBean?>(activity) {
+        mModel?.queryGameMineInfo()?.subscribe(object : MyObserver<GameMineInfoBean>(activity) {
             override fun onSuccess(result: GameMineInfoBean?) {
                 mView?.loadDataGameInfo(result)
             }
@@ -418,7 +418,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     }
 
     private fun setNetAutoMining() {
-        mModel?.openAutoMining()?.subscribe(object : MyObserver<GameMineInfoBean?>(activity) {
+        mModel?.openAutoMining()?.subscribe(object : MyObserver<GameMineInfoBean>(activity) {
             override fun onSuccess(result: GameMineInfoBean?) {
                 mView?.loadDataGameInfo(result)
             }

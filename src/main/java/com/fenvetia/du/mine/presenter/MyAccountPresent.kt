@@ -26,7 +26,7 @@ class MyAccountPresent : BasePresenter<MyAccountModel, IMyAccountView>() {
     fun setNetBalance(accountType: String?) {
         // A null or empty type returns before any request, so the !! below never sees null.
         if (TextUtils.isEmpty(accountType)) return
-        mModel?.getAccountType(accountType!!)?.subscribe(object : MyObserver<MyAccountTypeBean?>(activity, true) {
+        mModel?.getAccountType(accountType!!)?.subscribe(object : MyObserver<MyAccountTypeBean>(activity, true) {
             override fun onSuccess(result: MyAccountTypeBean?) {
                 if (result != null) {
                     mView?.loadDataBalance(result)
@@ -40,7 +40,7 @@ class MyAccountPresent : BasePresenter<MyAccountModel, IMyAccountView>() {
     fun setNetAccountTypeFreeze() {
         // This starts a chain: "2021", then "2011", then config. A null result at any step ends
         // the chain.
-        mModel?.getAccountType("2021")?.subscribe(object : MyObserver<MyAccountTypeBean?>(activity, true) {
+        mModel?.getAccountType("2021")?.subscribe(object : MyObserver<MyAccountTypeBean>(activity, true) {
             override fun onSuccess(result: MyAccountTypeBean?) {
 
                 if (result != null) {
@@ -67,7 +67,7 @@ class MyAccountPresent : BasePresenter<MyAccountModel, IMyAccountView>() {
     }
 
     fun queryToAtoshiEntranceConfig() {
-        mModel?.queryToAtoshiEntranceConfig()?.subscribe(object : MyObserver<GoToExchangeEntity?>(activity, true) {
+        mModel?.queryToAtoshiEntranceConfig()?.subscribe(object : MyObserver<GoToExchangeEntity>(activity, true) {
             override fun onSuccess(result: GoToExchangeEntity?) {
                 // A null result is dropped, and the view is not called.
                 if (result != null) mView?.goToExchange(result)

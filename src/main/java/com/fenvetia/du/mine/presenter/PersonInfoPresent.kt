@@ -39,7 +39,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
         RetrofitClient.apiService.queryUserForeignByUserNum(map)
             .compose(
                 RxHelper.observableIO2Main()
-            )?.subscribe(object : MyObserver<UserInfoNewBean>(getActivity(), true) {
+            )?.subscribe(object : MyObserver<UserInfoNewBean>(activity, true) {
                 override fun onSuccess(result: UserInfoNewBean?) {
                     mView?.updateUserInfo(result)
                 }
@@ -53,7 +53,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
     fun setNetModifyNickName(nickName: String) {
         // The view gets the nickname that was passed in, and only after the server reports
         // success.
-        mModel?.modifyNickName(nickName)?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+        mModel?.modifyNickName(nickName)?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 mView?.loadDataModifyNickName(nickName)
             }
@@ -66,7 +66,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
     fun setNetUploadImage(filePath: String?) {
         // Uploading comes first, and its returned read path then becomes the new avatar through
         // setNetModifyHead.
-        mModel?.uploadImage(filePath)?.subscribe(object : MyObserver<UploadImageBean>(getActivity(), true) {
+        mModel?.uploadImage(filePath)?.subscribe(object : MyObserver<UploadImageBean>(activity, true) {
             override fun onSuccess(result: UploadImageBean?) {
                 // A missing URL or an empty read path counts as a failed upload, so the avatar is
                 // left unchanged.
@@ -83,7 +83,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
      * 修改头像
      */
     fun setNetModifyHead(imageUrl: String) {
-        mModel?.modifyHead(imageUrl)?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+        mModel?.modifyHead(imageUrl)?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
                 // The view gets the same URL that was sent to the server.
                 mView?.loadDataModifyHead(imageUrl)
@@ -92,7 +92,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
     }
 
     /**
-     * Requires an attached activity, since getActivity()!! below throws when there is none.
+     * Requires an attached activity, since activity!! below throws when there is none.
      */
     fun startCropActivity(uri: Uri) {
         // The crop output is named by the current time down to the second, as yyyyMMdd_HHmmss plus
@@ -101,7 +101,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
         val time = System.currentTimeMillis()
         val fileName: String = sdf.format(Date(time))
 
-        val destinationUri = Uri.fromFile(File(getActivity()?.cacheDir, "$fileName.jpeg"))
+        val destinationUri = Uri.fromFile(File(activity?.cacheDir, "$fileName.jpeg"))
         val options = UCrop.Options()
         options.setAllowedGestures(
             1,  // 当裁剪的时候用于缩放的操作
@@ -114,7 +114,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
         options.setShowCropFrame(false) // 不显示裁剪框
         options.setCropGridColumnCount(0) // 隐藏格子
         options.setCropGridRowCount(0) // 隐藏格子
-        options.setToolbarColor(ActivityCompat.getColor(getActivity()!!, R.color.color_1B1B1B))
+        options.setToolbarColor(ActivityCompat.getColor(activity!!, R.color.color_1B1B1B))
         options.setToolbarTitle(getString(com.fenvetia.du.mine.R.string.module_mine_ucrop_title))
         options.setToolbarWidgetColor(getColor(R.color.color_ffffff))
         options.setLogoColor(getColor(R.color.color_ffffff))
@@ -129,7 +129,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
         uCrop = uCrop.withAspectRatio(1f, 1f)
         uCrop = uCrop.withMaxResultSize(1000, 1000)
         uCrop = uCrop.withOptions(options)
-        uCrop.start(getActivity()!!)
+        uCrop.start(activity!!)
     }
 
 }

@@ -24,7 +24,7 @@ class PersonPowerPresenter : BasePresenter<PersonPowerModel, IPersonPowerView>()
      * 挖矿占比
      */
     fun setNetMiningRatio() {
-        mModel?.queryMiningRatio()?.subscribe(object : MyObserver<MiningRatioBean>(getActivity()) {
+        mModel?.queryMiningRatio()?.subscribe(object : MyObserver<MiningRatioBean>(activity) {
             override fun onSuccess(result: MiningRatioBean?) {
                 mView?.loadDataMiningRatio(result)
             }
@@ -43,7 +43,7 @@ class PersonPowerPresenter : BasePresenter<PersonPowerModel, IPersonPowerView>()
         }
         // Two calls for the same uncached type before either reply arrives will each send a
         // request.
-        mModel?.queryCalculatePowerByType(calculatePowerType)?.subscribe(object : MyObserver<CalculatePowerBean>(getActivity()) {
+        mModel?.queryCalculatePowerByType(calculatePowerType)?.subscribe(object : MyObserver<CalculatePowerBean>(activity) {
             override fun onSuccess(result: CalculatePowerBean?) {
                 // The value is stored under the type the server returns, not the one requested. A
                 // missing type or value is stored as an empty string.
@@ -61,7 +61,7 @@ class PersonPowerPresenter : BasePresenter<PersonPowerModel, IPersonPowerView>()
      * 查询值
      */
     fun setNetQueryKeyValue() {
-        mModel?.queryKeyValue()?.subscribe(object : MyObserver<QueryValueBean>(getActivity()) {
+        mModel?.queryKeyValue()?.subscribe(object : MyObserver<QueryValueBean>(activity) {
             override fun onSuccess(result: QueryValueBean?) {
                 mView?.loadDataKeyValue(result)
             }
@@ -72,7 +72,7 @@ class PersonPowerPresenter : BasePresenter<PersonPowerModel, IPersonPowerView>()
      * 查询算力参数配置
      */
     fun setNetPowerConfig() {
-        mModel?.queryPowerConfig()?.subscribe(object : MyObserver<CalculatePowerConfigBean>(getActivity()) {
+        mModel?.queryPowerConfig()?.subscribe(object : MyObserver<CalculatePowerConfigBean>(activity) {
             override fun onSuccess(result: CalculatePowerConfigBean?) {
                 mView?.loadDataPowerConfig(result)
             }

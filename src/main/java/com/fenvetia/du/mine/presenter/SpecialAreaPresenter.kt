@@ -32,7 +32,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
 
 
     fun queryCalculatePowerTaskConfig(itemSignNumber: Int){
-        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask?>(activity) {
+        mModel?.queryCalculatePowerTaskConfig()?.subscribe(object : MyObserver<CalculatePowerConfigForTask>(activity) {
             override fun onSuccess(
                 calculatePowerConfigForTask: CalculatePowerConfigForTask?
             ) {
@@ -48,7 +48,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
     fun querySpecialAreaTask() {
         val requestUrl = "/api/leshuaZoneTask/queryLeshuaZoneTask"
         UserActionManager.writeUserCode("$requestUrl start")
-        mModel?.querySpecialAreaTask()?.subscribe(object : MyObserver<SpecialAreaTaskBean?>(activity,true) {
+        mModel?.querySpecialAreaTask()?.subscribe(object : MyObserver<SpecialAreaTaskBean>(activity,true) {
             override fun onSuccess(
                 mineSign: SpecialAreaTaskBean?
             ) {
@@ -91,7 +91,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
                     // never called and no dialog appears.
                     if (it.advertisements != null && it.advertisements.size > 0){
                         it.advertisements[0]?.let { bean ->
-                            mModel?.setPopup()?.subscribe(object :MyObserver<SpecialAreaPopupBean?>(activity,true){
+                            mModel?.setPopup()?.subscribe(object :MyObserver<SpecialAreaPopupBean>(activity,true){
                                 override fun onSuccess(result: SpecialAreaPopupBean?) {
                                     // Skip the dialog when the server reports it was already shown
                                     if (result == null || !result.isPopup){
@@ -150,7 +150,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
     fun finishLeshuaZoneStepTask(taskType: String){
         val requestUrl = "/api/leshuaZoneTask/finishLeshuaZoneStepTask"
         UserActionManager.writeUserCode("$requestUrl start taskType:$taskType")
-        mModel?.finishLeshuaZoneStepTask(taskType)?.subscribe(object : MyObserver<FinishLeshuaZoneStepTaskBean?>(activity) {
+        mModel?.finishLeshuaZoneStepTask(taskType)?.subscribe(object : MyObserver<FinishLeshuaZoneStepTaskBean>(activity) {
             override fun onSuccess(
                 signInSuccess: FinishLeshuaZoneStepTaskBean?
             ) {

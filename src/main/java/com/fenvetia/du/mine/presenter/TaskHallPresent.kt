@@ -23,7 +23,7 @@ class TaskHallPresent : BasePresenter<TaskHallModel, ITaskHallView>() {
 
     fun setNetAccountType(assetType: String, idList: List<String>) {
         if (null != mModel) {
-            mModel?.getAccountType(assetType)?.subscribe(object : MyObserver<MyAccountTypeBean>(getActivity(), true) {
+            mModel?.getAccountType(assetType)?.subscribe(object : MyObserver<MyAccountTypeBean>(activity, true) {
                 override fun onSuccess(result: MyAccountTypeBean?) {
                     // A null result is dropped, so the view is not called.
                     if (null != result) {
@@ -52,7 +52,7 @@ class TaskHallPresent : BasePresenter<TaskHallModel, ITaskHallView>() {
                     // between onSuccess and onFailure. A failed user query never reaches
                     // onFailure.
                     t1
-                }).compose(RxHelper.observableIO2Main()).subscribe(object : MyObserver<ApplicationReviewManagementBean>(getActivity(), true) {
+                }).compose(RxHelper.observableIO2Main()).subscribe(object : MyObserver<ApplicationReviewManagementBean>(activity, true) {
 
             override fun onSuccess(result: ApplicationReviewManagementBean?) {
                 mView?.loadDataSuccess(result)
@@ -74,7 +74,7 @@ class TaskHallPresent : BasePresenter<TaskHallModel, ITaskHallView>() {
 
     fun queryShortVideoList(mCurrentPage: Int) {
         mModel?.queryShortVideoList(mCurrentPage, Constans.AUDIT_LIST_TYPE_TODO_GET)
-                ?.subscribe(object : MyObserver<VideoListBean>(getActivity()) {
+                ?.subscribe(object : MyObserver<VideoListBean>(activity) {
                     override fun onSuccess(result: VideoListBean?) {
                         mView?.setTaskHall(result)
                     }
@@ -92,7 +92,7 @@ class TaskHallPresent : BasePresenter<TaskHallModel, ITaskHallView>() {
     }
 
     fun getAuditTask(idList: List<String>) {
-        mModel?.getAuditTask(idList)?.subscribe(object : MyObserver<AuditTaskBean>(getActivity(), true) {
+        mModel?.getAuditTask(idList)?.subscribe(object : MyObserver<AuditTaskBean>(activity, true) {
             override fun onSuccess(result: AuditTaskBean?) {
                 mView?.setAuditTask(result, idList)
             }

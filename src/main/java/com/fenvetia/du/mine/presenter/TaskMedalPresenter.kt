@@ -19,7 +19,7 @@ class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
      * order.
      */
     fun setNetList(userId: String?, type: String) {
-        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(getActivity()) {
+        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(activity) {
             override fun onSuccess(result: MedalListBean?) {
                 // The result is forwarded even when null, so the view must handle null.
                 mView?.loadDataList(result)
@@ -28,7 +28,7 @@ class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
     }
 
     fun setNetListPlus(userId: String?, type: String) {
-        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(getActivity()) {
+        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(activity) {
             override fun onSuccess(result: MedalListBean?) {
                 mView?.loadDataListPlus(result)
             }
@@ -36,7 +36,7 @@ class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
     }
 
     fun setNetListHigh(userId: String?, type: String) {
-        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(getActivity()) {
+        mModel?.getListMedal(userId, type)?.subscribe(object : MyObserver<MedalListBean>(activity) {
             override fun onSuccess(result: MedalListBean?) {
                 mView?.loadDataListHigh(result)
             }
@@ -44,7 +44,7 @@ class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
     }
 
     fun setNetQueryBalance() {
-        mModel?.queryConfig()?.subscribe(object : MyObserver<MedalConfigBean>(getActivity()) {
+        mModel?.queryConfig()?.subscribe(object : MyObserver<MedalConfigBean>(activity) {
             override fun onSuccess(result: MedalConfigBean?) {
                 mView?.loadDataConfig(result, false)
             }
@@ -52,7 +52,7 @@ class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
     }
 
     fun setNetQueryMedalUnRead() {
-        mModel?.queryMedalUnRead()?.subscribe(object : MyObserver<MedalUnReadBean>(getActivity()) {
+        mModel?.queryMedalUnRead()?.subscribe(object : MyObserver<MedalUnReadBean>(activity) {
             override fun onSuccess(result: MedalUnReadBean?) {
                 mView?.loadDataMedalUnRead(result)
             }

@@ -45,7 +45,7 @@ class VideoHistoryListPresent : BasePresenter<VideoHistoryListModule, IVideoHist
     }
 
     fun requestOneVideoInfo(videoId: String) {
-        mModel?.requestOneVideoInfo(videoId)?.subscribe(object : MyObserver<VideoListBean?>(activity) {
+        mModel?.requestOneVideoInfo(videoId)?.subscribe(object : MyObserver<VideoListBean>(activity) {
             override fun onSuccess(videoListBean: VideoListBean?) {
                 // A null body is ignored and the view is not updated.
                 if (videoListBean != null) {

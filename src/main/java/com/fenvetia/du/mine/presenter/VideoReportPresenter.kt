@@ -18,7 +18,7 @@ class VideoReportPresenter: BasePresenter<VideoReportModel?, IVideoReportView>()
         // The request is skipped while no model exists.
         if (mModel != null) {
             mModel!!.queryShortVideoBlockedReasonList()
-                ?.subscribe(object : MyObserver<VideoReportBean?>(activity, true) {
+                ?.subscribe(object : MyObserver<VideoReportBean>(activity, true) {
                     override fun onSuccess(result: VideoReportBean?) {
                       mView?.loadData(result)
                     }

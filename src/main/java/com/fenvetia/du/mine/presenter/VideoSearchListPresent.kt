@@ -19,7 +19,7 @@ class VideoSearchListPresent :
     fun queryEsShortVideoList(mCurrentPage: Int, searchWord: String, orderType: String?, timeType: String?) {
         if (mModel != null) {
             mModel!!.queryEsShortVideoList(mCurrentPage, searchWord, orderType, timeType)
-                ?.subscribe(object : MyObserver<VideoListBean?>(activity, true) {
+                ?.subscribe(object : MyObserver<VideoListBean>(activity, true) {
                     override fun onSuccess(videoListBeanBaseResponse: VideoListBean?) {
                         mView?.setVideoList(videoListBeanBaseResponse)
                     }
@@ -44,7 +44,7 @@ class VideoSearchListPresent :
     fun requestOneVideoInfo(videoId: String) {
         if (mModel != null) {
             mModel!!.requestOneVideoInfo(videoId)
-                ?.subscribe(object : MyObserver<VideoListBean?>(activity) {
+                ?.subscribe(object : MyObserver<VideoListBean>(activity) {
                     override fun onSuccess(videoResponse: VideoListBean?) {
                         if (videoResponse != null){
                             mView?.updateOneVideoInfoByVideoId(videoResponse.shortVideo)

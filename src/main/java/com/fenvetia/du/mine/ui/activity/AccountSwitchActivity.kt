@@ -97,7 +97,7 @@ class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwit
             when (view.id) {
                 MineR.id.view_click -> {
                     // The account that is logged in now can never be deleted from this list.
-                    if (userId != item?.userId.orEmpty()) {
+                    if (com.fenvetia.du.common.expand.userId != item?.userId.orEmpty()) {
                         // Deletion works only in manage mode, and never on the "2" row, which
                         // opens the add-account login.
                         if (accountSwitchAdapter.showManage && item?.itemType != "2") {
@@ -149,7 +149,7 @@ class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwit
             if (accountSwitchAdapter.showManage) {
                 return@setOnItemClickListener
             }
-            if (userId == item.userId) {
+            if (com.fenvetia.du.common.expand.userId == item.userId) {
                 return@setOnItemClickListener
             }
             // Switching logs in again with the stored mobile and password of the tapped entry.

@@ -81,7 +81,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoPresent, ActivityPersonInfo
      */
     override fun onResume() {
         super.onResume()
-        mPresenter.requestUserInfo(getUserId())
+        mPresenter.requestUserInfo(com.fenvetia.du.common.expand.getUserId())
     }
 
     override fun initListen() {

@@ -240,7 +240,7 @@ class PersonInfoAppealActivity :
                     baseResponse
                 }.blockingSubscribe()
         }.compose(RxHelper.observableIO2Main())
-            .subscribe(object : MyObserver<Empty?>(this, true) {
+            .subscribe(object : MyObserver<Empty>(this, true) {
                 // Runs only once the request succeeds, then closes the screen.
                 override fun onSuccess(result: Empty?) {
                     toast("提交成功")

@@ -50,7 +50,7 @@ class PersonInfoForBirthdayActivity : BaseActivity<ActivityPersonInfoForBirthday
 
     override fun initData() {
         // request net data
-        requestUserInfo(userId)
+        requestUserInfo(com.fenvetia.du.common.expand.userId)
     }
 
     fun requestUserInfo(userNum: String) {

@@ -48,7 +48,7 @@ class PersonInfoForPhoneActivity : BaseActivity<ActivityPersonInfoForPhoneBindin
     }
 
     override fun initData() {
-        requestUserInfo(getUserId())
+        requestUserInfo(com.fenvetia.du.common.expand.getUserId())
         queryUserForeignConfig()
     }
 

@@ -72,7 +72,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
      * Loads the saved sex so the matching icon is preselected.
      */
     override fun initData() {
-        requestUserInfo(getUserId())
+        requestUserInfo(com.fenvetia.du.common.expand.getUserId())
     }
 
     fun requestUserInfo(userNum: String) {

@@ -56,7 +56,7 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 	 * own views, plus the config kept for validation.
 	 */
 	override fun initData() {
-		requestUserInfo(userId)
+		requestUserInfo(com.fenvetia.du.common.expand.userId)
 		queryUserForeignConfig()
 	}
 	

@@ -304,13 +304,13 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             mViewBinding?.tvSaoYiSao?.visibility = View.GONE
         }
         // The host must be a FragmentActivity, since the cast throws otherwise. The scan result
-        // comes back through SaoYiSaoResultCallback, which holds this fragment.
+        // comes back through AccountBanFragmentScanCallback, which holds this fragment.
         val clickSaoYiSao: View.OnClickListener = object : View.OnClickListener {
             override fun onClick(v: View?) {
                 jumpActivityForResult(
                     ScanActivity::class.java,
                     activity as FragmentActivity,
-                    callback = SaoYiSaoResultCallback(this@AccountBanFragment)
+                    callback = AccountBanFragmentScanCallback(this@AccountBanFragment)
                 )
             }
         }
@@ -510,7 +510,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             mViewBinding?.ivVideoVisitor?.visibility = View.GONE
             mViewBinding?.tvVideoVisitor?.visibility = View.GONE
         }
-        val listener = VideoVisitorClickListener()
+        val listener = VideoVisitorListener()
         mViewBinding?.ivVideoVisitor?.setOnClickListener(listener)
         mViewBinding?.tvVideoVisitor?.setOnClickListener(listener)
     }

@@ -1007,10 +1007,10 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
 
     private fun initGiftWall() {
         updateGiftWallTitle()
-        mViewBinding?.recyclerGiftWall?.adapter = getMineGiftWallAdapter()
+        mViewBinding?.recyclerGiftWall?.adapter = mineGiftWallAdapter
         mViewBinding?.recyclerGiftWall?.isNestedScrollingEnabled = false
-        getMineGiftWallAdapter().setOnItemClickListener { _, _, position ->
-            val item = getMineGiftWallAdapter().getItem(position) ?: return@setOnItemClickListener
+        mineGiftWallAdapter.setOnItemClickListener { _, _, position ->
+            val item = mineGiftWallAdapter.getItem(position) ?: return@setOnItemClickListener
             // Only this id reacts to a click. Taps on other gifts do nothing.
             if (item.giftId == "gift_wall_more") {
                 toast("暂未开放")
@@ -1032,7 +1032,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     private fun showGiftWallEmpty() {
         mViewBinding?.recyclerGiftWall?.visibility = View.GONE
         mViewBinding?.llGiftWallEmpty?.visibility = View.VISIBLE
-        getMineGiftWallAdapter().setNewData(mutableListOf())
+        mineGiftWallAdapter.setNewData(mutableListOf())
     }
 
     private fun showGiftWallContent(items: List<UserRewardGiftWallItemBean>) {
@@ -1050,7 +1050,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             // 最多显示8个礼物
             items.take(8).toMutableList()
         }
-        getMineGiftWallAdapter().setNewData(final)
+        mineGiftWallAdapter.setNewData(final)
     }
 
     /**
@@ -2939,7 +2939,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     // 回调成功，通知 Dialog 刷新 UI 或关闭
                     onResult(true)
                     // 成功后刷新邀请人信息
-                    mPresenter?.setNetQueryTeamInviteInfo()
+                    mPresenter?.setNetQueryInviteInfo()
                 }
 
                 override fun onNetFinish() {
