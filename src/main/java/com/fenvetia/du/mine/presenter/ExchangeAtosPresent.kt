@@ -26,7 +26,7 @@ class ExchangeAtosPresent :
     fun setNetConfig() {
         // All requests here that pass true as MyObserver's second argument share that setting; the
         // pay-password check and coin query leave it out.
-        mModel?.config?.subscribe(object : MyObserver<ExchangeAtosConfigBean?>(activity,true){
+        mModel?.getConfig()?.subscribe(object : MyObserver<ExchangeAtosConfigBean>(activity,true){
             override fun onSuccess(result: ExchangeAtosConfigBean?) {
                 mView?.loadDataConfig(result)
             }
@@ -36,7 +36,7 @@ class ExchangeAtosPresent :
 
     /**probot  实名附件*/
     fun isRealNameByOauth() {
-        mModel?.isRealNameByOauth?.subscribe(object : MyObserver<RealNameByOauthBean>(activity,true){
+        mModel?.isRealNameByOauth()?.subscribe(object : MyObserver<RealNameByOauthBean>(activity,true){
             override fun onSuccess(result: RealNameByOauthBean?) {
                 mView?.isRealNameByOauth(result)
             }

@@ -16,7 +16,7 @@ class MyAccountPresent : BasePresenter<MyAccountModel, IMyAccountView>() {
     }
 
     fun setNetConfig() {
-        mModel?.config?.subscribe(object : MyObserver<ExchangeAtosConfigBean>(activity, true) {
+        mModel?.getConfig()?.subscribe(object : MyObserver<ExchangeAtosConfigBean>(activity, true) {
             override fun onSuccess(result: ExchangeAtosConfigBean?) {
                 mView?.loadDataConfig(result)
             }

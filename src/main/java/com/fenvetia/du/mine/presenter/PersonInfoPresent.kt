@@ -74,7 +74,7 @@ class PersonInfoPresent : BasePresenter<PersonInfoModel, IPersonInfoView>() {
                     toast(R.string.upload_fail)
                     return
                 }
-                setNetModifyHead(result.URL.readPath)
+                setNetModifyHead(result.URL.readPath!!)
             }
         })
     }

@@ -47,8 +47,8 @@ class PersonPowerPresenter : BasePresenter<PersonPowerModel, IPersonPowerView>()
             override fun onSuccess(result: CalculatePowerBean?) {
                 // The value is stored under the type the server returns, not the one requested. A
                 // missing type or value is stored as an empty string.
-                val type: String = result?.getCalculatePower()?.getCalculatePowerType() ?: ""
-                var value: String = result?.getCalculatePower()?.getCalculatePower() ?: ""
+                val type: String = result?.calculatePower?.calculatePowerType ?: ""
+                var value: String = result?.calculatePower?.calculatePower ?: ""
                 //存放在map中
                 typeAndValueMap[type] = value
                 //回调给UI

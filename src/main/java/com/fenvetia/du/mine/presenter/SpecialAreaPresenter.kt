@@ -84,7 +84,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
 
     fun showTaskDoneDialog(todayAward : Int){
         // Uses the same 32 that doAward passes to addAward.
-        AwardHelper.queryCoinsCount(32)?.subscribe(object : MyObserver<CoinsCountBean?>(activity){
+        AwardHelper.queryCoinsCount(32)?.subscribe(object : MyObserver<CoinsCountBean>(activity){
             override fun onSuccess(coinsCountBean: CoinsCountBean?) {
                 coinsCountBean?.let {
                     // Only the first advertisement is used. With a null or empty list, setPopup is
@@ -136,7 +136,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
     /**
      * A null ad platform is sent to addAward as an empty string.
      */
-    fun doAward(activity: Activity, adPlatform : String?){
+    fun doAward(activity: Activity?, adPlatform : String?){
         AwardHelper.addAward(activity,
             32, adPlatform ?: "",
             object :AwardHelper.NetResult{

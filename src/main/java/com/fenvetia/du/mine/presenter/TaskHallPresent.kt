@@ -17,7 +17,7 @@ import io.reactivex.functions.BiFunction
 
 class TaskHallPresent : BasePresenter<TaskHallModel, ITaskHallView>() {
 
-    override fun createModel(): TaskHallModel? {
+    override fun createModel(): TaskHallModel {
         return TaskHallModel()
     }
 

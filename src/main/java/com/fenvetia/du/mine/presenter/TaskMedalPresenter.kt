@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.model.TaskMedalModel
 import com.fenvetia.du.mine.view.ITaskMedalView
 
 class TaskMedalPresenter : BasePresenter<TaskMedalModel, ITaskMedalView>() {
-    override fun createModel(): TaskMedalModel? {
+    override fun createModel(): TaskMedalModel {
         return TaskMedalModel()
     }
 

@@ -9,7 +9,7 @@ import com.fenvetia.du.mine.view.IVideoReportView
 /**
  * @Description 用于查询视频举报的原因列表
  */
-class VideoReportPresenter: BasePresenter<VideoReportModel?, IVideoReportView>() {
+class VideoReportPresenter: BasePresenter<VideoReportModel, IVideoReportView>() {
     override fun createModel(): VideoReportModel {
         return VideoReportModel()
     }

@@ -7,7 +7,7 @@ import com.fenvetia.du.mine.model.VideoSearchListModel
 import com.fenvetia.du.mine.view.IVideoSearchListView
 
 class VideoSearchListPresent :
-    BasePresenter<VideoSearchListModel?, IVideoSearchListView>() {
+    BasePresenter<VideoSearchListModel, IVideoSearchListView>() {
 
     override fun createModel(): VideoSearchListModel {
         return VideoSearchListModel()
