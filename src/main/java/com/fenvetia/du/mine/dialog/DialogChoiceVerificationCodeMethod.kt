@@ -101,7 +101,7 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
     * position clears every item but keeps the previous selection here.
     */
    private fun checkIndex(mAdapter: ChoiceVerificationCodeAdapter, position: Int){
-      mAdapter.getData().forEachIndexed { index, it ->
+      mAdapter.data.forEachIndexed { index, it ->
          if (index == position){
             it.state = true
             userSendVercodeConfig = it

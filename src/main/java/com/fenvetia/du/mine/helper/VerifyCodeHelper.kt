@@ -370,7 +370,7 @@ class VerifyCodeHelper @JvmOverloads constructor(var sendFromType: String? = nul
                 true
             ) {
                 override fun onSuccess(response: ExistUserMobile?) {
-                    val isExistUserMobile = response?.isExistUserMobile()
+                    val isExistUserMobile = response?.isExistUserMobile
                     // "1" goes on to the email check, "2" means the address is already bound, and
                     // any other value does nothing.
                     if (isExistUserMobile == "1") {
@@ -402,7 +402,7 @@ class VerifyCodeHelper @JvmOverloads constructor(var sendFromType: String? = nul
                 true
             ) {
                 override fun onSuccess(response: ExistUserBindEmail?) {
-                    val isExistUserEmail = response?.isExistUserEmail()
+                    val isExistUserEmail = response?.isExistUserEmail
                     // Only an unbound email ("1") opens the captcha; "2" shows the already-bound
                     // toast.
                     if (isExistUserEmail == "1") {

@@ -353,7 +353,7 @@ class AccountNewActivity :
     override fun loadDataMiningSum(result: MiningSumBean?) {
         mMiningSumBean = result
         mTodaySixCount = result?.todayIncome
-        mAutoMiningHelper.setMMiningSumBean(result)
+        mAutoMiningHelper.mMiningSumBean = result
         // Game info is requested only after the mining sum arrives, because loadDataGameInfo reads
         // mMiningSumBean and mTodaySixCount and needs both set first.
         mPresenter.setNetQueryGameMineInfo()

@@ -92,7 +92,7 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
         return getTypeTitle();
     }
 
-    abstract fun getDetailUrl(): String
+    abstract fun getDetailUrl(): String?
 
     private fun initWebViewSettings() {
         val webSetting: WebSettings = mViewBinding.mWebView.getSettings()

@@ -25,7 +25,7 @@ class HotNewsDetailActivity :
     }
 
     override fun getHotType(): String {
-        return getHotTypeVideo()
+        return hotTypeVideo
     }
 
     override fun getList(): MutableList<HotNewsBean.PageInfoBean.ListBean>? {

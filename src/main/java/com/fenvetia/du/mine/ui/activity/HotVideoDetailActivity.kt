@@ -19,7 +19,7 @@ class HotVideoDetailActivity :
     }
 
     override fun getHotType(): String {
-        return getHotTypeVideo()
+        return hotTypeVideo
     }
 
     override fun getList(): MutableList<HotVideoBean.PageInfoBean.ListBean>? {

@@ -54,7 +54,7 @@ class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCa
             if (msg.what == HANDLER_SWITCH) {
                 //倒计时自动切换
                 if (!ViewUtils.isFastDoubleClick(1000)) {
-                    mPresenter.getRemindDialog()?.dismiss()
+                    mPresenter.remindDialog?.dismiss()
                     switchView(false, true, false)
                 }
 

@@ -35,7 +35,7 @@ class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, Activ
 
     override fun initData() {
         // Missing extras fall back to 0 and false.
-        mPresenter.setResidueCount(intent.getIntExtra("residueCount", 0))
+        mPresenter.residueCount = intent.getIntExtra("residueCount", 0)
         mPresenter.setShowRemindDialog(intent.getBooleanExtra("isShowRemindDialog", false))
         mPresenter.getRealNameInfo()
         setRightTitle()

@@ -278,14 +278,14 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
             }
             //算力介绍
             R.id.iv_computing_power_help -> {
-                val introduce: CharSequence? = mPresenter.getRateIntroduce()
+                val introduce: CharSequence? = mPresenter.rateIntroduce
                 // With no introduction text loaded yet, the tap re-queries the config instead, so
                 // a later tap can show it.
                 if (introduce?.isNotEmpty() == true) {
                     DialogCommonRules(
                         this,
                         "",
-                        mPresenter.getRateIntroduce(),
+                        mPresenter.rateIntroduce,
                         getString(UiR.string.know),
                         null,
                         false
@@ -508,7 +508,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
     override fun loadDataMiningSum(result: MiningSumBean?) {
         mMiningSumBean = result
         mTodaySixCount = result?.todayIncome
-        mAutoMiningHelper.setMMiningSumBean(result)
+        mAutoMiningHelper.mMiningSumBean = result
         // Game mine info is requested only after the sum arrives. That way loadDataGameInfo always
         // runs with mMiningSumBean already set for this round.
         mPresenter.setNetQueryGameMineInfo()

@@ -88,7 +88,7 @@ class PayPwdVerifyCodeActivity :
                     hideSoftInput(this)
                     mPresenter.setNetVerifyCodeCheck(
                         mViewBinding.etVerifyCode.text.toString(),
-                        verifyCodeHelper.getType()
+                        verifyCodeHelper.type
                     )
                 }
             }
@@ -114,7 +114,7 @@ class PayPwdVerifyCodeActivity :
         bundle.putString("is_from", intent.getStringExtra("is_from"))
         bundle.putString("id_card", "")
         // The type of verification the code was sent through is forwarded to the set screen.
-        bundle.putString("type", verifyCodeHelper.getType())
+        bundle.putString("type", verifyCodeHelper.type)
         jumpActivity("/mine/PayPwdSetActivity", bundle)
     }
 

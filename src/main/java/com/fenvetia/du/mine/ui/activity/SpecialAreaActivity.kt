@@ -126,7 +126,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
         findViewById<TextView>(R.id.tv_coins_count_task).setText("${one?.leshuaZoneTask?.todayAward}${Constans.CURRENCY_NAME()}")
 
         val continuePeriodCount = one?.leshuaZoneTask?.continuePeriodCount ?: 0
-        mAdapterSign.setContinuePeriodCount(continuePeriodCount)
+        mAdapterSign.continuePeriodCount = continuePeriodCount
         mAdapterSign.setCalculateAwardList((one?.calculateAwardList ?: ArrayList()).toMutableList())
         mAdapterSign.setNewData(ArrayList())
         mAdapterSign.setNewData(one?.awardList?.toMutableList())
@@ -212,7 +212,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
      * taskType 任务类型
      */
     fun requestKsTask(taskType: String) {
-        UserActionManager.writeUserCode("LookVideoAdTask requestKsTask 开始遍历  mAdapterLink?.data:${mAdapterLink.getData()}")
+        UserActionManager.writeUserCode("LookVideoAdTask requestKsTask 开始遍历  mAdapterLink?.data:${mAdapterLink.data}")
         mPresenter?.finishLeshuaZoneStepTask(taskType)
     }
 

@@ -182,12 +182,12 @@ class TaskMedalListActivity : BaseMvpActivity<TaskMedalPresenter, ActivityTaskMe
                             mTaskBean = bean
                         }
                         bean.isSelect = index == i
-                        adapter.notifyItemChanged(index, adapter.getRefreshSelectBg())
+                        adapter.notifyItemChanged(index, adapter.refreshSelectBg)
                     }
                 } else {
                     listAdapter.data.forEachIndexed { index, bean ->
                         bean.isSelect = false
-                        listAdapter.notifyItemChanged(index, adapter.getRefreshSelectBg())
+                        listAdapter.notifyItemChanged(index, adapter.refreshSelectBg)
                     }
                 }
             }

@@ -47,7 +47,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // While the countdown is running, edits leave the countdown label and disabled
                 // state alone; the button is restyled only once it has finished.
-                if (mPresenter.getCompleteCountdown()) {
+                if (mPresenter.completeCountdown) {
                     if (getEmailString().isEmpty()) {
                         emailEmpty()
                     } else {

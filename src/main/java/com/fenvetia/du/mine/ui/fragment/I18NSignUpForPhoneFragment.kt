@@ -66,7 +66,7 @@ class I18NSignUpForPhoneFragment :
                 // Empty and non-empty input only restyle the button when getCompleteCountdown() is
                 // true. Otherwise edits leave the button in the disabled state that showCountdown
                 // set.
-                if (mPresenter.getCompleteCountdown()) {
+                if (mPresenter.completeCountdown) {
                     when (phoneString?.length) {
                         0 -> {
                             phoneEmpty()

@@ -216,7 +216,7 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
         if (isFirstPage) {
             // 前三条数据交给 header 展示，并从列表数据中移除
             setHeaderData(dataList.toMutableList())
-            likeListAdapter.setHeaderConsumedCount(headerConsumedCount)
+            likeListAdapter.headerConsumedCount = headerConsumedCount
             // header 没有展示数据时才显示空布局
             likeListAdapter.setUseEmpty(headerConsumedCount == 0)
             // 3. 填充列表数据

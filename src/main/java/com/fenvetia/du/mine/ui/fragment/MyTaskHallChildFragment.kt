@@ -73,8 +73,8 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
 
     override fun initView() {
         paramsTitle = arguments?.getString(PARAMS_TITLE)
-        mPresenter.setParamsTitle(paramsTitle)
-        taskHallAdapter.setParamsTitle(paramsTitle)
+        mPresenter.paramsTitle = paramsTitle
+        taskHallAdapter.paramsTitle = paramsTitle
         when (paramsTitle) {
             Constans.PENDING_UNLOCK_TASK -> {
                 mViewBinding?.tvTime?.text = getString(com.fenvetia.du.mine.R.string.all_time)
@@ -168,11 +168,11 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
         // Must be stored before refreshList(), because setPendingReviewTask reads auditJudgeTime
         // and auditErrorDeduct from it.
         this.taskAuditConfig = result?.taskAuditConfig
-        taskHallAdapter.setTaskAuditConfig(result?.taskAuditConfig)
+        taskHallAdapter.taskAuditConfig = result?.taskAuditConfig
         // 返回页面设置
         val parentFragment = parentFragment
         if (parentFragment is MyTaskHallFragment) {
-            parentFragment.setTaskAuditConfig(result?.taskAuditConfig)
+            parentFragment.taskAuditConfig = result?.taskAuditConfig
         }
         refreshList()
     }

@@ -176,8 +176,8 @@ class PendingReviewTaskFragment :
     }
     override fun loadDataSuccess(result: ApplicationReviewManagementBean?) {
         taskAuditConfig = result?.taskAuditConfig
-        taskHallAdapter.setTaskAuditConfig(result?.taskAuditConfig)
-        (parentFragment as? MyTaskHallFragment)?.setTaskAuditConfig(result?.taskAuditConfig)
+        taskHallAdapter.taskAuditConfig = result?.taskAuditConfig
+        (parentFragment as? MyTaskHallFragment)?.taskAuditConfig = result?.taskAuditConfig
         refreshList()
     }
 
