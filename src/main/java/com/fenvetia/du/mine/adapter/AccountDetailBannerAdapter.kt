@@ -88,7 +88,7 @@ class AccountDetailBannerAdapter(
                 holder?.tv2?.visibility = View.GONE
                 holder?.tv1?.text = "去提现"
                 holder?.tv1?.setBackgroundResource(R.mipmap.module_mine_account_banner_btn_yuan_bao)
-                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FF4D1D))
+                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FF4D1D))
                 holder?.tv1?.setOnClickListener {
                     val bundle = Bundle()
                     // cash_type tells CashActivity2 which account to withdraw from: "1" here, "3"
@@ -102,7 +102,7 @@ class AccountDetailBannerAdapter(
                 holder?.tv2?.visibility = View.GONE
                 holder?.tv1?.text = "去提现"
                 holder?.tv1?.setBackgroundResource(R.mipmap.module_mine_account_banner_btn_le_lang)
-                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_D315EF))
+                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_D315EF))
                 holder?.tv1?.setOnClickListener {
                     val bundle = Bundle()
                     bundle.putString("cash_type", "3")
@@ -114,7 +114,7 @@ class AccountDetailBannerAdapter(
                 holder?.tv2?.visibility = View.GONE
                 holder?.tv1?.text = "充值"
                 holder?.tv1?.setBackgroundResource(R.mipmap.module_mine_account_banner_btn_le_zuan)
-                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_3153FD))
+                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_3153FD))
                 holder?.tv1?.setOnClickListener {
                     val bundle = Bundle()
                     // 20113 is the only type whose button opens the top-up web page instead of
@@ -132,8 +132,8 @@ class AccountDetailBannerAdapter(
                 holder?.tv2?.text = "去提现"
                 holder?.tv1?.setBackgroundResource(R.mipmap.module_mine_account_banner_btn_ad)
                 holder?.tv2?.setBackgroundResource(R.mipmap.module_mine_account_banner_btn_ad)
-                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
-                holder?.tv2?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
+                holder?.tv1?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
+                holder?.tv2?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
                 holder?.tv1?.setOnClickListener {
                     val bundle = Bundle()
                     bundle.putString("url", UrlManager.AD_MONEY_URL)

@@ -23,7 +23,7 @@ class AccountSwitchAdapter : BaseQuickAdapter<UserLoginAccountItem, BaseViewHold
     }
 
     private val addUser: Drawable = getDrawableRes(R.mipmap.module_mine_switch_account_add_user)
-    private val duiGou: Drawable = getDrawableRes(com.fenvetia.du.mine.R.mipmap.module_mine_switch_language_icon)
+    private val duiGou: Drawable = getDrawableRes(com.module.ui.R.mipmap.module_mine_switch_language_icon)
     private val removeIcon: Drawable = getDrawableRes(R.mipmap.module_mine_switch_account_manage_remove_icon)
 
     /**

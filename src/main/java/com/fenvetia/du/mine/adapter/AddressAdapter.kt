@@ -31,7 +31,7 @@ class AddressAdapter() :
         // A null choice counts as not selected, and the label is cleared so reused rows drop an
         // old "selected" text.
         if (item?.choice == true) {
-            helper.setText(R.id.tv_show_already_address, getString(com.fenvetia.du.mine.R.string.selected_region))
+            helper.setText(R.id.tv_show_already_address, getString(com.module.ui.R.string.selected_region))
         } else {
             helper.setText(R.id.tv_show_already_address, "")
         }

@@ -22,19 +22,19 @@ class AppealHistoryAdapter : BaseQuickAdapter<UserInfoAppealHistory, BaseViewHol
             // Unknown statuses reuse the pending color.
             when(item.status){
                 "1"->{
-                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.fenvetia.du.mine.R.color.color_fe6f29)
+                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.module.ui.R.color.color_fe6f29)
                     helper.setText(R.id.tv_show_appeal_status,"审核中")
                 }
                 "2"->{
-                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.fenvetia.du.mine.R.color.color_0BA341)
+                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.module.ui.R.color.color_0BA341)
                     helper.setText(R.id.tv_show_appeal_status,"审核通过")
                 }
                 "3"->{
-                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.fenvetia.du.mine.R.color.color_ff0000)
+                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.module.ui.R.color.color_ff0000)
                     helper.setText(R.id.tv_show_appeal_status,"审核未通过")
                 }
                 else->{
-                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.fenvetia.du.mine.R.color.color_fe6f29)
+                    helper.setTextColorRes(R.id.tv_show_appeal_status,com.module.ui.R.color.color_fe6f29)
                     helper.setText(R.id.tv_show_appeal_status,"状态未知")
                 }
             }

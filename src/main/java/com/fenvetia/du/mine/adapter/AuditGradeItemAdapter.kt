@@ -14,7 +14,7 @@ class AuditGradeItemAdapter : BaseQuickAdapter<AuditGradeItemBean, BaseViewHolde
         // every bind.
         helper.getView<TextView>(R.id.tv_description).isSelected = true
         // A null item falls back to the bundled default icon.
-        glideImage2(if (item != null) item.icon else com.fenvetia.du.mine.R.mipmap.module_mine_audit_grade_item_1, helper.getView<ImageView>(R.id.iv_icon))
+        glideImage2(if (item != null) item.icon else com.module.ui.R.mipmap.module_mine_audit_grade_item_1, helper.getView<ImageView>(R.id.iv_icon))
         helper.setText(R.id.tv_name, item?.name).setText(R.id.tv_description, item?.desc)
     }
 }

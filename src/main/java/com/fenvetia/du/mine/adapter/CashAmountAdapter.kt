@@ -21,7 +21,7 @@ class CashAmountAdapter : BaseQuickAdapter<CashAmountBean.WithdrawalAmountsBean,
             helper.getView<View>(R.id.layout).setBackgroundResource(com.module.ui.R.mipmap.cash_check)
         } else {
             // 未选中状态的图片
-            helper.getView<View>(R.id.layout).setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_gray_29292d_8)
+            helper.getView<View>(R.id.layout).setBackgroundResource(com.module.ui.R.drawable.shape_gray_29292d_8)
         }
     }
 }

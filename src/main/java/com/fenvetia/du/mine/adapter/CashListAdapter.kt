@@ -41,7 +41,7 @@ class CashListAdapter(var cashType:String?) : BaseQuickAdapter<CashListBean2.Pag
      */
     private fun getAccountType(type: String?): String {
         return when (type) {
-            "1" -> getString(com.fenvetia.du.mine.R.string.alipay)
+            "1" -> getString(com.module.ui.R.string.alipay)
             "2" -> getString(com.module.ui.R.string.wechat)
             else -> {
                 ""

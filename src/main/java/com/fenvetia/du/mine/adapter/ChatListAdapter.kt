@@ -21,7 +21,7 @@ class ChatListAdapter : BaseQuickAdapter<ChatListItem, BaseViewHolder>(R.layout.
         // Activity reference.
         noDataView = NoDataView(BaseApplication.application).apply {
             setContent("")
-            setNoDataViewBackground(com.fenvetia.du.mine.R.color.bg_color_1A191E)
+            setNoDataViewBackground(com.module.ui.R.color.bg_color_1A191E)
         }
         setEmptyView(noDataView!!)
     }
@@ -52,9 +52,9 @@ class ChatListAdapter : BaseQuickAdapter<ChatListItem, BaseViewHolder>(R.layout.
         // Pinned rows get their own background. Both branches set it so recycled rows don't keep
         // it.
         if (item?.top==true){
-            helper.setBackgroundResource(R.id.cl_chat_root,com.fenvetia.du.mine.R.color.color_313131)
+            helper.setBackgroundResource(R.id.cl_chat_root,com.module.ui.R.color.color_313131)
         }else{
-            helper.setBackgroundResource(R.id.cl_chat_root,com.fenvetia.du.mine.R.color.color_1a191e)
+            helper.setBackgroundResource(R.id.cl_chat_root,com.module.ui.R.color.color_1a191e)
         }
         // A null timestamp is formatted as 0.
         helper.setText(R.id.tv_show_chat_time,DateUtils.timeFormat(item?.chatTimeStamp ?: 0L))

@@ -15,9 +15,9 @@ class ChoiceCountryAdapter : BaseQuickAdapter<SelectCountryBean, BaseViewHolder>
 
     init {
         val noDataView = NoDataView(BaseApplication.application)
-        noDataView.setContent(getString(com.fenvetia.du.mine.R.string.no_search_data_list))
-        noDataView.setContentColor(com.fenvetia.du.mine.R.color.color_1B1B1B)
-        noDataView.setNoDataViewBackground(com.fenvetia.du.mine.R.color.color_ffffff)
+        noDataView.setContent(getString(com.module.ui.R.string.no_search_data_list))
+        noDataView.setContentColor(com.module.ui.R.color.color_1B1B1B)
+        noDataView.setNoDataViewBackground(com.module.ui.R.color.color_ffffff)
         setEmptyView(noDataView)
         // Read once here, so a language change after construction is only picked up by a new
         // adapter.

@@ -24,8 +24,8 @@ import java.util.regex.Pattern
 class ComputingPowerAdapter(var powerType: String?) : BaseQuickAdapter<CalculatePowerRecordItem, BaseViewHolder>(R.layout.item_computing_power), LoadMoreModule {
     init {
         val no = NoDataView(BaseApplication.application)
-        no.setNoDataViewBackground(com.fenvetia.du.mine.R.color.bg_color_ff)
-        no.setContentColor(com.fenvetia.du.mine.R.color.color_1B1B1B)
+        no.setNoDataViewBackground(com.module.ui.R.color.bg_color_ff)
+        no.setContentColor(com.module.ui.R.color.color_1B1B1B)
         this.setEmptyView(no)
     }
 
@@ -33,9 +33,9 @@ class ComputingPowerAdapter(var powerType: String?) : BaseQuickAdapter<Calculate
         // powerType "1" prefixes awardValue with "+", "2" with "-", and anything else shows a
         // placeholder.
         when (powerType) {
-            "1" -> helper.setTextColorRes(R.id.tv_computing_power_value, com.fenvetia.du.mine.R.color.color_fc244a).setText(R.id.tv_computing_power_value, "+" + item?.awardValue)
-            "2" -> helper.setTextColorRes(R.id.tv_computing_power_value, com.fenvetia.du.mine.R.color.color_1FB35A).setText(R.id.tv_computing_power_value, "-" + item?.awardValue)
-            else -> helper.setTextColorRes(R.id.tv_computing_power_value, com.fenvetia.du.mine.R.color.color_fc244a).setText(R.id.tv_computing_power_value, getString(com.fenvetia.du.mine.R.string.place_holder))
+            "1" -> helper.setTextColorRes(R.id.tv_computing_power_value, com.module.ui.R.color.color_fc244a).setText(R.id.tv_computing_power_value, "+" + item?.awardValue)
+            "2" -> helper.setTextColorRes(R.id.tv_computing_power_value, com.module.ui.R.color.color_1FB35A).setText(R.id.tv_computing_power_value, "-" + item?.awardValue)
+            else -> helper.setTextColorRes(R.id.tv_computing_power_value, com.module.ui.R.color.color_fc244a).setText(R.id.tv_computing_power_value, getString(com.module.ui.R.string.place_holder))
         }
         // Clears the listener left by a recycled row. It is only re-added when a user number is
         // found.
@@ -54,7 +54,7 @@ class ComputingPowerAdapter(var powerType: String?) : BaseQuickAdapter<Calculate
                 val mStart: Int = item?.awardTypeDetail?.indexOf(userNum)?:0
                 val mEnd: Int = mStart + userNum.length
                 val string = SpannableString(item?.awardTypeDetail)
-                string.setSpan(ForegroundColorSpan(getColor(com.fenvetia.du.mine.R.color.color_fc244a)), mStart, mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                string.setSpan(ForegroundColorSpan(getColor(com.module.ui.R.color.color_fc244a)), mStart, mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 string.setSpan(UnderlineSpan(), mStart, mEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 helper.setText(R.id.tv_computing_power_title, string)
                 helper.getView<TextView>(R.id.tv_computing_power_title).setOnClickListener {
@@ -71,6 +71,6 @@ class ComputingPowerAdapter(var powerType: String?) : BaseQuickAdapter<Calculate
         }
         // Null timestamps are formatted as 0, and the invalid suffix is still appended.
         helper.setText(R.id.tv_take_effect_time_value, DateUtils.formatDate(item?.addTimestamp ?: 0L, "yyyy-MM-dd HH:mm"))
-            .setText(R.id.tv_invalid_time_value, DateUtils.formatDate(item?.invalidTimestamp ?: 0L, "yyyy-MM-dd HH:mm") + getString(com.fenvetia.du.mine.R.string.module_discovery_invalid))
+            .setText(R.id.tv_invalid_time_value, DateUtils.formatDate(item?.invalidTimestamp ?: 0L, "yyyy-MM-dd HH:mm") + getString(com.module.ui.R.string.module_discovery_invalid))
     }
 }

@@ -30,7 +30,7 @@ class CountryAdapter : BaseQuickAdapter<CountryItemBean, BaseViewHolder>(R.layou
         helper.setText(R.id.tv_show_pin_yin, item?.pinYinKey)
 
         if (item?.choice == true) {
-            helper.setText(R.id.tv_show_already_address, com.fenvetia.du.mine.R.string.selected_region.getString())
+            helper.setText(R.id.tv_show_already_address, com.module.ui.R.string.selected_region.getString())
         } else {
             // Cleared explicitly so a recycled holder does not keep the tag from a chosen row.
             helper.setText(R.id.tv_show_already_address, "")

@@ -49,48 +49,48 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
             // Every level uses the same stroke width and corner radius, so only the colours and
             // top image tell the levels apart.
             root.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_FFF2F5,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54,
+                    solidColor = com.module.ui.R.color.color_FFF2F5,
+                    strokeColor = com.module.ui.R.color.color_FE2B54,
                     strokeRadius = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_1)
-            tvInviteCode.setTextColor(com.fenvetia.du.mine.R.color.color_FE2B54.getColor())
-            tvOpenPrice.setTextColor(com.fenvetia.du.mine.R.color.color_FE2B54.getColor())
+            tvInviteCode.setTextColor(com.module.ui.R.color.color_FE2B54.getColor())
+            tvOpenPrice.setTextColor(com.module.ui.R.color.color_FE2B54.getColor())
         } else if (item?.select == true && item.inviteCodeLevel == CustomInviteCodeLevel.LIANG_HAO) {
             root.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_F7E8FF,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_A60BFD,
+                    solidColor = com.module.ui.R.color.color_F7E8FF,
+                    strokeColor = com.module.ui.R.color.color_A60BFD,
                     strokeRadius = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_2)
-            tvInviteCode.setTextColor(com.fenvetia.du.mine.R.color.color_A60BFD.getColor())
+            tvInviteCode.setTextColor(com.module.ui.R.color.color_A60BFD.getColor())
             // For this level the price stays dark rather than taking the accent colour.
-            tvOpenPrice.setTextColor(com.fenvetia.du.mine.R.color.color_1B1B1B.getColor())
+            tvOpenPrice.setTextColor(com.module.ui.R.color.color_1B1B1B.getColor())
         } else if (item?.select == true && item.inviteCodeLevel == CustomInviteCodeLevel.COMMON) {
             root.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_F2FAFF,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_00A0FF,
+                    solidColor = com.module.ui.R.color.color_F2FAFF,
+                    strokeColor = com.module.ui.R.color.color_00A0FF,
                     strokeRadius = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_3)
-            tvInviteCode.setTextColor(com.fenvetia.du.mine.R.color.color_00A0FF.getColor())
-            tvOpenPrice.setTextColor(com.fenvetia.du.mine.R.color.color_666666.getColor())
+            tvInviteCode.setTextColor(com.module.ui.R.color.color_00A0FF.getColor())
+            tvOpenPrice.setTextColor(com.module.ui.R.color.color_666666.getColor())
         } else {
             // Unselected rows share one look whatever their level.
             root.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_ffffff,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_EEEEEE,
+                    solidColor = com.module.ui.R.color.color_ffffff,
+                    strokeColor = com.module.ui.R.color.color_EEEEEE,
                     strokeRadius = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             // INVISIBLE rather than GONE keeps the row height the same whether or not it is
             // selected.
             ivTopTag.visibility = View.INVISIBLE
-            tvInviteCode.setTextColor(com.fenvetia.du.mine.R.color.color_1B1B1B.getColor())
-            tvOpenPrice.setTextColor(com.fenvetia.du.mine.R.color.color_666666.getColor())
+            tvInviteCode.setTextColor(com.module.ui.R.color.color_1B1B1B.getColor())
+            tvOpenPrice.setTextColor(com.module.ui.R.color.color_666666.getColor())
         }
 
         // Reset for the same reason as the top tag: the badge is hidden below for most rows.

@@ -18,16 +18,16 @@ class CustomInviteCodeTypeAdapter : BaseQuickAdapter<CustomInviteCodeTypeBean, B
         // indexing.
         if (selectPosition == helper.adapterPosition) {
             helper.itemView.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_FFF2F5,
+                    solidColor = com.module.ui.R.color.color_FFF2F5,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
-            helper.setTextColorRes(R.id.tv_show_code_type, com.fenvetia.du.mine.R.color.color_FE2B54)
+            helper.setTextColorRes(R.id.tv_show_code_type, com.module.ui.R.color.color_FE2B54)
         } else {
             helper.itemView.background = ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_F8F8F8,
+                    solidColor = com.module.ui.R.color.color_F8F8F8,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
-            helper.setTextColorRes(R.id.tv_show_code_type, com.fenvetia.du.mine.R.color.color_666666)
+            helper.setTextColorRes(R.id.tv_show_code_type, com.module.ui.R.color.color_666666)
         }
         helper.setText(R.id.tv_show_code_type, item?.typeName)
     }

@@ -26,16 +26,16 @@ class ExchangeHashConfigAdapter : BaseQuickAdapter<MedalConfigBean.MedalActivity
         if (item?.isSelect == true) {
             helper.getView<View>(R.id.iv_select_task).visibility = View.VISIBLE
             helper.getView<View>(R.id.cons_item).setBackgroundResource(R.drawable.module_mine_exchange_hash_time_select)
-            helper.getView<TextView>(R.id.tv_exchange_time).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
-            helper.getView<TextView>(R.id.tv_exchange_count).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
+            helper.getView<TextView>(R.id.tv_exchange_time).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
+            helper.getView<TextView>(R.id.tv_exchange_count).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
         } else {
             // INVISIBLE keeps the check mark's space so the layout does not shift when selection
             // changes.
             helper.getView<View>(R.id.iv_select_task).visibility = View.INVISIBLE
             helper.getView<View>(R.id.cons_item).setBackgroundResource(R.drawable.module_mine_exchange_hash_time_un_select)
-            helper.getView<TextView>(R.id.tv_exchange_time).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_1B1B1B))
+            helper.getView<TextView>(R.id.tv_exchange_time).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_1B1B1B))
             // Unselected rows show the count in a lighter grey than the title.
-            helper.getView<TextView>(R.id.tv_exchange_count).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_666666))
+            helper.getView<TextView>(R.id.tv_exchange_count).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_666666))
         }
     }
 

@@ -27,13 +27,13 @@ class ExchangeIpConfigAdapter : BaseQuickAdapter<MedalConfigBean.IpListBean, Bas
         if (item?.isSelect == true) {
             helper.getView<View>(R.id.iv_select_task).visibility = View.VISIBLE
             helper.getView<View>(R.id.cons_item).setBackgroundResource(R.drawable.module_mine_exchange_hash_time_select)
-            helper.getView<TextView>(R.id.tv_name).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
+            helper.getView<TextView>(R.id.tv_name).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
         } else {
             helper.getView<View>(R.id.iv_select_task).visibility = View.INVISIBLE
             // The unselected background here is the shared white rounded shape, not this module's
             // unselected drawable.
-            helper.getView<View>(R.id.cons_item).setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_white_8)
-            helper.getView<TextView>(R.id.tv_name).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_1B1B1B))
+            helper.getView<View>(R.id.cons_item).setBackgroundResource(com.module.ui.R.drawable.shape_white_8)
+            helper.getView<TextView>(R.id.tv_name).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_1B1B1B))
         }
     }
 

@@ -29,10 +29,10 @@ class ExchangeIpSelectWayAdapter :
     private fun setSelectStatus(helper: BaseViewHolder, item: MedalConfigBean.MedalActivityExchangeIpBean?) {
         if (item?.isSelect == true) {
             helper.getView<ImageView>(R.id.iv_way_select_status).setImageResource(R.mipmap.module_mine_way_select)
-            helper.getView<TextView>(R.id.tv_way_name).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
+            helper.getView<TextView>(R.id.tv_way_name).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
         } else {
             helper.getView<ImageView>(R.id.iv_way_select_status).setImageResource(com.module.ui.R.mipmap.ck_unselected)
-            helper.getView<TextView>(R.id.tv_way_name).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_1B1B1B))
+            helper.getView<TextView>(R.id.tv_way_name).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_1B1B1B))
         }
     }
 

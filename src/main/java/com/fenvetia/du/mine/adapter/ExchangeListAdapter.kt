@@ -24,15 +24,15 @@ class ExchangeListAdapter : BaseQuickAdapter<ExchangeListInfo?, BaseViewHolder>(
         when (item?.toAccountType) {
             1 -> {
                 helper.setText(R.id.tv_exchange_status, "不可发")
-                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_red))
+                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.tv_color_red))
             }
             2 -> {
                 helper.setText(R.id.tv_exchange_status, "可发")
-                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_1FB35A))
+                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.tv_color_1FB35A))
             }
             else -> {
                 helper.setText(R.id.tv_exchange_status, com.module.ui.R.string.un_kown.getString())
-                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_red))
+                helper.getView<TextView>(R.id.tv_exchange_status).setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.tv_color_red))
             }
         }
     }

@@ -17,9 +17,9 @@ class FriendsRatioChooseAdapter :BaseQuickAdapter<FriendsRatioChooseBean,BaseVie
         helper.setText(R.id.tv_choose_name,item?.name);
         if (item?.isSelect == true){
             helper.getView<View>(R.id.iv_choose_name).visibility = View.VISIBLE
-            helper.getView<TextView>(R.id.tv_choose_name).setTextColor(getColor(com.fenvetia.du.mine.R.color.color_FE2B54))
+            helper.getView<TextView>(R.id.tv_choose_name).setTextColor(getColor(com.module.ui.R.color.color_FE2B54))
         }else{
-            helper.getView<TextView>(R.id.tv_choose_name).setTextColor(getColor(com.fenvetia.du.mine.R.color.color_999999))
+            helper.getView<TextView>(R.id.tv_choose_name).setTextColor(getColor(com.module.ui.R.color.color_999999))
             helper.getView<View>(R.id.iv_choose_name).visibility = View.GONE
         }
         // Only the last row hides its divider; the else branch restores it on a recycled holder

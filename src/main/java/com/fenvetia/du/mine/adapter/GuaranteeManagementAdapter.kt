@@ -21,20 +21,20 @@ class GuaranteeManagementAdapter :
         if (item?.rollType == "1") {
             helper.setText(
                 R.id.tv_csnio_count,
-                "+" + setDoubleFormatCsnio(item.amount) + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
+                "+" + setDoubleFormatCsnio(item.amount) + getString(com.module.ui.R.string.gsnid_oolc)
             )
             helper.setTextColor(
                 R.id.tv_csnio_count,
-                ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_green)
+                ContextCompat.getColor(context, com.module.ui.R.color.tv_color_green)
             )
         } else {
             helper.setText(
                 R.id.tv_csnio_count,
-                "-" + setDoubleFormatCsnio(item?.amount) + getString(com.fenvetia.du.mine.R.string.gsnid_oolc)
+                "-" + setDoubleFormatCsnio(item?.amount) + getString(com.module.ui.R.string.gsnid_oolc)
             )
             helper.setTextColor(
                 R.id.tv_csnio_count,
-                ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_red)
+                ContextCompat.getColor(context, com.module.ui.R.color.tv_color_red)
             )
         }
         // The row time comes from ctimeStamp; the other time fields are not used.

@@ -22,15 +22,15 @@ class InviteFriendsAdapter(var type: String?) :
 
     override fun convert(helper: BaseViewHolder, item: MyFriendsListBean.InviteRecordListBean.ListBean) {
         helper.setText(R.id.tv_name, item?.remarkName);
-        helper.setText(R.id.tv_stay_out, getString(com.fenvetia.du.mine.R.string.stay_out));
+        helper.setText(R.id.tv_stay_out, getString(com.module.ui.R.string.stay_out));
 
         if (type == "2") {
             helper.setText(R.id.tv_coins,
-                setDoubleFormatCsnio(item?.inviteAward) + getString(com.fenvetia.du.mine.R.string.gsnid_oolc))
+                setDoubleFormatCsnio(item?.inviteAward) + getString(com.module.ui.R.string.gsnid_oolc))
         } else {
             // The text is award, unit, the plus string, powerValue, then the power label.
             helper.setText(R.id.tv_coins,
-                setDoubleFormatCsnio(item?.inviteAward) + getString(com.fenvetia.du.mine.R.string.gsnid_oolc) + getString(com.fenvetia.du.mine.R.string.plus) + powerValue + getString(com.fenvetia.du.mine.R.string.computing_power))
+                setDoubleFormatCsnio(item?.inviteAward) + getString(com.module.ui.R.string.gsnid_oolc) + getString(com.module.ui.R.string.plus) + powerValue + getString(com.module.ui.R.string.computing_power))
         }
         setImage(context, item?.userHead, helper.getView(R.id.iv_head_icon))
     }

@@ -25,7 +25,7 @@ class LikeListAdapter : BaseQuickAdapter<PraiseRank, BaseViewHolder>(R.layout.it
         // The empty view is built with the application context rather than an activity.
         setEmptyView(NoDataView(BaseApplication.application).apply {
             setNoDataViewBackground(appThemeBgColor)
-            setContent(getString(com.fenvetia.du.mine.R.string.no_data_list))
+            setContent(getString(com.module.ui.R.string.no_data_list))
             setContentColor(appThemeTextViewColor)
         })
     }

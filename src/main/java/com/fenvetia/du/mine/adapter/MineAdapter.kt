@@ -20,7 +20,7 @@ class MineAdapter : BaseQuickAdapter<MineFunctionBean, BaseViewHolder>(R.layout.
             helper.setText(R.id.tv_function_name, item.name)
             // The alert icon is picked by comparing the shown name with the localized string, so
             // the match follows the current locale's text.
-            if (item.name == com.fenvetia.du.mine.R.string.game_farm.getString()) {
+            if (item.name == com.module.ui.R.string.game_farm.getString()) {
                 helper.getView<View>(R.id.iv_alert).visibility = View.VISIBLE
             }else{
                 helper.getView<View>(R.id.iv_alert).visibility = View.GONE

@@ -5,7 +5,7 @@ import android.os.Message
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.InviteeMineUserItem
 import com.fenvetia.du.common.expand.getString

@@ -30,16 +30,16 @@ class MyAccountAdapter : BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBea
 
     override fun convert(helper: BaseViewHolder, item: MyAccountListBean.PageInfoBean.ListBean) {
         var status: String? = item?.flowTypeExplain
-        var typeName = com.fenvetia.du.mine.R.string.gsnid_oolc.getString()
+        var typeName = com.module.ui.R.string.gsnid_oolc.getString()
         // Unit suffix: 20112, 20212 and the two RMB types show none, 20114 and 20113 have their
         // own units, and any other value, including null, gets the default string.
         if (mAccountType == "20112"
                 || mAccountType == "20212") {
             typeName = ""
         } else if (mAccountType == "20114") {
-            typeName = com.fenvetia.du.mine.R.string.le_lang.getString()
+            typeName = com.module.ui.R.string.le_lang.getString()
         } else if (mAccountType == "20113") {
-            typeName = com.fenvetia.du.mine.R.string.le_zuan.getString()
+            typeName = com.module.ui.R.string.le_zuan.getString()
         } else if (mAccountType.isRmb()) {
             typeName = ""
         }
@@ -54,7 +54,7 @@ class MyAccountAdapter : BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBea
                 // 9.
                 var end = start + item?.userNum!!.length
                 var style = SpannableString(status)
-                style.setSpan(ForegroundColorSpan(com.fenvetia.du.mine.R.color.color_fc244a.getColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                style.setSpan(ForegroundColorSpan(com.module.ui.R.color.color_fc244a.getColor()), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 style.setSpan(UnderlineSpan(), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 helper.setText(R.id.tv_reward_msg, style)
             } else {
@@ -78,7 +78,7 @@ class MyAccountAdapter : BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBea
             if (mAccountType.isRmb()) {
                 helper.setText(R.id.tv_csnio_count, "+" + item?.amount + typeName)
             } else helper.setText(R.id.tv_csnio_count, "+" + setDoubleFormatCsnio(item?.amount) + typeName)
-            helper.setTextColor(R.id.tv_csnio_count, ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_green))
+            helper.setTextColor(R.id.tv_csnio_count, ContextCompat.getColor(context, com.module.ui.R.color.tv_color_green))
         } else {
             if (compareNumberIsDouble(item?.amount)) {
                 helper.setText(R.id.tv_csnio_count, "-" + setDoubleFormatCsnio(item?.amount) + typeName)
@@ -87,7 +87,7 @@ class MyAccountAdapter : BaseQuickAdapter<MyAccountListBean.PageInfoBean.ListBea
             if (mAccountType.isRmb()) {
                 helper.setText(R.id.tv_csnio_count, "-" + item?.amount + typeName)
             } else helper.setText(R.id.tv_csnio_count, "-" + setDoubleFormatCsnio(item?.amount) + typeName)
-            helper.setTextColor(R.id.tv_csnio_count, ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.tv_color_red))
+            helper.setTextColor(R.id.tv_csnio_count, ContextCompat.getColor(context, com.module.ui.R.color.tv_color_red))
         }
         helper.setText(R.id.tv_reward_time, DateUtils.formatDate(item?.ctimeStamp))
     }

@@ -11,7 +11,7 @@ import com.fenvetia.du.common.expand.setDoubleFormatCsnio
 import com.fenvetia.du.common.expand.setImage
 import com.fenvetia.du.common.utils.ShapeUtil
 import com.fenvetia.du.mine.R
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 
 /**
  * isRecallPage decides which field marks the award as issued in convert: status on the recall

@@ -12,7 +12,7 @@ import com.fenvetia.du.common.expand.context as appContext
 import com.fenvetia.du.common.expand.setImage
 import com.fenvetia.du.common.rxdialog.RxDataTool
 import com.fenvetia.du.mine.R
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 
 /**
  * type is stored but convert never reads it.

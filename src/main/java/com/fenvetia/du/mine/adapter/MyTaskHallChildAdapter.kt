@@ -12,7 +12,7 @@ import com.fenvetia.du.common.constants.Constans
 import com.fenvetia.du.common.expand.getString
 import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 
 class MyTaskHallChildAdapter :
     BaseQuickAdapter<VideoListBean.ShortVideoPageInfoBean.ListBean?, BaseViewHolder>(

@@ -11,7 +11,7 @@ import com.fenvetia.du.common.constants.Constans
 import com.fenvetia.du.common.expand.getColor
 import com.fenvetia.du.common.utils.glideImage2
 import com.fenvetia.du.mine.R
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 
 class MyTopicPkAdapter :
     BaseQuickAdapter<TopicPkBet?, BaseViewHolder>(

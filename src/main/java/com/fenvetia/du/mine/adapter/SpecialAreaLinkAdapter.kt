@@ -53,20 +53,20 @@ class SpecialAreaLinkAdapter :
         val btnSure = holder.getView<TextView>(R.id.btn_sure)
         // Colour and background are reset first because a recycled holder may still carry another
         // state's style.
-        btnSure?.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_ffffff))
-        holder.setBackgroundResource(R.id.btn_sure, com.fenvetia.du.mine.R.drawable.shape_ff6f4d_fc1849)
+        btnSure?.setTextColor(getColor(com.module.ui.R.color.color_ffffff))
+        holder.setBackgroundResource(R.id.btn_sure, com.module.ui.R.drawable.shape_ff6f4d_fc1849)
         // Branch order sets priority: all done, then finished today, then countdown, then
         // claimable.
         if (item?.allTaskIsDone == true) {
             holder.setText(R.id.btn_sure, "已完成")
-            holder.setBackgroundResource(R.id.btn_sure, com.fenvetia.du.mine.R.drawable.shape_dfdfdf_28)
+            holder.setBackgroundResource(R.id.btn_sure, com.module.ui.R.drawable.shape_dfdfdf_28)
             btnSure.isClickable = false
         } else if (item?.todayFinish == true) {
             holder.setText(R.id.btn_sure, "即将到账")
-            holder.setBackgroundResource(R.id.btn_sure, com.fenvetia.du.mine.R.drawable.shape_ff9981_ff4d73)
+            holder.setBackgroundResource(R.id.btn_sure, com.module.ui.R.drawable.shape_ff9981_ff4d73)
             btnSure.isClickable = false
         } else if ((item?.countDownTime ?: 0L) > 0L) {//进行中 需要倒计时
-            btnSure?.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_ffaba3))
+            btnSure?.setTextColor(getColor(com.module.ui.R.color.color_ffaba3))
             // countDownTime is in seconds; e.g. 90 becomes 90,000 ms.
             btnSure?.text = DateUtils.stringForTimeMs(item?.countDownTime?.times(1000) ?: 0L)
             btnSure.isClickable = false
@@ -87,7 +87,7 @@ class SpecialAreaLinkAdapter :
                     val showTime = ((item.finishOneTime.toLong() - saveReadId) * 1000)
                     btnSure.text = DateUtils.formatMinutesSeconds(showTime)
                 } else {
-                    btnSure.text = getString(com.fenvetia.du.mine.R.string.get_it_now)
+                    btnSure.text = getString(com.module.ui.R.string.get_it_now)
                     btnSure.isClickable = true
                 }
 
@@ -101,7 +101,7 @@ class SpecialAreaLinkAdapter :
                     //可以点击
                     btnSure.isClickable = true
                 } else {
-                    btnSure.text = getString(com.fenvetia.du.mine.R.string.get_it_now)
+                    btnSure.text = getString(com.module.ui.R.string.get_it_now)
                     //可以点击
                     btnSure.isClickable = true
                 }

@@ -41,16 +41,16 @@ class SpecialAreaSignAdapter :
 
         val mipmap_right_decoration = helper.getView<ImageView>(R.id.iv_right_decoration)
         // This decoration gets the same image whether or not the day is signed.
-        glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_item_not_sign, mipmap_right_decoration)
+        glideImage2(com.module.ui.R.mipmap.module_mine_item_not_sign, mipmap_right_decoration)
 
         // A list shorter than the items shows 0 for the rest. For example, 5 entries leave days 6
         // and 7 at 0.
         val awardPower = powerList.getOrNull(helper.layoutPosition) ?: 0
         helper.setText(R.id.tv_show_computing_power, "$awardPower")
-        helper.setText(R.id.tv_coins_count_sign_power, "${getString(com.fenvetia.du.mine.R.string.plus)} ${awardPower}影响力")
+        helper.setText(R.id.tv_coins_count_sign_power, "${getString(com.module.ui.R.string.plus)} ${awardPower}影响力")
         helper.setText(R.id.tv_show_computing_power, "${awardPower}影响力")
 
-        helper.setText(R.id.tv_coins_count_sign, "${getString(com.fenvetia.du.mine.R.string.plus)} ${item}")
+        helper.setText(R.id.tv_coins_count_sign, "${getString(com.module.ui.R.string.plus)} ${item}")
         helper.setText(R.id.tv_coins_count_not_sign, "${item}")
         // Day n counts as signed when n <= continuePeriodCount. A count of 3 marks the first three
         // rows; a count of 0 marks none.
@@ -64,16 +64,16 @@ class SpecialAreaSignAdapter :
     private fun sign(helper: BaseViewHolder, iv_7_day: ImageView) {
         helper.setBackgroundResource(
             R.id.tv_sign_day,
-            com.fenvetia.du.mine.R.drawable.shape_fff17c_ffc300
+            com.module.ui.R.drawable.shape_fff17c_ffc300
         )
 
         helper.setBackgroundResource(
             R.id.cl_root,
-            com.fenvetia.du.mine.R.drawable.shape_btn_fd5_10
+            com.module.ui.R.drawable.shape_btn_fd5_10
         )
         // This depends on the visibility set earlier in convert, so that step must run first.
         if (iv_7_day.visibility == View.VISIBLE) {
-            glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_ic_special_area_seven_day_sign, iv_7_day)
+            glideImage2(com.module.ui.R.mipmap.module_mine_ic_special_area_seven_day_sign, iv_7_day)
         }
         helper.setVisible(R.id.group_sign, true)
         helper.setVisible(R.id.group_not_sign, false)
@@ -82,15 +82,15 @@ class SpecialAreaSignAdapter :
     private fun notSign(helper: BaseViewHolder, iv_7_day: ImageView) {
         helper.setBackgroundResource(
             R.id.tv_sign_day,
-            com.fenvetia.du.mine.R.drawable.shape_bg_e3e5ec
+            com.module.ui.R.drawable.shape_bg_e3e5ec
         )
 
         helper.setBackgroundResource(
             R.id.cl_root,
-            com.fenvetia.du.mine.R.drawable.shape_bg_edeff6
+            com.module.ui.R.drawable.shape_bg_edeff6
         )
         if (iv_7_day.visibility == View.VISIBLE) {
-            glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_ic_special_area_seven_day, iv_7_day)
+            glideImage2(com.module.ui.R.mipmap.module_mine_ic_special_area_seven_day, iv_7_day)
         }
         // Both groups are set every time because rows are recycled and may hold the other state.
         helper.setVisible(R.id.group_not_sign, true)

@@ -46,9 +46,9 @@ class TaskMedalAdapter :
             helper.getView<View>(R.id.view_count_bg).visibility = View.VISIBLE
             if (item?.color?.startsWith("#") == true) {
                 helper.getView<View>(R.id.view_count_bg).background = ShapeUtil.getShapeDrawable(
-                    stroke_color_res = com.fenvetia.du.mine.R.color.color_ffffff,
+                    stroke_color_res = com.module.ui.R.color.color_ffffff,
                     stroke_width_res = com.module.ui.R.dimen.qb_px_2,
-                    corner_res = com.fenvetia.du.mine.R.dimen.qb_px_100,
+                    corner_res = com.module.ui.R.dimen.qb_px_100,
                     solid_color = Color.parseColor(item.color)
                 )
             }

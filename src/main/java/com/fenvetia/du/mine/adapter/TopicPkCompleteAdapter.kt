@@ -25,7 +25,7 @@ class TopicPkCompleteAdapter :
         val ivTopicLeft = helper.getView<ImageView>(R.id.iv_topic_left)
         val ivTopicCenter = helper.getView<ImageView>(R.id.iv_topic_center)
         glideImage2(
-            com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk,
+            com.module.ui.R.mipmap.module_mine_topic_pk,
             ivTopicCenter
         )
         val ivTopicRight = helper.getView<ImageView>(R.id.iv_topic_right)
@@ -58,16 +58,16 @@ class TopicPkCompleteAdapter :
                 // gets the not-voted background and its badge is cleared.
                 1 -> {
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
                         ivTopicLeft
                     )
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_no_not_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_no_not_vote_bg,
                         ivTopicRight
                     )
                     //左侧头像边角标
                     glideImage2(
-                        com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk_winning_left,
+                        com.module.ui.R.mipmap.module_mine_topic_pk_winning_left,
                         ivTopicLeftTop
                     )
                     //右侧头像边角标
@@ -76,51 +76,51 @@ class TopicPkCompleteAdapter :
                 // Red (right) won: mirror of the blue case.
                 2 -> {
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_yes_not_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_yes_not_vote_bg,
                         ivTopicLeft
                     )
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
                         ivTopicRight
                     )
                     //左侧头像边角标
                     glideImage2(null, ivTopicLeftTop)
                     //右侧头像边角标
                     glideImage2(
-                        com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk_winning_right,
+                        com.module.ui.R.mipmap.module_mine_topic_pk_winning_right,
                         ivTopicRightTop
                     )
                 }
                 // Draw: both sides keep the voted backgrounds and each gets its own draw badge.
                 3 -> {
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
                         ivTopicLeft
                     )
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
                         ivTopicRight
                     )
 
                     //左侧头像边角标
                     glideImage2(
-                        com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk_draw_left,
+                        com.module.ui.R.mipmap.module_mine_topic_pk_draw_left,
                         ivTopicLeftTop
                     )
                     //右侧头像边角标
                     glideImage2(
-                        com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk_draw_right,
+                        com.module.ui.R.mipmap.module_mine_topic_pk_draw_right,
                         ivTopicRightTop
                     )
                 }
                 // Not settled yet: both badges are cleared.
                 0 -> {
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_yes_vote_bg,
                         ivTopicLeft
                     )
                     glideImage2(
-                        com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
+                        com.module.ui.R.drawable.ic_module_mine_topic_pk_no_vote_bg,
                         ivTopicRight
                     )
                     //左侧头像边角标

@@ -27,15 +27,15 @@ class TopicPkNotCompleteAdapter :
      * Loaded once per adapter and shared by every row; convert only swaps between these instances.
      */
     private val drawable1 =
-        appContext.getDrawable(com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_yes_vote_bg)
+        appContext.getDrawable(com.module.ui.R.drawable.ic_module_mine_topic_pk_yes_vote_bg)
     private val drawable1_1 =
-        appContext.getDrawable(com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_left_already_in_line_bg)
+        appContext.getDrawable(com.module.ui.R.drawable.ic_module_mine_topic_pk_left_already_in_line_bg)
     private val drawable2 =
-        appContext.getDrawable(com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_no_vote_bg)
+        appContext.getDrawable(com.module.ui.R.drawable.ic_module_mine_topic_pk_no_vote_bg)
     private val drawable2_1 =
-        appContext.getDrawable(com.fenvetia.du.mine.R.drawable.ic_module_mine_topic_pk_right_already_in_line_bg)
+        appContext.getDrawable(com.module.ui.R.drawable.ic_module_mine_topic_pk_right_already_in_line_bg)
     private val drawable3 =
-        appContext.getDrawable(com.fenvetia.du.mine.R.mipmap.module_mine_topic_pk)
+        appContext.getDrawable(com.module.ui.R.mipmap.module_mine_topic_pk)
 
     /**
      * MyHandler answers what=1 by refreshing the list and calling this again, so the list redraws
@@ -76,7 +76,7 @@ class TopicPkNotCompleteAdapter :
                     R.id.tv_topic_money,
                     DateUtils.formatDateMnDd(startTime) + "即将开始"
                 )
-                .setTextColor(R.id.tv_topic_money, getColor(com.fenvetia.du.mine.R.color.color_4b40f2))
+                .setTextColor(R.id.tv_topic_money, getColor(com.module.ui.R.color.color_4b40f2))
         } else if (startTime <= serviceTime && serviceTime <= endTime) {
             //------设置时间
             helper.setText(
@@ -88,12 +88,12 @@ class TopicPkNotCompleteAdapter :
                     R.id.tv_topic_money,
                     "本场已投注${item?.totalAmount}${Constans.CURRENCY_NAME()}"
                 )
-                .setTextColor(R.id.tv_topic_money, getColor(com.fenvetia.du.mine.R.color.color_999999))
+                .setTextColor(R.id.tv_topic_money, getColor(com.module.ui.R.color.color_999999))
         } else {
             // An ended row calls refreshList on every bind, including each 500 ms redraw, so the
             // listener can fire repeatedly until the row leaves the list.
-            helper.setText(R.id.tv_topic_time, getString(com.fenvetia.du.mine.R.string.place_holder))
-                .setText(R.id.tv_topic_money, getString(com.fenvetia.du.mine.R.string.place_holder))
+            helper.setText(R.id.tv_topic_time, getString(com.module.ui.R.string.place_holder))
+                .setText(R.id.tv_topic_money, getString(com.module.ui.R.string.place_holder))
             refreshList?.refreshList()
 
         }
@@ -104,19 +104,19 @@ class TopicPkNotCompleteAdapter :
                 .setText(R.id.tv_topic_right_stand_in_line, "站队")
                 .setBackgroundResource(
                     R.id.tv_topic_left_stand_in_line,
-                    com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                    com.module.ui.R.drawable.shape_ffffff_21
                 )
                 .setBackgroundResource(
                     R.id.tv_topic_right_stand_in_line,
-                    com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                    com.module.ui.R.drawable.shape_ffffff_21
                 )
                 .setTextColorRes(
                     R.id.tv_topic_left_stand_in_line,
-                    com.fenvetia.du.mine.R.color.color_3747f6
+                    com.module.ui.R.color.color_3747f6
                 )
                 .setTextColorRes(
                     R.id.tv_topic_right_stand_in_line,
-                    com.fenvetia.du.mine.R.color.color_fd6420
+                    com.module.ui.R.color.color_fd6420
                 )
         } else {
             // Type 0 means the left side was chosen and 1 the right side. Any other value is shown
@@ -130,19 +130,19 @@ class TopicPkNotCompleteAdapter :
                         .setText(R.id.tv_topic_right_stand_in_line, "站队")
                         .setBackgroundResource(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                            com.module.ui.R.drawable.shape_ffffff_21
                         )
                         .setBackgroundResource(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_a9a9aa_21
+                            com.module.ui.R.drawable.shape_a9a9aa_21
                         )
                         .setTextColorRes(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_ffffff
+                            com.module.ui.R.color.color_ffffff
                         )
                         .setTextColorRes(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_fd6420
+                            com.module.ui.R.color.color_fd6420
                         )
                 }
                 1 -> {
@@ -153,19 +153,19 @@ class TopicPkNotCompleteAdapter :
                         )
                         .setBackgroundResource(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                            com.module.ui.R.drawable.shape_ffffff_21
                         )
                         .setBackgroundResource(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_a9a9aa_21
+                            com.module.ui.R.drawable.shape_a9a9aa_21
                         )
                         .setTextColorRes(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_3747f6
+                            com.module.ui.R.color.color_3747f6
                         )
                         .setTextColorRes(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_ffffff
+                            com.module.ui.R.color.color_ffffff
                         )
 
                 }
@@ -174,19 +174,19 @@ class TopicPkNotCompleteAdapter :
                         .setText(R.id.tv_topic_right_stand_in_line, "站队")
                         .setBackgroundResource(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                            com.module.ui.R.drawable.shape_ffffff_21
                         )
                         .setBackgroundResource(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.drawable.shape_ffffff_21
+                            com.module.ui.R.drawable.shape_ffffff_21
                         )
                         .setTextColorRes(
                             R.id.tv_topic_left_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_3747f6
+                            com.module.ui.R.color.color_3747f6
                         )
                         .setTextColorRes(
                             R.id.tv_topic_right_stand_in_line,
-                            com.fenvetia.du.mine.R.color.color_fd6420
+                            com.module.ui.R.color.color_fd6420
                         )
                 }
             }

@@ -23,9 +23,9 @@ class UserSearchListAdapter :
         // The label text depends on compareNumberIsDouble(fansNum). The odd_number string is used
         // whenever it returns false, including for a null count.
         if (compareNumberIsDouble(item?.fansNum)) {
-            fansNumberTextView.text = getString(com.fenvetia.du.mine.R.string.fans_with_colon)
+            fansNumberTextView.text = getString(com.module.ui.R.string.fans_with_colon)
         } else {
-            fansNumberTextView.text = getString(com.fenvetia.du.mine.R.string.fans_with_colon_odd_number)
+            fansNumberTextView.text = getString(com.module.ui.R.string.fans_with_colon_odd_number)
         }
         helper.setText(R.id.tv_nickname, item?.userName)
             .setText(R.id.tv_user_number, item?.userNum)
@@ -40,17 +40,17 @@ class UserSearchListAdapter :
             // Status 1 uses the fc264a follow style. Statuses 2 and 3 share the gray style and
             // differ only in their text.
             if (item?.followStatus == "1") {
-                helper.setText(R.id.tv_attention, getString(com.fenvetia.du.mine.R.string.follow))
+                helper.setText(R.id.tv_attention, getString(com.module.ui.R.string.follow))
                 helper.getView<TextView>(R.id.tv_attention)
-                    .setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_fc264a_8)
+                    .setBackgroundResource(com.module.ui.R.drawable.shape_fc264a_8)
             } else if (item?.followStatus == "2") {
-                helper.setText(R.id.tv_attention, getString(com.fenvetia.du.mine.R.string.already_follow))
+                helper.setText(R.id.tv_attention, getString(com.module.ui.R.string.already_follow))
                 helper.getView<TextView>(R.id.tv_attention)
-                    .setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_gray_45494d_8)
+                    .setBackgroundResource(com.module.ui.R.drawable.shape_gray_45494d_8)
             } else if (item?.followStatus == "3") {
-                helper.setText(R.id.tv_attention, getString(com.fenvetia.du.mine.R.string.together_follow))
+                helper.setText(R.id.tv_attention, getString(com.module.ui.R.string.together_follow))
                 helper.getView<TextView>(R.id.tv_attention)
-                    .setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_gray_45494d_8)
+                    .setBackgroundResource(com.module.ui.R.drawable.shape_gray_45494d_8)
             }
         }
     }

@@ -23,8 +23,8 @@ class VideoHistoryListAdapter :
      */
     init {
         val noDataView = NoDataView(BaseApplication.application)
-        noDataView.setNoDataViewBackground(com.fenvetia.du.mine.R.color.bg_color_1A191E)
-        noDataView.setContent(getString(com.fenvetia.du.mine.R.string.no_data))
+        noDataView.setNoDataViewBackground(com.module.ui.R.color.bg_color_1A191E)
+        noDataView.setContent(getString(com.module.ui.R.string.no_data))
         setEmptyView(noDataView)
     }
 
@@ -44,9 +44,9 @@ class VideoHistoryListAdapter :
         // Only isPraise "2" shows the liked icon. "1", null and any other value show the unliked
         // icon.
         when (item?.isPraise) {
-            "1" -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
-            "2" -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_like, helper.getView<ImageView>(R.id.iv_video_item_like))
-            else -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            "1" -> glideImage2(com.module.ui.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            "2" -> glideImage2(com.module.ui.R.mipmap.video_home_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            else -> glideImage2(com.module.ui.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
         }
 
     }

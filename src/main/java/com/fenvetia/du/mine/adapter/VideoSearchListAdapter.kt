@@ -25,9 +25,9 @@ class VideoSearchListAdapter :
         // Only isPraise "2" shows the liked icon. "1", null and any other value show the unliked
         // icon.
         when (item?.isPraise) {
-            "1" -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
-            "2" -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_like, helper.getView<ImageView>(R.id.iv_video_item_like))
-            else -> glideImage2(com.fenvetia.du.mine.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            "1" -> glideImage2(com.module.ui.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            "2" -> glideImage2(com.module.ui.R.mipmap.video_home_like, helper.getView<ImageView>(R.id.iv_video_item_like))
+            else -> glideImage2(com.module.ui.R.mipmap.video_home_no_like, helper.getView<ImageView>(R.id.iv_video_item_like))
         }
     }
 }

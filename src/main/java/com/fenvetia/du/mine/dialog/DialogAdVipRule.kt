@@ -23,13 +23,13 @@ class DialogAdVipRule(
         // fill with rounded bottom corners, so together they form one rounded card.
         mView.findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
             startColorId = R.color.color_94B4F6,
-            endColorId = com.fenvetia.du.mine.R.color.color_ffffff,
+            endColorId = com.module.ui.R.color.color_ffffff,
             topLeft = com.module.ui.R.dimen.qb_px_50,
             topRight = com.module.ui.R.dimen.qb_px_50,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
         mView.findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
-            solidColorId = com.fenvetia.du.mine.R.color.color_ffffff,
+            solidColorId = com.module.ui.R.color.color_ffffff,
             bottomLeft = com.module.ui.R.dimen.qb_px_50,
             bottomRight = com.module.ui.R.dimen.qb_px_50,
         )
@@ -38,7 +38,7 @@ class DialogAdVipRule(
             background = ShapeUtil.getShapeDrawable(
                 startColorId = R.color.color_4C9FFF,
                 endColorId = R.color.color_946BFF,
-                radius = com.fenvetia.du.mine.R.dimen.qb_px_100,
+                radius = com.module.ui.R.dimen.qb_px_100,
             )
             setOnClickListener {
                 // With a null path the button only closes the dialog and opens nothing.

@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.UserSendVercodeConfig
 import com.fenvetia.du.common.dialog.BaseDialog
 import com.fenvetia.du.common.dialog.BaseDialogRightSure

@@ -153,12 +153,12 @@ class DialogCustomInviteCodeMethod(
      * code "AB12" make the span cover 6 to 10.
      */
     fun setSpannable(content2: String): SpannableString {
-        val view_id_number = getString(com.fenvetia.du.mine.R.string.choose_invite_code)
+        val view_id_number = getString(com.module.ui.R.string.choose_invite_code)
         val spannableStringBuilder = SpannableString(view_id_number + content2)
         setClickSpan(
             view_id_number.length, (view_id_number + content2).length,
             spannableStringBuilder,
-            com.fenvetia.du.mine.R.color.color_2FA6FA,
+            com.module.ui.R.color.color_2FA6FA,
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     // Setting the text fires the watcher, which hides the error views and enables

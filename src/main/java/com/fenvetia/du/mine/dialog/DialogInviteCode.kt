@@ -59,7 +59,7 @@ class DialogInviteCode : BaseDialog() {
             // Only a zero-length code is rejected; whitespace passes because isEmpty does not
             // trim.
             if (TextUtils.isEmpty(etInviteCode.text.toString())) {
-                toast(com.fenvetia.du.mine.R.string.please_input_invite_code)
+                toast(com.module.ui.R.string.please_input_invite_code)
             } else {
                 setNetFillRecallCode(activity, etInviteCode.text.toString())
             }

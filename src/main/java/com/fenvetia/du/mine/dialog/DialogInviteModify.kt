@@ -28,7 +28,7 @@ class DialogInviteModify(
         mView.findViewById<View>(R.id.tv_confirm_modify).setOnClickListener {
             val inviteCode = etInviteCode.text.toString()
             if (TextUtils.isEmpty(inviteCode)) {
-                toast(getString(com.fenvetia.du.mine.R.string.please_input_invite_code))
+                toast(getString(com.module.ui.R.string.please_input_invite_code))
             } else {
                 // The dialog is not dismissed here; the caller decides when to close it through
                 // dismissDialog.

@@ -31,7 +31,7 @@ class DialogModifyInviteCode(var call: ValueCallback<Any>) : BaseDialog() {
             mDialog?.dismiss()
             val inviteCodeString = inviteCode.text.toString()
             if (TextUtils.isEmpty(inviteCodeString)) {
-                toast(getString(com.fenvetia.du.mine.R.string.please_input_invite_code))
+                toast(getString(com.module.ui.R.string.please_input_invite_code))
                 return@setOnClickListener
             } else {
                 setNetModify(activity, inviteCodeString)

@@ -65,7 +65,7 @@ class DialogRecallCode : BaseDialog() {
         // request.
         mView.findViewById<View>(R.id.tv_sure).setOnClickListener {
             if (TextUtils.isEmpty(inviteCode.text.toString())) {
-                toast(com.fenvetia.du.mine.R.string.please_input_recall_code)
+                toast(com.module.ui.R.string.please_input_recall_code)
                 return@setOnClickListener
             } else {
                 setNetFillRecallCode(activity, inviteCode.text.toString())

@@ -34,9 +34,9 @@ class DialogReturnConfirm1(activity: Activity?, listener: View.OnClickListener) 
         // layout colours.
         if (activity != null) {
             mView.findViewById<TextView>(R.id.tv_sure)
-                ?.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.tv_color_BBB))
+                ?.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.tv_color_BBB))
             mView.findViewById<TextView>(R.id.tv_cancel)
-                ?.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.color_FE2B54))
+                ?.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.color_FE2B54))
         }
     }
 

@@ -52,9 +52,9 @@ class DialogReturnConfirm2(activity: Activity?, var listener: View.OnClickListen
         val tvSure = mView.findViewById<TextView>(R.id.tv_sure)
         tvSure.isEnabled = false
         if (activity != null) {
-            tvSure.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.tv_color_BBB))
+            tvSure.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.tv_color_BBB))
             mView.findViewById<TextView>(R.id.tv_cancel)
-                ?.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.color_FE2B54))
+                ?.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.color_FE2B54))
         }
         // Shows "（5 s）" at once, before the first tick arrives.
         setSureContent(tvSure, countDown)
@@ -94,9 +94,9 @@ class DialogReturnConfirm2(activity: Activity?, var listener: View.OnClickListen
     fun setSureContent(tvSure: TextView, t: Long) {
         // Zero or below drops the seconds suffix.
         if (t > 0) {
-            tvSure.text = getString(com.fenvetia.du.mine.R.string.sure) + "（" + t + " s）"
+            tvSure.text = getString(com.module.ui.R.string.sure) + "（" + t + " s）"
         } else {
-            tvSure.text = getString(com.fenvetia.du.mine.R.string.sure)
+            tvSure.text = getString(com.module.ui.R.string.sure)
         }
     }
 }

@@ -33,9 +33,9 @@ class GeneralConfirmDialog(activity: Activity?, @get:JvmName("getContent_2") var
         super.initView(activity)
         if (activity != null) {
             mView.findViewById<TextView>(R.id.tv_sure)
-                ?.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.tv_color_BBB))
+                ?.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.tv_color_BBB))
             mView.findViewById<TextView>(R.id.tv_cancel)
-                ?.setTextColor(ContextCompat.getColor(activity, com.fenvetia.du.mine.R.color.color_FE2B54))
+                ?.setTextColor(ContextCompat.getColor(activity, com.module.ui.R.color.color_FE2B54))
         }
     }
 

@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.helper
 import android.app.Activity
 import android.webkit.ValueCallback
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.AddressItemBean
 import com.fenvetia.du.common.bean.CountryItemBean
 import com.fenvetia.du.common.expand.buildConfigOnline

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.getColor
 
 class ChartHelper {

@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.helper
 
 import com.google.gson.Gson
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.ContentMessageBean
 import com.fenvetia.du.common.expand.getChatRollBackContent
 import com.fenvetia.du.common.expand.getString

@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.helper
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.CheckInviteCodeResult
 import com.fenvetia.du.common.bean.MyAccountBean
 import com.fenvetia.du.common.dialog.BaseDialogRightSure

@@ -83,11 +83,11 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                bgRes = com.fenvetia.du.mine.R.color.color_6D6B7A,
-                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10
+                bgRes = com.module.ui.R.color.color_6D6B7A,
+                strokeRes = com.module.ui.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
-            tvNext.text = getString(com.fenvetia.du.mine.R.string.close)
+            tvNext.text = getString(com.module.ui.R.string.close)
             tvNext.background = drawable
 
             val drawParams = tvNext.layoutParams as ViewGroup.MarginLayoutParams
@@ -96,15 +96,15 @@ object GuideMineHelper {
             // Draws a white stroke around the highlighted view. onDismiss replaces it with a plain
             // transparent shape, not the view's earlier background.
             guideView.background = ShapeUtil.getShapeDrawable(
-                bgRes = com.fenvetia.du.mine.R.color.transparent,
+                bgRes = com.module.ui.R.color.transparent,
                 strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
-                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                strokeCorNumRes = com.fenvetia.du.mine.R.color.color_ffffff
+                strokeRes = com.module.ui.R.dimen.qb_px_10,
+                strokeCorNumRes = com.module.ui.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
                 .setTopView(view) //立即设置顶部view
-                .setCurtainColor(ContextCompat.getColor(guideView.context, com.fenvetia.du.mine.R.color.color_99000000))
+                .setCurtainColor(ContextCompat.getColor(guideView.context, com.module.ui.R.color.color_99000000))
                 .setCancelBackPressed(true)
                 .setCallBack(object : CurtainInflateFragmentView.CallBack {
                     override fun onShow(iGuide: IGuide?) {
@@ -124,7 +124,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            bgRes = com.fenvetia.du.mine.R.color.transparent,
+                            bgRes = com.module.ui.R.color.transparent,
                         )
                     }
                 })
@@ -161,8 +161,8 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                bgRes = com.fenvetia.du.mine.R.color.color_6D6B7A,
-                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10
+                bgRes = com.module.ui.R.color.color_6D6B7A,
+                strokeRes = com.module.ui.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
             tvNext.background = drawable
@@ -171,15 +171,15 @@ object GuideMineHelper {
             drawParams.topMargin = getDimensionRes(com.module.ui.R.dimen.qb_px_243)
 
             guideView.background = ShapeUtil.getShapeDrawable(
-                bgRes = com.fenvetia.du.mine.R.color.transparent,
+                bgRes = com.module.ui.R.color.transparent,
                 strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
-                strokeRes = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                strokeCorNumRes = com.fenvetia.du.mine.R.color.color_ffffff
+                strokeRes = com.module.ui.R.dimen.qb_px_10,
+                strokeCorNumRes = com.module.ui.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
                 .setTopView(view) //立即设置顶部view
-                .setCurtainColor(ContextCompat.getColor(guideView.context, com.fenvetia.du.mine.R.color.color_99000000))
+                .setCurtainColor(ContextCompat.getColor(guideView.context, com.module.ui.R.color.color_99000000))
                 .setCancelBackPressed(true)
                 .setCallBack(object : CurtainInflateFragmentView.CallBack {
                     override fun onShow(iGuide: IGuide?) {
@@ -193,7 +193,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            bgRes = com.fenvetia.du.mine.R.color.transparent,
+                            bgRes = com.module.ui.R.color.transparent,
                         )
                     }
                 })

@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.helper
 import android.app.Activity
 import android.os.Bundle
 import android.webkit.ValueCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.helper.PageCountHelper

@@ -92,7 +92,7 @@ object ModifyRemarksHelper {
                 // event. The event is a plain string, so subscribers must match it exactly.
                 override fun onSuccess(result: Empty?) {
                     callBack.onSuccess(remark)
-                    toast(getString(com.fenvetia.du.mine.R.string.modify_success))
+                    toast(getString(com.module.ui.R.string.modify_success))
                     EventBus.getDefault().post("refresh_mine_fragment")
                 }
             })

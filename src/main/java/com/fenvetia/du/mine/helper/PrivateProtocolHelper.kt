@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.helper
 
 import android.text.SpannableString
 import android.widget.ImageView
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.getString
 import com.fenvetia.du.common.expand.jumpLoginSecretAgreement
 import com.fenvetia.du.common.expand.jumpLoginUserProtocol

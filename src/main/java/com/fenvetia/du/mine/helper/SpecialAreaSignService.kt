@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.helper
 import android.app.Activity
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.QuerySignBean
 import com.fenvetia.du.common.expand.getString
 

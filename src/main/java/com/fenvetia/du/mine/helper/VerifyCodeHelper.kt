@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.tencent.captchasdk.TCaptchaPopupActivity
 import com.fenvetia.du.common.bean.BaseResponse
 import com.fenvetia.du.common.bean.ExistUserBindEmail

@@ -1,6 +1,6 @@
 package com.fenvetia.du.mine.model
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.ApplicationReviewManagementBean
 import com.fenvetia.du.common.bean.AuditGradeItemBean
 import com.fenvetia.du.common.bean.BaseResponse

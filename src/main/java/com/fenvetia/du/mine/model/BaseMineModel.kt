@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.model
 
 import android.text.TextUtils
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.AccountLevelBean
 import com.fenvetia.du.common.bean.AccountTypesBean
 import com.fenvetia.du.common.bean.AdVipInfoBean

@@ -1,6 +1,6 @@
 package com.fenvetia.du.mine.model
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.BaseResponse
 import com.fenvetia.du.common.expand.toast
 import com.fenvetia.du.common.mvp.BaseModel

@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.presenter
 
 import android.text.TextUtils
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.LoginBean
 import com.fenvetia.du.common.bean.UserLoginAccountItem
 import com.fenvetia.du.common.db.LsDbHelper

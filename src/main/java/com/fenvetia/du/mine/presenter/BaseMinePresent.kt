@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.DiscoverPageBean
 import com.fenvetia.du.common.bean.MyAccountBean
 import com.fenvetia.du.common.expand.getUserId

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.presenter
 
 import android.text.TextUtils
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.bean.AdAwardInfo
 import com.fenvetia.du.common.bean.BindCashAccountBean

@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.presenter
 
 import android.text.TextUtils
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.BindCashAccountBean
 import com.fenvetia.du.common.bean.CashConfigBean2
 import com.fenvetia.du.common.bean.HasPayPwdBean

@@ -1,6 +1,6 @@
 package com.fenvetia.du.mine.presenter
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.jumpActivityClearTop
 import com.fenvetia.du.common.expand.setBindEmail
 import com.fenvetia.du.common.expand.toast

@@ -10,7 +10,7 @@ import com.fenvetia.du.common.utils.ToastUtils
 import com.fenvetia.du.mine.helper.CountryHelper
 import com.fenvetia.du.mine.model.I18nForgetPwdModel
 import com.fenvetia.du.mine.view.II18nForgetPwdView
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 
 import io.reactivex.disposables.Disposable
 

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.presenter
 
 import android.os.Bundle
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.LoginBean
 import com.fenvetia.du.common.bean.SignUpBean
 import com.fenvetia.du.common.expand.getString

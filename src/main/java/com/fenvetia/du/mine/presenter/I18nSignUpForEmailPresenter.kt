@@ -53,7 +53,7 @@ class I18nSignUpForEmailPresenter: BasePresenter<I18nSignUpForEmailModel, II18nS
                 when (t?.isExistUserMobile) {
                     "1" -> queryExistUserEmail(phoneString)
                     "2" -> {
-                        toast(getString(com.fenvetia.du.mine.R.string.email_has_been_registered))
+                        toast(getString(com.module.ui.R.string.email_has_been_registered))
                         val bundle = Bundle()
                         bundle.putString("user_mobile_email", phoneString)
                         bundle.putString("account_type", "email")
@@ -70,7 +70,7 @@ class I18nSignUpForEmailPresenter: BasePresenter<I18nSignUpForEmailModel, II18nS
                 // Only "1" sends the code; a null result shows nothing.
                 when (t?.isExistUserEmail) {
                     "1" -> sendVerificationCodeForEmail(phoneString)
-                    "2" -> toast(getString(com.fenvetia.du.mine.R.string.email_has_been_bind_registered))
+                    "2" -> toast(getString(com.module.ui.R.string.email_has_been_bind_registered))
                 }
             }
         })
@@ -81,22 +81,22 @@ class I18nSignUpForEmailPresenter: BasePresenter<I18nSignUpForEmailModel, II18nS
      * must match. Example: continuing 10 chars, protocol 8 gives the clickable range [10, 18).
      */
     fun setSpannable(): SpannableString {
-        val continuing = getString(com.fenvetia.du.mine.R.string.by_continuing)
+        val continuing = getString(com.module.ui.R.string.by_continuing)
         val userProtocol = getString(com.module.ui.R.string.user_protocol)
-        val acknowledgeYouHaveRead = getString(com.fenvetia.du.mine.R.string.acknowledge_you_have_read_our)
-        val privacyPolicy = getString(com.fenvetia.du.mine.R.string.privacy_policy)
-        val fees = getString(com.fenvetia.du.mine.R.string.sms_fees_may)
+        val acknowledgeYouHaveRead = getString(com.module.ui.R.string.acknowledge_you_have_read_our)
+        val privacyPolicy = getString(com.module.ui.R.string.privacy_policy)
+        val fees = getString(com.module.ui.R.string.sms_fees_may)
         val text = continuing+userProtocol+acknowledgeYouHaveRead+privacyPolicy+fees
         val spannableString = SpannableString(text)
         setClickSpan(continuing.length, continuing.length + userProtocol.length,
-            spannableString, com.fenvetia.du.mine.R.color.color_FC264A) {
+            spannableString, com.module.ui.R.color.color_FC264A) {
             jumpLoginUserProtocol()
         }
 
         setClickSpan(
             continuing.length + userProtocol.length + acknowledgeYouHaveRead.length,
             continuing.length + userProtocol.length + acknowledgeYouHaveRead.length
-                    + privacyPolicy.length, spannableString, com.fenvetia.du.mine.R.color.color_FC264A
+                    + privacyPolicy.length, spannableString, com.module.ui.R.color.color_FC264A
         ) { jumpLoginSecretAgreement() }
         return spannableString
     }

@@ -68,11 +68,11 @@ class I18nSignUpForPhonePresenter :
     }
 
     fun setSpannable(): SpannableString {
-        val startString = getString(com.fenvetia.du.mine.R.string.by_continuing)
+        val startString = getString(com.module.ui.R.string.by_continuing)
         val redString = getString(com.module.ui.R.string.user_protocol)
-        val middleString = getString(com.fenvetia.du.mine.R.string.acknowledge_you_have_read_our)
-        val blueString = getString(com.fenvetia.du.mine.R.string.privacy_policy)
-        val endString = getString(com.fenvetia.du.mine.R.string.sms_fees_may)
+        val middleString = getString(com.module.ui.R.string.acknowledge_you_have_read_our)
+        val blueString = getString(com.module.ui.R.string.privacy_policy)
+        val endString = getString(com.module.ui.R.string.sms_fees_may)
         val allString = startString + redString + middleString + blueString + endString
         val spannable = SpannableString(allString)
         // The span covers only redString. Its end offset is exclusive: a 14-char startString and a
@@ -81,7 +81,7 @@ class I18nSignUpForPhonePresenter :
             startString.length,
             (startString.length + redString.length),
             spannable,
-            com.fenvetia.du.mine.R.color.color_FC264A
+            com.module.ui.R.color.color_FC264A
         ) {
             jumpLoginUserProtocol()
         }
@@ -91,7 +91,7 @@ class I18nSignUpForPhonePresenter :
             (startString.length + redString.length + middleString.length),
             (startString.length + redString.length + middleString.length + blueString.length),
             spannable,
-            com.fenvetia.du.mine.R.color.color_FC264A
+            com.module.ui.R.color.color_FC264A
         ) {
             jumpLoginSecretAgreement()
         }
@@ -111,7 +111,7 @@ class I18nSignUpForPhonePresenter :
                     }
                     // 用戶 存在
                     else if (existUserMobile?.isExistUserMobile == "2") {
-                        toast(getString(com.fenvetia.du.mine.R.string.phone_already_registered))
+                        toast(getString(com.module.ui.R.string.phone_already_registered))
                         val bundle = Bundle()
                         // The typed number goes to the login route, with account_type "phone"
                         // telling it apart from an email.

@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.presenter
 import android.os.Bundle
 import android.text.SpannableString
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.LoginBean
 import com.fenvetia.du.common.bean.SignUpBean
 import com.fenvetia.du.common.expand.getString

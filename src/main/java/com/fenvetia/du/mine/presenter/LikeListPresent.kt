@@ -1,6 +1,6 @@
 package com.fenvetia.du.mine.presenter
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.BangDan
 import com.fenvetia.du.common.bean.BaseResponse

@@ -253,7 +253,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
     fun shareContentToWxFriends() {
         // The share image is requested at 100 x 100.
         glideImageLoadBitmap(
-            com.fenvetia.du.mine.R.mipmap.module_mine_mining_share, activity, 100, 100,
+            com.module.ui.R.mipmap.module_mine_mining_share, activity, 100, 100,
             object : RequestListener<Bitmap> {
                 // If Glide cannot load the image, the same mipmap is decoded directly, so the
                 // share still goes out with an image. Returning false leaves Glide's own failure
@@ -267,7 +267,7 @@ class MiningPresent : BasePresenter<MiningModel, IMiningView>() {
                     shareWx(
                         BitmapFactory.decodeResource(
                             activity?.resources,
-                            com.fenvetia.du.mine.R.mipmap.module_mine_mining_share
+                            com.module.ui.R.mipmap.module_mine_mining_share
                         )
                     )
                     return false

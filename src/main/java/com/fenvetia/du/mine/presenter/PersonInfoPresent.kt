@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.core.app.ActivityCompat
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.UploadImageBean
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.expand.getColor

@@ -1,6 +1,6 @@
 package com.fenvetia.du.mine.presenter
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.toast
 import com.fenvetia.du.common.mvp.BasePresenter
 import com.fenvetia.du.common.net.entity.Empty

@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.umeng.umcrash.UMCrash
 import com.fenvetia.du.common.bean.AuthorizeStateBean
 import com.fenvetia.du.common.bean.FixVersionBean

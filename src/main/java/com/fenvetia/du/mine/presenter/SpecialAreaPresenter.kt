@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.presenter
 import android.app.Activity
 import android.util.Log
 import android.view.View
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.bean.AdAwardBean

@@ -72,10 +72,10 @@ class SelectCountView : LinearLayout {
         // 1 and 2 and is disabled at 3.
         if (mAmount >= (mMaxSelect ?: 0)) {
             mTvAdd?.isEnabled = false
-            mTvAdd?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_999999))
+            mTvAdd?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_999999))
         } else {
             mTvAdd?.isEnabled = true
-            mTvAdd?.setTextColor(ContextCompat.getColor(context, com.fenvetia.du.mine.R.color.color_FE2B54))
+            mTvAdd?.setTextColor(ContextCompat.getColor(context, com.module.ui.R.color.color_FE2B54))
         }
     }
 

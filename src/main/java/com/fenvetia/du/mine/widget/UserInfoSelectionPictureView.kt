@@ -137,7 +137,7 @@ class UserInfoSelectionPictureView : FrameLayout {
                                 if (allGranted) {
                                     openChoiceImage(activity)
                                 } else {
-                                    toast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
+                                    toast(getString(com.module.ui.R.string.toast_open_camera_permission))
                                 }
                             }
                     }
@@ -171,14 +171,14 @@ class UserInfoSelectionPictureView : FrameLayout {
                 // Once the trimmed text reaches 200, the count turns red and a toast is shown on
                 // every further change.
                 if (text.length >= MAX_DESC_TEXT_NUMBER) {
-                    tv_show_number1?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_fc244a))
+                    tv_show_number1?.setTextColor(getColorRes(com.module.ui.R.color.color_fc244a))
                     val string = String.format(
                         getString(com.module.ui.R.string.video_desc_limit),
                         MAX_DESC_TEXT_NUMBER
                     )
                     toast(string)
                 } else {
-                    tv_show_number1?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_666666))
+                    tv_show_number1?.setTextColor(getColorRes(com.module.ui.R.color.color_666666))
                 }
             }
 

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.AccountRuleBean
 import com.fenvetia.du.common.bean.AccountTypesBean
 import com.fenvetia.du.common.bean.QueryValueBean

@@ -99,17 +99,17 @@ class AccountNewActivity :
         val datas = mutableListOf<AccountFunctionBean>()
 
         val realName = AccountFunctionBean().apply {
-            name = getString(com.fenvetia.du.mine.R.string.real_name_certificate)
+            name = getString(com.module.ui.R.string.real_name_certificate)
             image = R.mipmap.module_mine_account_real_name
         }
 
         val inviteFriends = AccountFunctionBean().apply {
-            name = getString(com.fenvetia.du.mine.R.string.invite_friends)
+            name = getString(com.module.ui.R.string.invite_friends)
             image = R.mipmap.module_mine_account_invite_friends
         }
 
         val onLineService = AccountFunctionBean().apply {
-            name = getString(com.fenvetia.du.mine.R.string.online_service)
+            name = getString(com.module.ui.R.string.online_service)
             image = R.mipmap.module_mine_account_service
         }
         datas.add(realName)
@@ -122,7 +122,7 @@ class AccountNewActivity :
         val view = findViewById<View>(R.id.title_bar)
         view.setBackgroundColor(
             ContextCompat.getColor(
-                this, com.fenvetia.du.mine.R.color.transparent
+                this, com.module.ui.R.color.transparent
             )
         )
         EventBus.getDefault().register(this)
@@ -138,11 +138,11 @@ class AccountNewActivity :
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val name = mAdapter?.data?.get(position)?.name
             when (name) {
-                getString(com.fenvetia.du.mine.R.string.real_name_certificate) -> {
+                getString(com.module.ui.R.string.real_name_certificate) -> {
                     // A null value means the real-name check has not returned, or returned no
                     // result, so the user gets an error instead of a guess.
                     if (isRealName == null) {
-                        toast(getString(com.fenvetia.du.mine.R.string.service_error))
+                        toast(getString(com.module.ui.R.string.service_error))
                         return@setOnItemClickListener
                     }
                     if (isRealName == true) {
@@ -151,10 +151,10 @@ class AccountNewActivity :
                         jumpActivity("/mine/IDCardVerifyActivity")
                     }
                 }
-                getString(com.fenvetia.du.mine.R.string.invite_friends) -> {
+                getString(com.module.ui.R.string.invite_friends) -> {
                     jumpActivity("/mine/InviteFriendsActivity")
                 }
-                getString(com.fenvetia.du.mine.R.string.online_service) -> {
+                getString(com.module.ui.R.string.online_service) -> {
                     jumpChatSdk(this)
                 }
             }
@@ -194,7 +194,7 @@ class AccountNewActivity :
                 DialogCommonRules(this,
                     getString(com.module.ui.R.string.wining_rules),
                     miningConfigBean?.gameCoinConfig?.contentDetail ?: "",
-                    getString(com.fenvetia.du.mine.R.string.know),
+                    getString(com.module.ui.R.string.know),
                     null, true
                 ).showDialog()
             }
@@ -213,7 +213,7 @@ class AccountNewActivity :
                 DialogCommonRules(this,
                     "今日兑换比率",
                     mLeJiFenRatioBean?.atoshiToLjfFormula ?: "",
-                    getString(com.fenvetia.du.mine.R.string.know),
+                    getString(com.module.ui.R.string.know),
                     null, true
                 ).showDialog()
             }
@@ -229,7 +229,7 @@ class AccountNewActivity :
                 // button (tv_sure) requests the ad.
                 if (status == "1") {
                     DialogCommonRules(this,
-                        getString(com.fenvetia.du.mine.R.string.hint),
+                        getString(com.module.ui.R.string.hint),
                         mGameMineInfoBean?.openBefore ?: "",
                         "浏览广告",
                         View.OnClickListener {
@@ -244,9 +244,9 @@ class AccountNewActivity :
                     // For any other status, including missing game info, only the informational
                     // text is shown.
                     DialogCommonRules(this,
-                        getString(com.fenvetia.du.mine.R.string.hint),
+                        getString(com.module.ui.R.string.hint),
                         mGameMineInfoBean?.openAfter ?: "",
-                        getString(com.fenvetia.du.mine.R.string.i_know),
+                        getString(com.module.ui.R.string.i_know),
                         null, true
                     ).showDialog()
                 }
@@ -294,18 +294,18 @@ class AccountNewActivity :
 
     override fun loadDataMiningRatio(result: MiningRatioBean?) {
         mViewBinding.tvMiningRatio.text =
-            String.format(getString(com.fenvetia.du.mine.R.string.mining_ratio_value_2),result?.rate)
+            String.format(getString(com.module.ui.R.string.mining_ratio_value_2),result?.rate)
         mViewBinding.tvMiningRateInvitingUsersContribute?.text =
             result?.invitedContributionMineRate
         mViewBinding.tv42?.text =
-            String.format(getString(com.fenvetia.du.mine.R.string.gsnid_oolc_per_second),getString(com.fenvetia.du.mine.R.string.gsnid_oolc))
+            String.format(getString(com.module.ui.R.string.gsnid_oolc_per_second),getString(com.module.ui.R.string.gsnid_oolc))
         // The displayed computing power is powerRate plus mineRate, passed to addDouble with a
         // scale of 5.
         mViewBinding.tvComputingPower.text = (
                 addDouble(result?.powerRate, result?.mineRate, 5)
                 )
         mViewBinding.tv422?.text =
-            String.format(getString(com.fenvetia.du.mine.R.string.gsnid_oolc_per_second),getString(com.fenvetia.du.mine.R.string.gsnid_oolc))
+            String.format(getString(com.module.ui.R.string.gsnid_oolc_per_second),getString(com.module.ui.R.string.gsnid_oolc))
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.UserLoginAccountItem
 import com.fenvetia.du.common.dialog.BaseDialogRightSureWithTitle

@@ -46,7 +46,7 @@ class AuditGradeActivity :
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.audit_grade)
+        return getString(com.module.ui.R.string.audit_grade)
     }
 
     override fun getViewBinding(): ActivityAuditGradeBinding {
@@ -170,7 +170,7 @@ class AuditGradeActivity :
                 1 -> {
                     //中级审核
                     mViewBinding.tvAuditName.text = "中级审核官"
-                    glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_audit_grade_2, mViewBinding.ivTopHead)
+                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_2, mViewBinding.ivTopHead)
                     mViewBinding.tvAuditInfo.text =
                         "当月审核${taskAuditConfig.level2TaskNeedCount}个任务且准确率在" + "${taskAuditConfig.level2TaskNeedAccuracy}%以上，下月可保留中级审核官权限"
                 }
@@ -178,7 +178,7 @@ class AuditGradeActivity :
                 2 -> {
                     //高级审核
                     mViewBinding.tvAuditName.text = "高级审核官"
-                    glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_audit_grade_3, mViewBinding.ivTopHead)
+                    glideImage2(com.module.ui.R.mipmap.module_mine_audit_grade_3, mViewBinding.ivTopHead)
                     mViewBinding.tvAuditInfo.text =
                         "高级审核官目前为邀请制，努力做任务，下一个邀请的就是您！\n" +
                                 " 当月审核${taskAuditConfig.level3TaskNeedCount}个任务且准确率在" + "${taskAuditConfig.level3TaskNeedAccuracy}%以上，下月可保留高级审核官权限"

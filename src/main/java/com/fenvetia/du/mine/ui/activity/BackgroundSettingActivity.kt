@@ -95,10 +95,10 @@ class BackgroundSettingActivity : BaseActivity<ActivityBackgroundSettingBinding>
             it.setTextColor(
                 androidx.core.content.ContextCompat.getColor(
                     BaseApplication.application,
-                    com.fenvetia.du.mine.R.color.color_FC1849
+                    com.module.ui.R.color.color_FC1849
                 )
             )
-            it.text = getString(com.fenvetia.du.mine.R.string.sure)
+            it.text = getString(com.module.ui.R.string.sure)
             it.setOnClickListener {
                 // With no change the confirm button just closes the screen, so no restart prompt
                 // appears.

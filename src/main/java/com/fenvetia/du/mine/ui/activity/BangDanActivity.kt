@@ -16,7 +16,7 @@ class BangDanActivity : BaseActivity<ActivityBangDanDetailBinding>() {
 
     override fun getLayoutRes(): Int = R.layout.activity_bang_dan_detail
 
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.bottom_bang_dan_find)
+    override fun initTitle(): String = getString(com.module.ui.R.string.bottom_bang_dan_find)
 
     override fun setStatusBar() {
         when (appTheme) {

@@ -52,7 +52,7 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
         textView?.let {
             it.visibility = View.VISIBLE
             it.text = "解绑"
-            it.setTextColor(ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.color_FE2B54))
+            it.setTextColor(ContextCompat.getColor(this, com.module.ui.R.color.color_FE2B54))
             it.setOnClickListener {
                 DialogUnBind(this@BaseBindAccount) { view ->
                     if (view.id == R.id.tv_sure) {
@@ -75,7 +75,7 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
 
     override fun loadDataBindAccount(cashAccount: String) {
         EventBus.getDefault().post("refresh_account_bind_success")
-        toast(com.fenvetia.du.mine.R.string.bind_success)
+        toast(com.module.ui.R.string.bind_success)
         finish()
 
     }
@@ -90,11 +90,11 @@ abstract class BaseBindAccount : BaseMvpActivity<BindAccountPresent, ActivityBin
         when (v?.id) {
             R.id.tv_sure -> {
                 if (TextUtils.isEmpty(mViewBinding.etBindAccount.text.toString())) {
-                    toast(com.fenvetia.du.mine.R.string.please_input_alipay_account)
+                    toast(com.module.ui.R.string.please_input_alipay_account)
                     return
                 }
                 if (TextUtils.isEmpty(mViewBinding.etBindAccountName.text.toString())) {
-                    toast(com.fenvetia.du.mine.R.string.please_input_wechat_account_name)
+                    toast(com.module.ui.R.string.please_input_wechat_account_name)
                     return
                 }
                 PayPwdHelper.setNetHasPayPwd(this,object : MyObserver<HasPayPwdBean>(this) {

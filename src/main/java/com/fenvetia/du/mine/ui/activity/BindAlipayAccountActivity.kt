@@ -13,7 +13,7 @@ class BindAlipayAccountActivity :BaseBindAccount(){
     }
 
     override fun getHint(): String {
-       return getString(com.fenvetia.du.mine.R.string.please_input_alipay_account)
+       return getString(com.module.ui.R.string.please_input_alipay_account)
     }
 
     override fun getIsFrom(): String {

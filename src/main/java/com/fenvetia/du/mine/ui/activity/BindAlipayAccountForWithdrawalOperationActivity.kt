@@ -6,11 +6,11 @@ package com.fenvetia.du.mine.ui.activity
  */
 class BindAlipayAccountForWithdrawalOperationActivity:BaseBindAccount() {
     override fun initTitle(): String {
-       return getString(com.fenvetia.du.mine.R.string.bind_alipay_account)
+       return getString(com.module.ui.R.string.bind_alipay_account)
     }
 
     override fun getHint(): String {
-        return getString(com.fenvetia.du.mine.R.string.bind_alipay_account)
+        return getString(com.module.ui.R.string.bind_alipay_account)
     }
 
     /**
@@ -29,7 +29,7 @@ class BindAlipayAccountForWithdrawalOperationActivity:BaseBindAccount() {
      * cashAccount is not read.
      */
     override fun loadDataBindAccount(cashAccount: String) {
-        toast(com.fenvetia.du.mine.R.string.bind_success)
+        toast(com.module.ui.R.string.bind_success)
         finish()
     }
 }

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.BindCashAccountBean
 import com.fenvetia.du.common.bean.CashConfigBean2

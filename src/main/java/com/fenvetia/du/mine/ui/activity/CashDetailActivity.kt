@@ -90,10 +90,10 @@ class CashDetailActivity : BaseMvpActivity<CashDetailPresenter, ActivityCashDeta
             mViewBinding.tvTitleYuanBao.visibility = View.INVISIBLE
         }
         if ("3" == mCashType) {
-            mViewBinding.tvTitleYuanBao.text = getString(com.fenvetia.du.mine.R.string.le_lang)
+            mViewBinding.tvTitleYuanBao.text = getString(com.module.ui.R.string.le_lang)
         }
         if ("5" == mCashType) {
-            mViewBinding.tvTitleYuanBao.text = getString(com.fenvetia.du.mine.R.string.gold_yuan_bao)
+            mViewBinding.tvTitleYuanBao.text = getString(com.module.ui.R.string.gold_yuan_bao)
         }
     }
 

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.text.TextUtils
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.CashListBean2
 import com.fenvetia.du.common.expand.jumpActivity

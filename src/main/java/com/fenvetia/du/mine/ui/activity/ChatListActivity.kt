@@ -43,13 +43,13 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
         findViewById<TextView>(R.id.tv_right)?.apply {
             visibility = View.VISIBLE
         }?.apply {
-            setTextColor(ContextCompat.getColor(BaseApplication.application,com.fenvetia.du.mine.R.color.color_FC1849))
+            setTextColor(ContextCompat.getColor(BaseApplication.application,com.module.ui.R.color.color_FC1849))
         }?.apply {
-            text = getString(com.fenvetia.du.mine.R.string.how_to_send)
+            text = getString(com.module.ui.R.string.how_to_send)
         }?.apply {
             setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
-                    DialogCommonRules(this@ChatListActivity,getString(com.fenvetia.du.mine.R.string.how_to_send),getString(com.fenvetia.du.mine.R.string.how_send_message),getString(com.fenvetia.du.mine.R.string.know),null,false).showDialog()
+                    DialogCommonRules(this@ChatListActivity,getString(com.module.ui.R.string.how_to_send),getString(com.module.ui.R.string.how_send_message),getString(com.module.ui.R.string.know),null,false).showDialog()
                 }
 
             })
@@ -68,7 +68,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
 
     private fun setRefresh() {
         mViewBinding.refresh.apply {
-            setPrimaryColorsId(com.fenvetia.du.mine.R.color.bg_color_1A191E, android.R.color.white)
+            setPrimaryColorsId(com.module.ui.R.color.bg_color_1A191E, android.R.color.white)
             setEnableRefresh(true)
             // Paging runs through the adapter's loadMoreModule, so the refresh layout only handles
             // pull-to-refresh.
@@ -119,7 +119,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
                     }
                     com.landaren.common.R.id.tv_delete->{
                         DialogRightSurePublic(
-                            this,getString(com.fenvetia.du.mine.R.string.sure_delete_video),
+                            this,getString(com.module.ui.R.string.sure_delete_video),
                             View.OnClickListener{
                                 if (it?.id == com.module.ui.R.id.tv_sure){
                                     mPresenter.deleteChatSession(item?.id)
@@ -133,7 +133,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
             true
         }
     }
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.personal_communication)
+    override fun initTitle(): String = getString(com.module.ui.R.string.personal_communication)
 
     override fun getViewBinding(): ActivityChatListBinding = ActivityChatListBinding.inflate(layoutInflater)
 
@@ -191,7 +191,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
 
     private fun setNoDataSuccessInfo() {
 
-        mAdapter.noDataView?.setContent(getString(com.fenvetia.du.mine.R.string.no_message_yet))
+        mAdapter.noDataView?.setContent(getString(com.module.ui.R.string.no_message_yet))
     }
 
     override fun topSuccess() {
@@ -204,7 +204,7 @@ class ChatListActivity : BaseMvpActivity<ChatListPresenter, ActivityChatListBind
         mViewBinding.refresh.finishRefresh(false)
         // On error the list is cleared and the empty view shows the error text instead of "no
         // messages".
-        mAdapter.noDataView?.setContent(getString(com.fenvetia.du.mine.R.string.chat_list_error))
+        mAdapter.noDataView?.setContent(getString(com.module.ui.R.string.chat_list_error))
         mAdapter?.setNewData(null)
     }
 

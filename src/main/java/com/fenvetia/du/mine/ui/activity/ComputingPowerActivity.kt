@@ -52,18 +52,18 @@ class ComputingPowerActivity : BaseMvpActivity<ComputingPowerPresenter, Activity
         UploadCountHelper.addEventStartPage("", "p_force")
         // The map must be filled before initAdapter runs, because getCount and the tab titles both
         // read it.
-        titlesMap[getString(com.fenvetia.du.mine.R.string.effective_hashrate)] = "1"
-        titlesMap[getString(com.fenvetia.du.mine.R.string.has_expired_computing_power)] = "2"
-        mViewBinding.tvPowerTitle.background = ShapeUtil.getShapeDrawable(com.fenvetia.du.mine.R.color.color_6A50FB, com.fenvetia.du.mine.R.color.color_B63AF4)
-        mViewBinding.tvPowerValue.background = ShapeUtil.getShapeDrawable(com.fenvetia.du.mine.R.color.color_6A50FB, com.fenvetia.du.mine.R.color.color_B63AF4)
+        titlesMap[getString(com.module.ui.R.string.effective_hashrate)] = "1"
+        titlesMap[getString(com.module.ui.R.string.has_expired_computing_power)] = "2"
+        mViewBinding.tvPowerTitle.background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_6A50FB, com.module.ui.R.color.color_B63AF4)
+        mViewBinding.tvPowerValue.background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_6A50FB, com.module.ui.R.color.color_B63AF4)
         setRightContent()
     }
 
     private fun setRightContent() {
         findViewById<TextView>(R.id.tv_right)?.apply {
             visibility = View.VISIBLE
-            setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_FC1849))
-            text = getString(com.fenvetia.du.mine.R.string.raiders)
+            setTextColor(ContextCompat.getColor(BaseApplication.application, com.module.ui.R.color.color_FC1849))
+            text = getString(com.module.ui.R.string.raiders)
             setOnClickListener(object : View.OnClickListener{
                 override fun onClick(v: View?) {
                     val bundle = Bundle()
@@ -83,7 +83,7 @@ class ComputingPowerActivity : BaseMvpActivity<ComputingPowerPresenter, Activity
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.computing_power)
+        return getString(com.module.ui.R.string.computing_power)
     }
 
     override fun getViewBinding(): ActivityComputingPowerBinding {
@@ -149,11 +149,11 @@ class ComputingPowerActivity : BaseMvpActivity<ComputingPowerPresenter, Activity
     override fun setPowerValue(type: String, value: String) {
         // Any type other than "1" or "2" leaves the header unchanged.
         if (type == "1") {
-            mViewBinding.tvPowerTitle.text = getString(com.fenvetia.du.mine.R.string.effective_computing_power)
+            mViewBinding.tvPowerTitle.text = getString(com.module.ui.R.string.effective_computing_power)
             mViewBinding.tvPowerValue.text =value
         }else if (type == "2")
         {
-            mViewBinding.tvPowerTitle.text = getString(com.fenvetia.du.mine.R.string.has_expired_computing_power)
+            mViewBinding.tvPowerTitle.text = getString(com.module.ui.R.string.has_expired_computing_power)
             mViewBinding.tvPowerValue.text =value
         }
     }

@@ -37,7 +37,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
     ICustomInviteCodeView {
     override fun getLayoutRes(): Int = R.layout.activity_custom_invite_code
     override fun createPresenter(): CustomInviteCodePresent = CustomInviteCodePresent()
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.custom_invite_code)
+    override fun initTitle(): String = getString(com.module.ui.R.string.custom_invite_code)
     private var statusLayoutManager: StateFrameLayoutManager? = null
     override fun getViewBinding() = ActivityCustomInviteCodeBinding.inflate(layoutInflater)
 
@@ -128,7 +128,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
             }
             statusLayoutManager = StateFrameLayoutManager.newBuilder(this@CustomInviteCodeActivity)
                 .setRootFrameLayout(flHomeHotContent)
-                .pageBackgroundColor(com.fenvetia.du.mine.R.color.transparent)
+                .pageBackgroundColor(com.module.ui.R.color.transparent)
                 .emptyDataView(R.layout.item_custom_invite_code_no_data)
                 .errorView(R.layout.item_custom_invite_code_no_data)
                 .loadingView(com.landaren.common.R.layout.dialog_loading_lottie)
@@ -146,7 +146,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
                 setInputMaxLength(10)
                 this.setRootBackground(
                     ShapeUtil.getShapeDrawable(
-                        corners = com.fenvetia.du.mine.R.dimen.qb_px_100,
+                        corners = com.module.ui.R.dimen.qb_px_100,
                         solidColor = getAppThemeCardTopColor()
                     )
                 )

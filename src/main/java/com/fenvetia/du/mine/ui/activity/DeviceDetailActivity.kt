@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import com.fenvetia.du.mine.R as CommonR
+import com.module.ui.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.dialog.DialogDeleteDevice
 import com.fenvetia.du.common.expand.getAppTheme

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.fenvetia.du.mine.R as CommonR
+import com.module.ui.R as CommonR
 import com.fenvetia.du.common.bean.DevicesManagerBean
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.jumpActivityForResult

@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**

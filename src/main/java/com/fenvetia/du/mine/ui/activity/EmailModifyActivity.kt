@@ -1,7 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAppTheme

@@ -227,7 +227,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
      */
     override fun loadDataExchangeSuccess() {
         mPresenter.setNetList(true)
-        toast(getString(com.fenvetia.du.mine.R.string.exchange_success))
+        toast(getString(com.module.ui.R.string.exchange_success))
     }
 
     override fun initListen() {
@@ -314,7 +314,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
                     this@ExchangeHashActivity,
                     "兑换说明",
                     content ?: "",
-                    getString(com.fenvetia.du.mine.R.string.i_know),
+                    getString(com.module.ui.R.string.i_know),
                     null,
                     false
                 ).showDialog()

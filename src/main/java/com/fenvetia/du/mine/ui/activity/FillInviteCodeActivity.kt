@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.expand.appTheme
 import com.fenvetia.du.common.expand.changeBtnStatus

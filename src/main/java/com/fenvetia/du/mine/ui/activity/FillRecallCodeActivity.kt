@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.socks.library.KLog
 import com.fenvetia.du.common.expand.appTheme
 import com.fenvetia.du.common.expand.changeBtnStatus

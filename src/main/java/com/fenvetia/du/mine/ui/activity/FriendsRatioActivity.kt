@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.QueryValueBean
 import com.fenvetia.du.common.dialog.DialogCommonRules

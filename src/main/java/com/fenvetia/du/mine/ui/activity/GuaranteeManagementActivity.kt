@@ -68,7 +68,7 @@ class GuaranteeManagementActivity :
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.guarantee_management)
+        return getString(com.module.ui.R.string.guarantee_management)
     }
 
     override fun getViewBinding(): ActivityGuaranteeManagementBinding {
@@ -131,19 +131,19 @@ class GuaranteeManagementActivity :
             visibility = View.VISIBLE
             setTextColor(
                 ContextCompat.getColor(
-                    BaseApplication.application, com.fenvetia.du.mine.R.color.color_fc244a
+                    BaseApplication.application, com.module.ui.R.color.color_fc244a
                 )
             )
-            text = getString(com.fenvetia.du.mine.R.string.guarantee_management_description)
+            text = getString(com.module.ui.R.string.guarantee_management_description)
             // The config fields are formatted as they are. Before loadDataSuccess runs, they are
             // null.
             setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     DialogTaskHallRules(
                         this@GuaranteeManagementActivity,
-                        getString(com.fenvetia.du.mine.R.string.guarantee_management_description),
+                        getString(com.module.ui.R.string.guarantee_management_description),
                         String.format(
-                            getString(com.fenvetia.du.mine.R.string.guarantee_money_msg),
+                            getString(com.module.ui.R.string.guarantee_money_msg),
                             taskAuditConfig?.bondAmount,
                             taskAuditConfig?.bondMinLimitAmount,
                             taskAuditConfig?.bondAmount,
@@ -165,11 +165,11 @@ class GuaranteeManagementActivity :
         rechargeSuccess = true
         initData()
         var con: String = if (reviewOfficer) {
-            getString(com.fenvetia.du.mine.R.string.can_continue_to_review)
+            getString(com.module.ui.R.string.can_continue_to_review)
         } else {
             "恭喜您成为了一名审核官，快去做审核任务赚" + Constans.CURRENCY_NAME() + "吧"
         }
-        DialogGuaranteeManagement(this, getString(com.fenvetia.du.mine.R.string.recharge_success), con, "去审核",
+        DialogGuaranteeManagement(this, getString(com.module.ui.R.string.recharge_success), con, "去审核",
             com.module.ui.R.mipmap.ic_recharge_success, object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     v?.let {
@@ -184,7 +184,7 @@ class GuaranteeManagementActivity :
     }
 
     override fun backBondSuccess() {
-        toast(getString(com.fenvetia.du.mine.R.string.successfully_returned))
+        toast(getString(com.module.ui.R.string.successfully_returned))
         initData()
     }
 
@@ -198,15 +198,15 @@ class GuaranteeManagementActivity :
         // leaves it clickable with the recharge text.
         if (result?.userStatus != Constans.APPLY_1) {
             mViewBinding.tvCash.let {
-                it.text = getString(com.fenvetia.du.mine.R.string.recharge_now)
+                it.text = getString(com.module.ui.R.string.recharge_now)
                 it.setClickable(true)
-                it.setBackground(it.getContext().getDrawable(com.fenvetia.du.mine.R.drawable.shape_fdf652_8))
+                it.setBackground(it.getContext().getDrawable(com.module.ui.R.drawable.shape_fdf652_8))
             }
         } else {
             mViewBinding.tvCash.let {
-                it.text = getString(com.fenvetia.du.mine.R.string.money_adequate)
+                it.text = getString(com.module.ui.R.string.money_adequate)
                 it.setClickable(false)
-                it.setBackground(it.getContext().getDrawable(com.fenvetia.du.mine.R.drawable.shape_fdba50_8))
+                it.setBackground(it.getContext().getDrawable(com.module.ui.R.drawable.shape_fdba50_8))
             }
         }
     }
@@ -214,9 +214,9 @@ class GuaranteeManagementActivity :
     override fun refundOfDeposit() {
         DialogGuaranteeManagement(
             this@GuaranteeManagementActivity,
-            getString(com.fenvetia.du.mine.R.string.return_guarantee_money),
-            getString(com.fenvetia.du.mine.R.string.cannot_be_returned_for_review),
-            getString(com.fenvetia.du.mine.R.string.continue_to_return),
+            getString(com.module.ui.R.string.return_guarantee_money),
+            getString(com.module.ui.R.string.cannot_be_returned_for_review),
+            getString(com.module.ui.R.string.continue_to_return),
             com.module.ui.R.mipmap.ic_return_guarantee_money,
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -283,7 +283,7 @@ class GuaranteeManagementActivity :
                 taskAuditConfig?.let {
                     DialogGuaranteeManagement(
                         this@GuaranteeManagementActivity,
-                        getString(com.fenvetia.du.mine.R.string.recharge_reminder),
+                        getString(com.module.ui.R.string.recharge_reminder),
                         "您需要缴纳" + needAmount.setDoubleFormatCsnio() + Constans.CURRENCY_NAME(),
                         "确定缴纳",
                         com.module.ui.R.mipmap.ic_recharge_reminder,

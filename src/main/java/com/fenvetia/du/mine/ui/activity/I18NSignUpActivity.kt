@@ -27,7 +27,7 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
     }
 
     override fun initTitle(): String? {
-        return getString(com.fenvetia.du.mine.R.string.sign_up)
+        return getString(com.module.ui.R.string.sign_up)
     }
 
     override fun initData() {
@@ -66,8 +66,8 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
             override fun getItem(position: Int): Fragment {
                 val title = titles.getOrNull(position)
                 return when (title) {
-                    getString(com.fenvetia.du.mine.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
-                    getString(com.fenvetia.du.mine.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
+                    getString(com.module.ui.R.string.mobile) -> I18NSignUpForPhoneFragment.newInstance()
+                    getString(com.module.ui.R.string.email) -> I18NSignUpForEmailFragment.newInstance()
                     else -> I18NSignUpForEmailFragment.newInstance()
                 }
             }
@@ -93,15 +93,15 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
         if (LanguageUtil.getSupportLanguage() == Locale.ENGLISH) {
             mViewBinding.tabLayout?.visibility = View.GONE
             titles.add(
-                getString(com.fenvetia.du.mine.R.string.email)
+                getString(com.module.ui.R.string.email)
             )
         } else {
             mViewBinding.tabLayout?.visibility = View.VISIBLE
             titles.add(
-                getString(com.fenvetia.du.mine.R.string.mobile)
+                getString(com.module.ui.R.string.mobile)
             )
             titles.add(
-                getString(com.fenvetia.du.mine.R.string.email)
+                getString(com.module.ui.R.string.email)
             )
         }
     }

@@ -85,7 +85,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
         val dialogMsg = intent?.getStringExtra("i18n_login_with_dialog")
         // The dialog appears only when the extra holds a non-empty message.
         if (dialogMsg != null && dialogMsg.isNotEmpty()) {
-            DialogCommonRules(this, "", dialogMsg, getString(com.fenvetia.du.mine.R.string.go_to_login), null, false).run {
+            DialogCommonRules(this, "", dialogMsg, getString(com.module.ui.R.string.go_to_login), null, false).run {
                 showDialog()
             }
         }
@@ -146,10 +146,10 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
 
     private val languageList: List<LanguageBean> by lazy {
         mutableListOf<LanguageBean>().apply {
-            add(LanguageBean(getString(com.fenvetia.du.mine.R.string.auto), "", false))
-            add(LanguageBean(getString(com.fenvetia.du.mine.R.string.simplified_chinese), Locale.SIMPLIFIED_CHINESE.toLanguageTag(), false))
-            add(LanguageBean(getString(com.fenvetia.du.mine.R.string.traditional_chinese), Locale.TRADITIONAL_CHINESE.toLanguageTag(), false))
-            add(LanguageBean(getString(com.fenvetia.du.mine.R.string.english), Locale.ENGLISH.toLanguageTag(), false))
+            add(LanguageBean(getString(com.module.ui.R.string.auto), "", false))
+            add(LanguageBean(getString(com.module.ui.R.string.simplified_chinese), Locale.SIMPLIFIED_CHINESE.toLanguageTag(), false))
+            add(LanguageBean(getString(com.module.ui.R.string.traditional_chinese), Locale.TRADITIONAL_CHINESE.toLanguageTag(), false))
+            add(LanguageBean(getString(com.module.ui.R.string.english), Locale.ENGLISH.toLanguageTag(), false))
         }
     }
 
@@ -158,9 +158,9 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
             override fun convert(helper: BaseViewHolder, item: LanguageBean) {
                 helper.setText(R.id.tv_item_name, item?.fullName)
                 if (item?.isSelected == true)
-                    helper.setBackgroundColor(R.id.tv_item_name, getColorRes(com.fenvetia.du.mine.R.color.color_f3f3f3))
+                    helper.setBackgroundColor(R.id.tv_item_name, getColorRes(com.module.ui.R.color.color_f3f3f3))
                 else
-                    helper.setBackgroundColor(R.id.tv_item_name, getColorRes(com.fenvetia.du.mine.R.color.transparent))
+                    helper.setBackgroundColor(R.id.tv_item_name, getColorRes(com.module.ui.R.color.transparent))
             }
         }
     }
@@ -177,7 +177,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
                 // asks for confirmation first.
                 if (bean?.shortName != language) {
                     DialogRightSurePublic(this@I18NSignUpAndLogInActivity,
-                            getString(com.fenvetia.du.mine.R.string.are_you_sure_restart_takes_effect),
+                            getString(com.module.ui.R.string.are_you_sure_restart_takes_effect),
                             View.OnClickListener { view: View? ->
                                 view?.let {
                                     if (it.id == R.id.tv_sure) {
@@ -204,7 +204,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
             isFocusable = true
             // A background drawable is required for outside touches to dismiss the popup on older
             // platform versions.
-            setBackgroundDrawable(ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.transparent, corner = com.fenvetia.du.mine.R.dimen.qb_px_0))
+            setBackgroundDrawable(ShapeUtil.getShapeDrawable(backgroundColor = com.module.ui.R.color.transparent, corner = com.module.ui.R.dimen.qb_px_0))
         }
     }
 

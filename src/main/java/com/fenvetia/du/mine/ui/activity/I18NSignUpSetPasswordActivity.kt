@@ -68,21 +68,21 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
      * colours change.
      */
     private fun passwordEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.sign_up_and_log_in))
+        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.sign_up_and_log_in))
         mViewBinding.tvSendMessage.isEnabled = false
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.module.ui.R.color.color_f3f3f3,
+            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun passwordNotEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.sign_up_and_log_in))
+        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.sign_up_and_log_in))
         mViewBinding.tvSendMessage.isEnabled = true
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.fenvetia.du.mine.R.color.color_FC264A,
-            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.module.ui.R.color.color_FC264A,
+            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
     /**
      * Only the phone/email and account type go on to login. Neither the password nor the code is
@@ -94,7 +94,7 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
             putString("account_type", accountType)
         }
         jumpActivity("/mine/I18nLogInActivity", bundle)
-        ToastUtils.showToast(getString(com.fenvetia.du.mine.R.string.register_success))
+        ToastUtils.showToast(getString(com.module.ui.R.string.register_success))
         PrefTool.putBoolean("like_video_setting_success" ,false)
     }
     override fun openEnterPasswordActivity() {
@@ -110,7 +110,7 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
     }
 
     override fun createPresenter(): I18nSignUpSetPasswordPresenter = I18nSignUpSetPasswordPresenter()
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.sign_up)
+    override fun initTitle(): String = getString(com.module.ui.R.string.sign_up)
     override fun getViewBinding(): ActivityI18nSignUpSetPasswordBinding  = ActivityI18nSignUpSetPasswordBinding.inflate(layoutInflater)
     override fun onClick(v: View?) {
         val id = R.id.tv_send_message

@@ -58,21 +58,21 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
     private fun getInputVerifyCodeString() = mViewBinding.etInputVerifyCode.getInputContent()
 
     private fun verifyCodeEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.next))
+        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.next))
         mViewBinding.tvSendMessage.isEnabled = false
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.module.ui.R.color.color_f3f3f3,
+            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun verifyCodeNotEmpty() {
-        mViewBinding.tvSendMessage.setText(getString(com.fenvetia.du.mine.R.string.next))
+        mViewBinding.tvSendMessage.setText(getString(com.module.ui.R.string.next))
         mViewBinding.tvSendMessage.isEnabled = true
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.fenvetia.du.mine.R.color.color_FC264A,
-            radiusDimResId = com.fenvetia.du.mine.R.dimen.qb_px_10) as Drawable
+            colorResId = com.module.ui.R.color.color_FC264A,
+            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun openEnterPasswordActivity() {
@@ -96,7 +96,7 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
     }
 
     override fun createPresenter(): I18nSignUpVerifyPresenter = I18nSignUpVerifyPresenter()
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.sign_up)
+    override fun initTitle(): String = getString(com.module.ui.R.string.sign_up)
     override fun getViewBinding(): ActivityI18nSignUpVerifyBinding  = ActivityI18nSignUpVerifyBinding.inflate(layoutInflater)
     override fun onClick(v: View?) {
         val id = R.id.tv_send_message

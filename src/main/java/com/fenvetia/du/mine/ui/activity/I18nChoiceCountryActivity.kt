@@ -40,9 +40,9 @@ class I18nChoiceCountryActivity:BaseMvpActivity<I18nChoiceCountryPresenter, Acti
     override fun initView() {
         initAdapter()
         mViewBinding.etInputSearch.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.fenvetia.du.mine.R.color.color_f3f3f3,
+            colorResId = com.module.ui.R.color.color_f3f3f3,
             borderWidthDimenId = com.module.ui.R.dimen.qb_px_2,
-            borderColorResId = com.fenvetia.du.mine.R.color.color_E1E1E1,
+            borderColorResId = com.module.ui.R.color.color_E1E1E1,
             radiusDimResId = com.module.ui.R.dimen.qb_px_2) as Drawable
         mViewBinding.etInputSearch.setOnTextChangedListener(object : InputViewWithClose.OnTextChangedListener{
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
@@ -61,9 +61,9 @@ class I18nChoiceCountryActivity:BaseMvpActivity<I18nChoiceCountryPresenter, Acti
         mDecoration = SuspensionDecoration(this, ArrayList())
         mDecoration?.run {
             //悬停Title背景
-            setColorTitleBg(getColorRes(com.fenvetia.du.mine.R.color.color_f8f9fb))
+            setColorTitleBg(getColorRes(com.module.ui.R.color.color_f8f9fb))
             //悬停Title字体颜色
-            mDecoration?.setColorTitleFont(getColorRes(com.fenvetia.du.mine.R.color.color_b9c0c7))
+            mDecoration?.setColorTitleFont(getColorRes(com.module.ui.R.color.color_b9c0c7))
             //Title字体大小
             mDecoration?.setTitleFontSize(getDimensionRes(com.module.ui.R.dimen.qb_px_28))
             //title高度
@@ -88,7 +88,7 @@ class I18nChoiceCountryActivity:BaseMvpActivity<I18nChoiceCountryPresenter, Acti
     override fun onClick(v: View?) {
 
     }
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.select_country_region)
+    override fun initTitle(): String = getString(com.module.ui.R.string.select_country_region)
     override fun getViewBinding(): ActivityI18nChoiceCountryBinding = ActivityI18nChoiceCountryBinding.inflate(layoutInflater)
     override fun createPresenter(): I18nChoiceCountryPresenter = I18nChoiceCountryPresenter()
 

@@ -57,7 +57,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         StatusManager.setStatusBarWhite(this)
     }
 
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.reset_password)
+    override fun initTitle(): String = getString(com.module.ui.R.string.reset_password)
 
     override fun getViewBinding(): ActivityI18nForgetPwdBinding =
         ActivityI18nForgetPwdBinding.inflate(layoutInflater)
@@ -76,19 +76,19 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         }
         // The default region label is set even in English, where the region views are already
         // hidden.
-        mViewBinding.tvShowRegion.text = getString(com.fenvetia.du.mine.R.string.language_86)
+        mViewBinding.tvShowRegion.text = getString(com.module.ui.R.string.language_86)
         // Missing extras become empty strings. An empty or unknown account type hides clRoot in
         // the else branch below.
         mobileEmail = intent?.getStringExtra("user_mobile_email") ?: ""
         accountType = intent?.getStringExtra("account_type") ?: ""
         if (accountType == "phone") {
-            mViewBinding.tvHint.text = getString(com.fenvetia.du.mine.R.string.enter_phone_number)
+            mViewBinding.tvHint.text = getString(com.module.ui.R.string.enter_phone_number)
             mViewBinding.tvHint1.text = getString(com.module.ui.R.string.we_will_send_a_verification_to_phone)
             mViewBinding.clEmail.visibility = View.GONE
             mViewBinding.clPhone.visibility = View.VISIBLE
             mViewBinding.etInputPhone.setInputContent(mobileEmail)
         } else if (accountType == "email") {
-            mViewBinding.tvHint.text = getString(com.fenvetia.du.mine.R.string.enter_email_number)
+            mViewBinding.tvHint.text = getString(com.module.ui.R.string.enter_email_number)
             mViewBinding.tvHint1.text = getString(com.module.ui.R.string.we_will_send_a_verification_to_email)
             mViewBinding.clEmail.visibility = View.VISIBLE
             mViewBinding.clPhone.visibility = View.GONE
@@ -183,22 +183,22 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
      * the two can be swapped on every text change.
      */
     private fun phoneEmpty() {
-        mViewBinding.tvSendMessage.text = getString(com.fenvetia.du.mine.R.string.sure)
+        mViewBinding.tvSendMessage.text = getString(com.module.ui.R.string.sure)
         mViewBinding.tvSendMessage.isEnabled = false
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            radius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            radius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
     override fun phoneNotEmpty() {
-        mViewBinding.tvSendMessage.text = getString(com.fenvetia.du.mine.R.string.sure)
+        mViewBinding.tvSendMessage.text = getString(com.module.ui.R.string.sure)
         mViewBinding.tvSendMessage.isEnabled = true
-        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-            radius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            solidColor = com.module.ui.R.color.color_FC264A,
+            radius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
@@ -228,9 +228,9 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
 
     override fun noAccountExists() {
         if (accountType == "phone") {
-            toast(getString(com.fenvetia.du.mine.R.string.phone_has_not_registered))
+            toast(getString(com.module.ui.R.string.phone_has_not_registered))
         } else if (accountType == "email") {
-            toast(getString(com.fenvetia.du.mine.R.string.email_has_not_registered))
+            toast(getString(com.module.ui.R.string.email_has_not_registered))
         }
     }
 
@@ -257,7 +257,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
 
             R.id.tv_show_region -> {
                 // 仅支持手机号提示
-                toast(getString(com.fenvetia.du.mine.R.string.only_phone_numbers))
+                toast(getString(com.module.ui.R.string.only_phone_numbers))
             }
 
             R.id.tv_send_message -> {
@@ -277,7 +277,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
                         )
                     }
                 } else {
-                    toast(com.fenvetia.du.mine.R.string.password_rules)
+                    toast(com.module.ui.R.string.password_rules)
                     return
                 }
             }

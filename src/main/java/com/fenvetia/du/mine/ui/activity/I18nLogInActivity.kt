@@ -61,7 +61,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
         if (event == "login_success") {
             // Stops a repeated event from showing the toast and setting the result a second time.
             if (!isFinishing) {
-                toast(com.fenvetia.du.mine.R.string.login_success)
+                toast(com.module.ui.R.string.login_success)
 
                 setResult(RESULT_OK)
                 finish()
@@ -96,15 +96,15 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
             mViewBinding.tabLayout.visibility = View.GONE
 
             if (accountType == "phone") {
-                titles.add(getString(com.fenvetia.du.mine.R.string.mobile))
+                titles.add(getString(com.module.ui.R.string.mobile))
             } else {
-                titles.add(getString(com.fenvetia.du.mine.R.string.email))
+                titles.add(getString(com.module.ui.R.string.email))
             }
         } else {
             mViewBinding.tabLayout.visibility = View.VISIBLE
 
-            titles.add(getString(com.fenvetia.du.mine.R.string.mobile))
-            titles.add(getString(com.fenvetia.du.mine.R.string.email))
+            titles.add(getString(com.module.ui.R.string.mobile))
+            titles.add(getString(com.module.ui.R.string.email))
         }
     }
 
@@ -115,7 +115,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
                 // Matching uses the same getString calls as initView; an index out of range gives
                 // null and falls to the email branch.
                 return when (titles.getOrNull(position)) {
-                    getString(com.fenvetia.du.mine.R.string.mobile) -> {  // 手机
+                    getString(com.module.ui.R.string.mobile) -> {  // 手机
                         // The passed account is prefilled only on the page matching its type; the
                         // other page starts empty.
                         if (accountType == "phone") {
@@ -124,7 +124,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
                             I18NLogInForPhoneFragment.newInstance("", fromAddAccount)
                         }
                     }
-                    getString(com.fenvetia.du.mine.R.string.email) -> { // 邮箱
+                    getString(com.module.ui.R.string.email) -> { // 邮箱
                         if (accountType == "email") {
                             I18NLogInForEmailFragment.newInstance(mobileEmail, fromAddAccount)
                         } else {
@@ -156,7 +156,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
         // English always gives 0.
         if (accountType == "email") {
             titles.forEachIndexed { index, s ->
-                if (s == getString(com.fenvetia.du.mine.R.string.email)) {
+                if (s == getString(com.module.ui.R.string.email)) {
                     mViewBinding.mViewPager.currentItem = index
                 }
             }
@@ -164,7 +164,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
 
         if (accountType == "phone") {
             titles.forEachIndexed { index, s ->
-                if (s == getString(com.fenvetia.du.mine.R.string.mobile)) {
+                if (s == getString(com.module.ui.R.string.mobile)) {
                     mViewBinding.mViewPager.currentItem = index
                 }
             }
@@ -172,7 +172,7 @@ class I18nLogInActivity : BaseActivity<ActivityI18nLogInBinding>(), View.OnClick
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.login)
+        return getString(com.module.ui.R.string.login)
     }
 
     override fun onClick(v: View?) {

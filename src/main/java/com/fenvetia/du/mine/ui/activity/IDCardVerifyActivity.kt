@@ -68,7 +68,7 @@ class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCa
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.real_name_certificate)
+        return getString(com.module.ui.R.string.real_name_certificate)
     }
 
     override fun getViewBinding(): ActivityIdCardVerifyBinding {
@@ -491,7 +491,7 @@ class IDCardVerifyActivity : BaseMvpActivity<IDCardVerifyPresenter, ActivityIdCa
 
                 return
             }
-            ToastUtils.showToast( getString(com.fenvetia.du.mine.R.string.please_open_write_permission))
+            ToastUtils.showToast( getString(com.module.ui.R.string.please_open_write_permission))
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -142,7 +142,7 @@ class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, Activ
     private fun setRightTitle() {
         val view = findViewById<TextView>(R.id.tv_right)
         view.visibility = View.INVISIBLE
-        view.setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_FE2B54))
+        view.setTextColor(ContextCompat.getColor(BaseApplication.application, com.module.ui.R.color.color_FE2B54))
         view.text = "帮助"
         view.setOnClickListener {
             val bundle = Bundle()

@@ -64,7 +64,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.invite_friends)
+        return getString(com.module.ui.R.string.invite_friends)
     }
 
     override fun getViewBinding(): ActivityInviteFriendsBinding {
@@ -176,7 +176,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         // All posters carry the same shareUrl, so the page only matters for the empty check.
         val shareUrl = getCurrentPoster()?.shareUrl
         if (TextUtils.isEmpty(shareUrl)) {
-            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
+            toast(getString(com.module.ui.R.string.toast_share_url_fail))
             return
         }
         copy(shareUrl, true)
@@ -184,7 +184,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
 
     private fun downloadCurrentPoster() {
         if (mSharePosterList.isEmpty()) {
-            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
+            toast(getString(com.module.ui.R.string.toast_share_url_fail))
             return
         }
         if (!ensureSavePermission(ACTION_DOWNLOAD)) {
@@ -201,7 +201,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
             override fun onNext(t: String) {
                 hideLoading()
                 if (t.isNotEmpty()) {
-                    toast(getString(com.fenvetia.du.mine.R.string.save_success))
+                    toast(getString(com.module.ui.R.string.save_success))
                 } else {
                     toast(getString(R.string.module_mine_invite_poster_generate_fail))
                 }
@@ -225,7 +225,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
             return
         }
         if (mSharePosterList.isEmpty()) {
-            toast(getString(com.fenvetia.du.mine.R.string.toast_share_url_fail))
+            toast(getString(com.module.ui.R.string.toast_share_url_fail))
             return
         }
         // Stored before the permission check so a replay after the grant shares to the same
@@ -350,7 +350,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                 override fun onLongClick(v: View?): Boolean {
                     if (ensureSavePermission(ACTION_DOWNLOAD)) {
                         if (savePoster().isNotEmpty()) {
-                            toast(getString(com.fenvetia.du.mine.R.string.save_success))
+                            toast(getString(com.module.ui.R.string.save_success))
                         }
                     }
                     return true
@@ -556,7 +556,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                     ACTION_SHARE -> shareCurrentPoster(pendingShareChannel)
                     else -> {
                         if (saveImage().isNotEmpty()) {
-                            toast(getString(com.fenvetia.du.mine.R.string.save_success))
+                            toast(getString(com.module.ui.R.string.save_success))
                         } else {
                             toast(getString(R.string.module_mine_invite_poster_generate_fail))
                         }
@@ -564,7 +564,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
                 }
             } else {
                 pendingPermissionAction = ACTION_NONE
-                toast(getString(com.fenvetia.du.mine.R.string.please_open_write_permission))
+                toast(getString(com.module.ui.R.string.please_open_write_permission))
             }
         }
     }
@@ -625,7 +625,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(ContextCompat.getColor(this@InviteFriendsActivity, colorRes))
-            cornerRadius = resources.getDimensionPixelSize(com.fenvetia.du.mine.R.dimen.qb_px_10).toFloat()
+            cornerRadius = resources.getDimensionPixelSize(com.module.ui.R.dimen.qb_px_10).toFloat()
         }
     }
 

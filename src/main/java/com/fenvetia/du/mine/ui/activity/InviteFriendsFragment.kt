@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.gson.Gson
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
 import com.fenvetia.du.common.bean.CalculatePowerTaskConfig
 import com.fenvetia.du.common.bean.InvitePosterImageBean

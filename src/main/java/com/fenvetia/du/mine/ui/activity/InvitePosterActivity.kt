@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.InvitePosterImageBean
 import com.fenvetia.du.common.bean.ShareContent

@@ -19,9 +19,9 @@ class LoadLongImageActivity : BaseActivity<ActivityLoadLongImageBinding>() {
         longImageParameter = intent.getStringExtra("long_Image_parameter") ?: ""
         // A missing extra or any other value gives an empty title.
         return if (longImageParameter == "how_to_earn_coins") {
-            getString(com.fenvetia.du.mine.R.string.how_to_earn_coins)
+            getString(com.module.ui.R.string.how_to_earn_coins)
         } else if (longImageParameter == "video_no_permission") {
-            getString(com.fenvetia.du.mine.R.string.publish_video)
+            getString(com.module.ui.R.string.publish_video)
         } else {
             ""
         }

@@ -7,7 +7,7 @@ import android.os.Message
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.ActivityCommonConfigBean

@@ -62,7 +62,7 @@ class MiningPeopleNumberActivity
     private fun setRefresh() {
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
-                com.fenvetia.du.mine.R.color.bg_color_1A191E,
+                com.module.ui.R.color.bg_color_1A191E,
                 android.R.color.white
             )
             setEnableRefresh(true)
@@ -144,7 +144,7 @@ class MiningPeopleNumberActivity
         tvRight?.setTextColor(
             ContextCompat.getColor(
                 BaseApplication.application,
-                com.fenvetia.du.mine.R.color.color_ffffff
+                com.module.ui.R.color.color_ffffff
             )
         )
     }
@@ -152,10 +152,10 @@ class MiningPeopleNumberActivity
     override fun initTitle(): String {
         when (miningType) {
             "1" -> {//在线人数
-                return getString(com.fenvetia.du.mine.R.string.online_users)
+                return getString(com.module.ui.R.string.online_users)
             }
             "2" -> {//掉线人数
-                return getString(com.fenvetia.du.mine.R.string.offline_users)
+                return getString(com.module.ui.R.string.offline_users)
             }
             "3" -> {//收益团队人数
                 return getString(com.module.ui.R.string.yield_team)
@@ -197,14 +197,14 @@ class MiningPeopleNumberActivity
                 miningPeopleNumberAdapter?.openTimers()
                 //在线人数
                 tvRight?.text = String.format(
-                    getString(com.fenvetia.du.mine.R.string.online_people_number),
+                    getString(com.module.ui.R.string.online_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }
             "2" -> {
                 //掉线人数
                 tvRight?.text = String.format(
-                    getString(com.fenvetia.du.mine.R.string.offline_people_number),
+                    getString(com.module.ui.R.string.offline_people_number),
                     result?.inviteeMineUserPageInfo?.total?.toString()
                 )
             }

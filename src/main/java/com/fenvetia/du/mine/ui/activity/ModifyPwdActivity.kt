@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.changeBtnStatus
 import com.fenvetia.du.common.expand.getAccount
 import com.fenvetia.du.common.expand.getAppTheme

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.CalculatePowerBean
 import com.fenvetia.du.common.bean.ExchangeAtosConfigBean
 import com.fenvetia.du.common.bean.GoToExchangeEntity

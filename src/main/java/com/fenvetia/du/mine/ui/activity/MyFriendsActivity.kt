@@ -81,7 +81,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.my_invite)
+        return getString(com.module.ui.R.string.my_invite)
     }
 
     override fun getViewBinding(): ActivityMyFriendsBinding {
@@ -104,7 +104,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                     this@MyFriendsActivity,
                     getString(R.string.module_mine_friends_award_rule_title),
                     it,
-                    getString(com.fenvetia.du.mine.R.string.i_know),
+                    getString(com.module.ui.R.string.i_know),
                     null,
                     false
                 ).showDialog()
@@ -229,10 +229,10 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
                 tvRight?.setTextColor(
                     ContextCompat.getColor(
                         BaseApplication.application,
-                        com.fenvetia.du.mine.R.color.color_FC1849
+                        com.module.ui.R.color.color_FC1849
                     )
                 )
-                tvRight?.text = getString(com.fenvetia.du.mine.R.string.my_invite_data)
+                tvRight?.text = getString(com.module.ui.R.string.my_invite_data)
                 tvRight?.setOnClickListener {
                     jumpActivity("/mine/MyInviteDataActivity")
                 }
@@ -280,7 +280,7 @@ class MyFriendsActivity : BaseMvpActivity<MyFriendsPresent, ActivityMyFriendsBin
     }
 
     override fun loadDataUpdateInviterCodeSuccess() {
-        toast(getString(com.fenvetia.du.mine.R.string.modify_success))
+        toast(getString(com.module.ui.R.string.modify_success))
         // The dialog is dismissed and the reference dropped before the inviter info is fetched
         // again, so the card shows the new inviter.
         mInviteModifyDialog?.dismissDialog()

@@ -53,7 +53,7 @@ class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInvi
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.my_invite_data)
+        return getString(com.module.ui.R.string.my_invite_data)
     }
 
     /**
@@ -123,7 +123,7 @@ class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInvi
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
         popupWindow.isFocusable = true
-        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(res = com.fenvetia.du.mine.R.color.transparent, radius = com.fenvetia.du.mine.R.dimen.qb_px_0))
+        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(res = com.module.ui.R.color.transparent, radius = com.module.ui.R.dimen.qb_px_0))
 
         return@lazy  popupWindow
     }
@@ -131,7 +131,7 @@ class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInvi
     override fun initView() {
         // Must run before initAdapter: setViewPager reads titles, and its two entries pair with
         // the two fragments.
-        titles = arrayOf(getString(com.fenvetia.du.mine.R.string.my_invite_data_today), getString(com.fenvetia.du.mine.R.string.my_invite_data_total))
+        titles = arrayOf(getString(com.module.ui.R.string.my_invite_data_today), getString(com.module.ui.R.string.my_invite_data_total))
         mViewBinding.tvShowTime.text = "全部"
         // With the trigger hidden, the filter popup cannot be opened from this screen.
         mViewBinding.tvShowTime.visibility = View.GONE

@@ -36,9 +36,9 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
 
     override fun initView() {
         mViewBinding.viewStateStart.background = ShapeUtil.getShapeDrawable(
-            res = com.fenvetia.du.mine.R.color.color_278EFF,
+            res = com.module.ui.R.color.color_278EFF,
             strokeWidth = com.module.ui.R.dimen.qb_px_25,
-            strokeColor = com.fenvetia.du.mine.R.color.color_16D0F8,
+            strokeColor = com.module.ui.R.color.color_16D0F8,
             radius = com.module.ui.R.dimen.qb_px_700
         )
         mViewBinding.tvShowStateName.text = "开始\n检测"
@@ -105,7 +105,7 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
 
     private fun showSuccessImage() {
         glideImage2(
-            com.fenvetia.du.mine.R.mipmap.module_mine_dui_gou,
+            com.module.ui.R.mipmap.module_mine_dui_gou,
             mViewBinding.ivShowSuccessIcon
         )
     }

@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.view.View
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.HasPayPwdBean
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.jumpActivity

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.dialog.CustomDialog
 import com.fenvetia.du.common.expand.changeBtnStatus

@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.fenvetia.du.mine.R as ModuleR
+import com.module.ui.R as ModuleR
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.CanAppealList
 import com.fenvetia.du.common.bean.UploadImageBean

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fenvetia.du.mine.R as ModuleR
+import com.module.ui.R as ModuleR
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.fenvetia.du.common.base.BaseListActivity
 import com.fenvetia.du.common.bean.CommonPageInfo

@@ -31,7 +31,7 @@ class PersonInfoAppealHistoryDetailActivity : BaseActivity<ActivityPersonInfoApp
 
   override fun getLayoutRes() = R.layout.activity_person_info_appeal_history_detail
 
-  override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.appeal_history_detail)
+  override fun initTitle(): String = getString(com.module.ui.R.string.appeal_history_detail)
 
   override fun initView() {
   }
@@ -62,23 +62,23 @@ class PersonInfoAppealHistoryDetailActivity : BaseActivity<ActivityPersonInfoApp
       when (data.status) {
         //处理中
         "1" -> {
-          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_fe6f29))
+          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.module.ui.R.color.color_fe6f29))
           mViewBinding.tvShowAppealStatus.text = "审核中"
         }
         //成功
         "2" -> {
-          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_0BA341))
+          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.module.ui.R.color.color_0BA341))
           mViewBinding.tvShowAppealStatus.text = "审核通过"
         }
         //失败
         "3" -> {
-          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ff0000))
+          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.module.ui.R.color.color_ff0000))
           mViewBinding.tvShowAppealStatus.text = "审核未通过"
           mViewBinding.llShowAppealDenialReason.visibility = View.VISIBLE
           mViewBinding.tvShowAppealDenialReason.text = data.appealDenialReason
         }
         else -> {
-          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_fe6f29))
+          mViewBinding.tvShowAppealStatus.setTextColor(getColorRes(com.module.ui.R.color.color_fe6f29))
           mViewBinding.tvShowAppealStatus.text = "状态未知"
         }
       }

@@ -65,7 +65,7 @@ class PersonInfoForAddressActivity : BaseActivity<ActivityPersonInfoForAddressBi
     return R.layout.activity_person_info_for_address
   }
 
-  override fun initTitle() = getString(com.fenvetia.du.mine.R.string.person_info_for_address)
+  override fun initTitle() = getString(com.module.ui.R.string.person_info_for_address)
 
   override fun initView() {
     addressAdapter.setOnItemClickListener { adapter, view, position ->
@@ -173,7 +173,7 @@ class PersonInfoForAddressActivity : BaseActivity<ActivityPersonInfoForAddressBi
           override fun onSuccess(t: Empty) {
             // The string event asks the mine fragment to refresh.
             EventBus.getDefault().post("refresh_mine_fragment")
-            toast(getString(com.fenvetia.du.mine.R.string.modify_success))
+            toast(getString(com.module.ui.R.string.modify_success))
             // Clear-top returns to PersonInfoActivity and closes the stacked address screens.
             jumpActivityClearTop("/mine/PersonInfoActivity")
           }

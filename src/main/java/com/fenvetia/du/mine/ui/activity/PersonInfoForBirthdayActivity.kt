@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoNewBean
 import com.fenvetia.du.common.expand.appTheme

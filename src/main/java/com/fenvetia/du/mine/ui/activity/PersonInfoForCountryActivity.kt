@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.ls.sdk.activityresult.IntentResultCallback
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.CountryItemBean
 import com.fenvetia.du.common.expand.getAppTheme

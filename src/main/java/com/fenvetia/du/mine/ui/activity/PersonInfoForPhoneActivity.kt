@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.UserInfoAppealConfig
 import com.fenvetia.du.common.bean.UserInfoAppealConfigBean

@@ -64,7 +64,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.person_info_for_sex)
+        return getString(com.module.ui.R.string.person_info_for_sex)
     }
 
 
@@ -132,13 +132,13 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
         )
         tvRight.background = ShapeUtil.getShapeDrawable(
             cornerRadius = com.module.ui.R.dimen.qb_px_8,
-            gradientStartColor = com.fenvetia.du.mine.R.color.color_ff6f4d,
-            gradientEndColor = com.fenvetia.du.mine.R.color.color_fc1849
+            gradientStartColor = com.module.ui.R.color.color_ff6f4d,
+            gradientEndColor = com.module.ui.R.color.color_fc1849
         )
 
         tvRight.visibility = View.VISIBLE
-        tvRight.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
-        tvRight.text = getString(com.fenvetia.du.mine.R.string.submit)
+        tvRight.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
+        tvRight.text = getString(com.module.ui.R.string.submit)
         tvRight.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 uploadUserInfoBirthday()
@@ -164,7 +164,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
                     // Listeners match this exact string to refresh, so it must stay in step with
                     // them. The screen closes only after the server accepts the change.
                     EventBus.getDefault().post("refresh_mine_fragment")
-                    toast(getString(com.fenvetia.du.mine.R.string.modify_success))
+                    toast(getString(com.module.ui.R.string.modify_success))
                     finish()
                 }
             })

@@ -48,7 +48,7 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 	}
 	
 	override fun initTitle(): String {
-		return getString(com.fenvetia.du.mine.R.string.person_info_for_we_chat)
+		return getString(com.module.ui.R.string.person_info_for_we_chat)
 	}
 	
 	/**
@@ -135,7 +135,7 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 	
 	override fun initView() {
 		hideSoftInput(this)
-		mViewBinding.clRoot.background = ShapeUtil.getShapeDrawable(appThemeCardColor, null, null, com.fenvetia.du.mine.R.dimen.qb_px_10)
+		mViewBinding.clRoot.background = ShapeUtil.getShapeDrawable(appThemeCardColor, null, null, com.module.ui.R.dimen.qb_px_10)
 		mViewBinding.etInputWeChat.background = ShapeUtil.getShapeDrawable(inviteCodeCardColor, null, null, com.module.ui.R.dimen.qb_px_8)
 		mViewBinding.etInputCoinsNumber.background = ShapeUtil.getShapeDrawable(inviteCodeCardColor, null, null, com.module.ui.R.dimen.qb_px_8)
 		
@@ -154,8 +154,8 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 	private fun choiceOpenForFree(choice: Boolean) {
 		if (choice) {
 			mViewBinding.ivOpenForFree.visibility = View.VISIBLE
-			mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(com.fenvetia.du.mine.R.color.color_ffebef, com.fenvetia.du.mine.R.color.color_FE2B54, com.module.ui.R.dimen.qb_px_2, com.module.ui.R.dimen.qb_px_8)
-			mViewBinding.tvOpenForFree.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_FE2B54))
+			mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_ffebef, com.module.ui.R.color.color_FE2B54, com.module.ui.R.dimen.qb_px_2, com.module.ui.R.dimen.qb_px_8)
+			mViewBinding.tvOpenForFree.setTextColor(getColorRes(com.module.ui.R.color.color_FE2B54))
 		}else{
 			mViewBinding.ivOpenForFree.visibility = View.GONE
 			mViewBinding.flOpenForFree.background = ShapeUtil.getShapeDrawable(inviteCodeCardColor, null, null, com.module.ui.R.dimen.qb_px_8)
@@ -166,8 +166,8 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 	private fun choiceOpenForPay(choice: Boolean) {
 		if (choice) {
 			mViewBinding.ivOpenForPay.visibility = View.VISIBLE
-			mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(com.fenvetia.du.mine.R.color.color_ffebef, com.fenvetia.du.mine.R.color.color_FE2B54, com.module.ui.R.dimen.qb_px_2, com.module.ui.R.dimen.qb_px_8)
-			mViewBinding.tvOpenForPay.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_FE2B54))
+			mViewBinding.flOpenForPay.background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_ffebef, com.module.ui.R.color.color_FE2B54, com.module.ui.R.dimen.qb_px_2, com.module.ui.R.dimen.qb_px_8)
+			mViewBinding.tvOpenForPay.setTextColor(getColorRes(com.module.ui.R.color.color_FE2B54))
 			// The coins input is visible only in paid mode, so a free submission never shows a
 			// price field.
 			mViewBinding.llInputCoinsNumber.visibility = View.VISIBLE
@@ -193,10 +193,10 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 			getDimensionRes(com.module.ui.R.dimen.qb_px_25),
 			0
 		)
-		view?.background = ShapeUtil.getShapeDrawable(null, null, null, com.module.ui.R.dimen.qb_px_8, com.fenvetia.du.mine.R.color.color_ff6f4d, com.fenvetia.du.mine.R.color.color_fc1849)
+		view?.background = ShapeUtil.getShapeDrawable(null, null, null, com.module.ui.R.dimen.qb_px_8, com.module.ui.R.color.color_ff6f4d, com.module.ui.R.color.color_fc1849)
 		view?.visibility = View.VISIBLE
-		view?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
-		view?.text = getString(com.fenvetia.du.mine.R.string.submit)
+		view?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
+		view?.text = getString(com.module.ui.R.string.submit)
 		view?.setOnClickListener {
 			uploadUserInfoWeChat()
 		}
@@ -238,7 +238,7 @@ class PersonInfoForWeChatActivity : BaseActivity<ActivityPersonInfoForWeChatBind
 					// The string event asks listeners to reload. The page closes only after the
 					// server reports success.
 					EventBus.getDefault().post("refresh_mine_fragment")
-					toast(getString(com.fenvetia.du.mine.R.string.modify_success))
+					toast(getString(com.module.ui.R.string.modify_success))
 					finish()
 				}
 			})

@@ -105,9 +105,9 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
             R.id.rl_person_info_for_remark -> {
                 ModifyRemarksHelper.showDialogEditNickName(
                     this,
-                    getString(com.fenvetia.du.mine.R.string.fill_remark),
+                    getString(com.module.ui.R.string.fill_remark),
                     mViewBinding.tvNickNameForRemark.text.toString().trim(),
-                    getString(com.fenvetia.du.mine.R.string.please_input_remark),
+                    getString(com.module.ui.R.string.please_input_remark),
                     userNum,
                     object : ModifyRemarksHelper.IResult {
                         override fun onSuccess(remark: String) {
@@ -155,11 +155,11 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
 
             when {
                 "1" == result.sex -> {
-                    mViewBinding.tvShowSex.text = getString(com.fenvetia.du.mine.R.string.module_mine_man)
+                    mViewBinding.tvShowSex.text = getString(com.module.ui.R.string.module_mine_man)
                 }
 
                 "2" == result.sex -> {
-                    mViewBinding.tvShowSex.text = getString(com.fenvetia.du.mine.R.string.module_mine_woman)
+                    mViewBinding.tvShowSex.text = getString(com.module.ui.R.string.module_mine_woman)
                 }
 
                 else -> {
@@ -206,7 +206,7 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
 
             if (result.birthdayMonth.isNullOrEmpty() && result.birthdayDay.isNullOrEmpty()) {
                 mViewBinding.tvMyBirthday.text =
-                    getString(com.fenvetia.du.mine.R.string.this_user_has_not_been_added)
+                    getString(com.module.ui.R.string.this_user_has_not_been_added)
             } else {
                 mViewBinding.tvMyBirthday.text = "${result.birthdayMonth}月${result.birthdayDay}日"
             }
@@ -339,14 +339,14 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
     private fun setUserWeChatNoPay(info: UserInfoNewBean) {
         mViewBinding.tvMyWeChatCode.text = "支付金币获取"
         mViewBinding.tvMyWeChatCode.background = ShapeUtil.getShapeDrawable(
-            com.fenvetia.du.mine.R.color.color_ff6f4d,
-            com.fenvetia.du.mine.R.color.color_fc1849,
+            com.module.ui.R.color.color_ff6f4d,
+            com.module.ui.R.color.color_fc1849,
             null,
             null,
             null,
-            com.fenvetia.du.mine.R.dimen.qb_px_10
+            com.module.ui.R.dimen.qb_px_10
         )
-        mViewBinding.tvMyWeChatCode.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding.tvMyWeChatCode.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvMyWeChatCode.setPadding(
             getDimensionRes(
                 com.module.ui.R.dimen.qb_px_9
@@ -386,14 +386,14 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
     private fun setUserPhoneNoPay(info: UserInfoNewBean) {
         mViewBinding.tvMyPhone.text = "支付金币获取"
         mViewBinding.tvMyPhone.background = ShapeUtil.getShapeDrawable(
-            com.fenvetia.du.mine.R.color.color_ff6f4d,
-            com.fenvetia.du.mine.R.color.color_fc1849,
+            com.module.ui.R.color.color_ff6f4d,
+            com.module.ui.R.color.color_fc1849,
             null,
             null,
             null,
-            com.fenvetia.du.mine.R.dimen.qb_px_10
+            com.module.ui.R.dimen.qb_px_10
         )
-        mViewBinding.tvMyPhone.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding.tvMyPhone.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvMyPhone.setPadding(
             getDimensionRes(
                 com.module.ui.R.dimen.qb_px_9
@@ -472,7 +472,7 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
      */
     private fun setUserHasAddPhone(info: UserInfoNewBean) {
         mViewBinding.tvMyPhone.background = null
-        mViewBinding.tvMyPhone.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_FE2B54))
+        mViewBinding.tvMyPhone.setTextColor(getColorRes(com.module.ui.R.color.color_FE2B54))
         mViewBinding.tvMyPhone.setPadding(0, 0, 0, 0)
         mViewBinding.tvMyPhone.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
@@ -491,7 +491,7 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
         mViewBinding.tvMyWeChatCode.setTextColor(getColorRes(getAppThemeTextViewSecondaryColorColor()))
         mViewBinding.tvMyWeChatCode.setPadding(0, 0, 0, 0)
         setTextDrawable(this, 0, mViewBinding.tvMyWeChatCode, 8388613)
-        mViewBinding.tvMyWeChatCode.text = getString(com.fenvetia.du.mine.R.string.this_user_has_not_been_added)
+        mViewBinding.tvMyWeChatCode.text = getString(com.module.ui.R.string.this_user_has_not_been_added)
         // An empty listener replaces any earlier copy or pay listener, so a stale tap cannot act
         // on old data.
         mViewBinding.tvMyWeChatCode.setOnClickListener {
@@ -502,7 +502,7 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
         mViewBinding.tvMyPhone.background = null
         mViewBinding.tvMyPhone.setPadding(0, 0, 0, 0)
         mViewBinding.tvMyPhone.setTextColor(getColorRes(getAppThemeTextViewSecondaryColorColor()))
-        mViewBinding.tvMyPhone.text = getString(com.fenvetia.du.mine.R.string.this_user_has_not_been_added)
+        mViewBinding.tvMyPhone.text = getString(com.module.ui.R.string.this_user_has_not_been_added)
         mViewBinding.tvMyPhone.setOnClickListener {
         }
     }

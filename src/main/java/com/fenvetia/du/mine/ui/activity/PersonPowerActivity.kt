@@ -47,13 +47,13 @@ class PersonPowerActivity :
         // Insertion order here sets the tab order, so "1" is the first tab and matches the initial
         // query in initData. Titles must differ, since a repeated key would overwrite the entry
         // and drop a tab.
-        titlesMap[getString(com.fenvetia.du.mine.R.string.person_power_use)] = "1"
-        titlesMap[getString(com.fenvetia.du.mine.R.string.person_power_freeze)] = "2"
+        titlesMap[getString(com.module.ui.R.string.person_power_use)] = "1"
+        titlesMap[getString(com.module.ui.R.string.person_power_freeze)] = "2"
         // The title bar is made transparent to match the transparent status bar.
         findViewById<View>(R.id.title_bar).setBackgroundColor(
             ContextCompat.getColor(
                 this,
-                com.fenvetia.du.mine.R.color.transparent
+                com.module.ui.R.color.transparent
             )
         )
         setViewType()
@@ -83,7 +83,7 @@ class PersonPowerActivity :
                     this@PersonPowerActivity,
                     "",
                     mRule ?: "",
-                    getString(com.fenvetia.du.mine.R.string.i_know),
+                    getString(com.module.ui.R.string.i_know),
                     null,
                     false
                 ).showDialog()
@@ -94,8 +94,8 @@ class PersonPowerActivity :
     private fun setRightTitle() {
         val tvRight = findViewById<TextView>(com.fenvetia.du.mine.R.id.tv_right)
         tvRight.visibility = View.VISIBLE
-        tvRight.setTextColor(ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.color_666666))
-        tvRight.text = getString(com.fenvetia.du.mine.R.string.raiders)
+        tvRight.setTextColor(ContextCompat.getColor(this, com.module.ui.R.color.color_666666))
+        tvRight.text = getString(com.module.ui.R.string.raiders)
         tvRight.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("url", UrlManager.COMPUTING_POWER_RAIDERS)

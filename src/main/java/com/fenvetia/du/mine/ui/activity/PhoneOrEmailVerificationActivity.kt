@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.UserStatus
 import com.fenvetia.du.common.dialog.DialogAlreadyBindOtherFacebook
 import com.fenvetia.du.common.dialog.DialogAlreadyBindOtherWeChat

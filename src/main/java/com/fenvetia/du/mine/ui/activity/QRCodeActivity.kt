@@ -32,7 +32,7 @@ import com.fenvetia.du.common.utils.ImageUtils
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.databinding.ActivityQrCodeBinding
 import net.tokentm.sdk.tkszxing.QRCodeEncoder
-import com.fenvetia.du.mine.R as UiR
+import com.module.ui.R as UiR
 
 @Route(path = "/mine/QRCodeActivity")
 class QRCodeActivity : BaseActivity<ActivityQrCodeBinding>() {

@@ -17,9 +17,9 @@ class RewardCountTimeAdapter(layoutResId: Int) : BaseQuickAdapter<RewardCountTim
         helper.setText(R.id.tv_item_name,item?.fullName)
 
         if (item?.isSelected == true) {
-            helper.setBackgroundColor(R.id.tv_item_name,getColorRes(com.fenvetia.du.mine.R.color.color_f3f3f3))
+            helper.setBackgroundColor(R.id.tv_item_name,getColorRes(com.module.ui.R.color.color_f3f3f3))
         } else {
-            helper.setBackgroundColor(R.id.tv_item_name,getColorRes(com.fenvetia.du.mine.R.color.transparent))
+            helper.setBackgroundColor(R.id.tv_item_name,getColorRes(com.module.ui.R.color.transparent))
         }
     }
 

@@ -129,7 +129,7 @@ class ScanActivity : FragmentActivity(), QRCodeView.Delegate {
                     // callbacks work only on a live view.
                     canResume = true
                 } else {
-                    ToastUtils.showToast(getString(com.fenvetia.du.mine.R.string.toast_open_camera_permission))
+                    ToastUtils.showToast(getString(com.module.ui.R.string.toast_open_camera_permission))
                 }
             }
     }
@@ -175,7 +175,7 @@ class ScanActivity : FragmentActivity(), QRCodeView.Delegate {
      */
     override fun onScanQRCodeOpenCameraError() {
         Log.e(TAG, "打开相机出错")
-        val errorTipsString = getString(com.fenvetia.du.mine.R.string.recognition_failed)
+        val errorTipsString = getString(com.module.ui.R.string.recognition_failed)
         toast(errorTipsString)
     }
 
@@ -190,7 +190,7 @@ class ScanActivity : FragmentActivity(), QRCodeView.Delegate {
                     // which leads to the toast below.
                     val photoPath: String = mSelected?.getOrNull(0) ?: ""
                     val bitmap = BitmapFactory.decodeFile(photoPath)
-                    val errorTipsString = getString(com.fenvetia.du.mine.R.string.recognition_failed)
+                    val errorTipsString = getString(com.module.ui.R.string.recognition_failed)
                     // The selected file could not be read as an image
                     if (bitmap == null) {
                         Toast.makeText(this@ScanActivity, errorTipsString, Toast.LENGTH_SHORT).show()

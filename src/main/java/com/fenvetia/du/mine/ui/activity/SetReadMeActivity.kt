@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.expand.getAppTheme
 import com.fenvetia.du.common.expand.isFastDoubleClick
 import com.fenvetia.du.common.expand.setTextSpannable

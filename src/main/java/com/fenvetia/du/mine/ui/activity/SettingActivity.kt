@@ -65,7 +65,7 @@ class SettingActivity :
 
     override fun createPresenter(): SettingPresent = SettingPresent()
 
-    override fun initTitle(): String = getString(com.fenvetia.du.mine.R.string.system_setting)
+    override fun initTitle(): String = getString(com.module.ui.R.string.system_setting)
 
     override fun initData() {
         setVersion()
@@ -138,7 +138,7 @@ class SettingActivity :
         // isLefuUser is checked before isInvited, so these users always get a read-only row
         // whatever isInvited holds.
         if (isLefuUser()) {//乐府用户
-            mViewBinding.tvAddInviteCode.text = getString(com.fenvetia.du.mine.R.string.inviter_invite_code)
+            mViewBinding.tvAddInviteCode.text = getString(com.module.ui.R.string.inviter_invite_code)
             // A null or empty code shows "无".
             if (inviterInviteCodeBean.inviterInviteCode != null && inviterInviteCodeBean.inviterInviteCode?.isNotEmpty() == true)
                 mViewBinding.tvInviteCode.text = inviterInviteCodeBean.inviterInviteCode
@@ -153,10 +153,10 @@ class SettingActivity :
             mViewBinding.rlInviteCode.setOnClickListener(null)
             mViewBinding.tvInviteCode.text = inviterInviteCodeBean.inviterInviteCode
             mViewBinding.tvInviteCode.setTextColor(getColorRes(appThemeTextViewSecondaryColorColor))
-            mViewBinding.tvAddInviteCode.text = getString(com.fenvetia.du.mine.R.string.add_add_invite_code_have)
+            mViewBinding.tvAddInviteCode.text = getString(com.module.ui.R.string.add_add_invite_code_have)
             if (Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
                 mViewBinding.rlInviteCodeDirectPush?.visibility = View.VISIBLE
-                mViewBinding.tvAddInviteCodeDirectPush?.text = getString(com.fenvetia.du.mine.R.string.my_view_direct_push)
+                mViewBinding.tvAddInviteCodeDirectPush?.text = getString(com.module.ui.R.string.my_view_direct_push)
                 mViewBinding.tvInviteCodeDirectPush?.text = inviterInviteCodeBean.inviterUserName
                 mViewBinding.rlInviteCodeDirectPush?.setOnClickListener {
                     // The profile only opens when inviterUserNum is non-empty. Otherwise the tap
@@ -176,8 +176,8 @@ class SettingActivity :
             // add page. onClick checks isLefuUser again.
             mViewBinding.rlInviteCode.setOnClickListener(this)
             mViewBinding.tvInviteCode.setTextColor(getColorRes(appThemeTextViewSecondaryColorColor))
-            mViewBinding.tvInviteCode.text = getString(com.fenvetia.du.mine.R.string.no_input_invite_code)
-            mViewBinding.tvAddInviteCode.text = getString(com.fenvetia.du.mine.R.string.add_add_invite_code)
+            mViewBinding.tvInviteCode.text = getString(com.module.ui.R.string.no_input_invite_code)
+            mViewBinding.tvAddInviteCode.text = getString(com.module.ui.R.string.add_add_invite_code)
             mViewBinding.rlInviteCodeDirectPush?.visibility = View.GONE
 
         }
@@ -211,7 +211,7 @@ class SettingActivity :
                         this, REQUEST_CODE_RECALL_CODE
                     )
                 }
-                mViewBinding.tvAddRecallCode.text = getString(com.fenvetia.du.mine.R.string.add_recall_code)
+                mViewBinding.tvAddRecallCode.text = getString(com.module.ui.R.string.add_recall_code)
             } else if (inviterInviteCodeBean.canWriteRecallCode == "1") {
                 mViewBinding.tvAddRecallCode.text = "我的召回人"
                 mViewBinding.tvRecallValue.text = inviterInviteCodeBean.recallUserName
@@ -384,7 +384,7 @@ class SettingActivity :
             // A cancelled unknown-sources request shows a toast asking for the permission. Any
             // other result retries the apk download through the presenter.
             if (resultCode == RESULT_CANCELED) {
-                toastLong(getString(com.fenvetia.du.mine.R.string.allow_install_un_know_apk))
+                toastLong(getString(com.module.ui.R.string.allow_install_un_know_apk))
             } else {
                 mPresenter.clickDownApk()
             }

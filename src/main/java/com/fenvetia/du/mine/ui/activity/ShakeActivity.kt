@@ -116,7 +116,7 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
         showPageStatus(SHAKE_INIT)
 
         mViewBinding.llShowShakeUser.background = ShapeUtil.getShapeDrawable(
-            defaultColor = com.fenvetia.du.mine.R.color.color_383a46,
+            defaultColor = com.module.ui.R.color.color_383a46,
             radius = com.module.ui.R.dimen.qb_px_20
         )
 
@@ -129,7 +129,7 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
     private fun setRightContent() {
         val tvRightView = findViewById<TextView>(R.id.tv_right)
         tvRightView?.visibility = View.VISIBLE
-        tvRightView?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_FE2B54))
+        tvRightView?.setTextColor(getColorRes(com.module.ui.R.color.color_FE2B54))
         tvRightView?.text = "摇到的历史"
         tvRightView?.setOnClickListener {
             jumpActivity("/mine/ShakeHistoryActivity")

@@ -34,7 +34,7 @@ class ShakeHistoryActivity : BaseListActivity<ShakeBean, ActivityShakeHistoryBin
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.shake_history)
+        return getString(com.module.ui.R.string.shake_history)
     }
 
     override fun getRefresh(): SmartRefreshLayout {
@@ -68,8 +68,8 @@ class ShakeHistoryActivity : BaseListActivity<ShakeBean, ActivityShakeHistoryBin
         // It starts hidden so clearing is not offered until the first page reports at least one
         // item.
         tvRight?.visibility = View.INVISIBLE
-        tvRight?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_FE2B54))
-        tvRight?.text = getString(com.fenvetia.du.mine.R.string.module_mine_clear_video_history)
+        tvRight?.setTextColor(getColorRes(com.module.ui.R.color.color_FE2B54))
+        tvRight?.text = getString(com.module.ui.R.string.module_mine_clear_video_history)
         tvRight?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 DialogClearShakeHistory(this@ShakeHistoryActivity, View.OnClickListener { v ->

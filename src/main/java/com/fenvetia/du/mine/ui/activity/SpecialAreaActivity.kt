@@ -104,7 +104,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
             if (view?.id == R.id.btn_sure) {
                 // A user without a sign cannot take link tasks, so the tap only shows a toast.
                 if (TextUtils.isEmpty(getUserSign())) {
-                    toast(com.fenvetia.du.mine.R.string.toast_user_fail)
+                    toast(com.module.ui.R.string.toast_user_fail)
                     return@setOnItemChildClickListener
                 }
                 if (isFastDoubleClick()) {
@@ -165,7 +165,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
         // label keeps its previous text.
         if (result.calculatePowerTaskConfigs?.any { it?.awardType == "3" } != true) return
         findViewById<TextView>(R.id.tv_power_count_task)?.setText(
-            "${getString(com.fenvetia.du.mine.R.string.plus)}${result.itemSignNumber}${getString(com.fenvetia.du.mine.R.string.computing_power)}")
+            "${getString(com.module.ui.R.string.plus)}${result.itemSignNumber}${getString(com.module.ui.R.string.computing_power)}")
     }
 
     override fun initListen() {

@@ -60,7 +60,7 @@ class TeamPowerActivity :
         findViewById<View>(com.fenvetia.du.mine.R.id.title_bar).setBackgroundColor(
             ContextCompat.getColor(
                 this,
-                com.fenvetia.du.mine.R.color.transparent
+                com.module.ui.R.color.transparent
             )
         )
         setViewType()
@@ -68,7 +68,7 @@ class TeamPowerActivity :
 
     private fun setViewType() {
         mViewBinding.llTeamPower.visibility = View.VISIBLE
-        mViewBinding.tvGetPower.text = getString(com.fenvetia.du.mine.R.string.invite_friends)
+        mViewBinding.tvGetPower.text = getString(com.module.ui.R.string.invite_friends)
         mViewBinding.tvGetPower.setOnClickListener {
             jumpActivity("/mine/InviteFriendsActivity")
         }

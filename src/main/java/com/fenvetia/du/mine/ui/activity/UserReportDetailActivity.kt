@@ -7,7 +7,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
 import com.fenvetia.du.common.helper.SelectImageHelper
@@ -170,7 +170,7 @@ class UserReportDetailActivity :
                         mViewBinding.tvDescription.setTextColor(
                             ContextCompat.getColor(
                                 this@UserReportDetailActivity,
-                                com.fenvetia.du.mine.R.color.color_FC244A
+                                com.module.ui.R.color.color_FC244A
                             )
                         )
                         toast(String.format(getString(R.string.video_desc_limit),MAX_DESC_TEXT_NUMBER))
@@ -178,7 +178,7 @@ class UserReportDetailActivity :
                         mViewBinding.tvDescription.setTextColor(
                             ContextCompat.getColor(
                                 this@UserReportDetailActivity,
-                                com.fenvetia.du.mine.R.color.color_bebfc0
+                                com.module.ui.R.color.color_bebfc0
                             )
                         )
                     }

@@ -69,10 +69,10 @@ class VideoHistoryListActivity : BaseMvpActivity<VideoHistoryListPresent, Activi
         tvRight?.setTextColor(
             ContextCompat.getColor(
                 BaseApplication.Companion.application,
-                com.fenvetia.du.mine.R.color.color_ffffff
+                com.module.ui.R.color.color_ffffff
             )
         )
-        tvRight?.setText(getString(com.fenvetia.du.mine.R.string.module_mine_clear_video_history))
+        tvRight?.setText(getString(com.module.ui.R.string.module_mine_clear_video_history))
         tvRight?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 DialogClearVideoHistory(
@@ -147,9 +147,9 @@ class VideoHistoryListActivity : BaseMvpActivity<VideoHistoryListPresent, Activi
                         // A missing or empty watch time leaves the date label as it was.
                         if (!time.isNullOrEmpty()) {
                             if (DateUtils.IsToday(time)) {
-                                mViewBinding?.tvShowTime?.text = getString(com.fenvetia.du.mine.R.string.module_mine_video_history_today)
+                                mViewBinding?.tvShowTime?.text = getString(com.module.ui.R.string.module_mine_video_history_today)
                             } else if (DateUtils.IsYesterday(time)) {
-                                mViewBinding?.tvShowTime?.text = getString(com.fenvetia.du.mine.R.string.module_mine_video_history_yesterday)
+                                mViewBinding?.tvShowTime?.text = getString(com.module.ui.R.string.module_mine_video_history_yesterday)
                             } else {
                                 // A time that isn't a number is formatted as 0.
                                 mViewBinding?.tvShowTime?.text = DateUtils.getTime(time.toLongOrNull() ?: 0, "yyyy-MM-dd")
@@ -168,7 +168,7 @@ class VideoHistoryListActivity : BaseMvpActivity<VideoHistoryListPresent, Activi
     }
 
     override fun initTitle(): String {
-        return getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title)
+        return getString(com.module.ui.R.string.module_mine_video_history_title)
     }
 
     override fun getViewBinding(): ActivityVideoHistoryListBinding {

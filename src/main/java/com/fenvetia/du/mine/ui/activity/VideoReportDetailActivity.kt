@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.VideoReportBean
 import com.fenvetia.du.common.bean.VideoReportDetailImageBean
 import com.fenvetia.du.common.helper.SelectImageHelper

@@ -236,7 +236,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             if (fromPage == "/mine/PersonHomePageFragment" && userNumber != userId) {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
                 mViewBinding?.tvSetRemark?.background = ShapeUtil.getShapeDrawable(
-                    resColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
+                    resColor = com.module.ui.R.color.color_f3f3f3,
                     shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
                 )
             } else {
@@ -327,18 +327,18 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
 
     private fun initReadMe() {
         if (fromPage == "/mine/PersonHomePageFragment" && userNumber != userId) {
-            mViewBinding?.tvReadMe?.text = getString(com.fenvetia.du.mine.R.string.lazy_and_left_nothing)
+            mViewBinding?.tvReadMe?.text = getString(com.module.ui.R.string.lazy_and_left_nothing)
         } else {
-            mViewBinding?.tvReadMe?.text = getString(com.fenvetia.du.mine.R.string.hint_read_me_write)
+            mViewBinding?.tvReadMe?.text = getString(com.module.ui.R.string.hint_read_me_write)
             mViewBinding?.tvReadMe?.setOnClickListener {
                 val s = mViewBinding?.tvReadMe?.text.toString()
                 val bundle = Bundle()
                 // Text equal to the placeholder counts as no resume, so the editor gets the input
                 // hint instead of the placeholder itself.
-                if (s == getString(com.fenvetia.du.mine.R.string.hint_read_me_write)) {
+                if (s == getString(com.module.ui.R.string.hint_read_me_write)) {
                     bundle.putString(
                         "mine_read_me",
-                        getString(com.fenvetia.du.mine.R.string.hint_read_me_write_for_input)
+                        getString(com.module.ui.R.string.hint_read_me_write_for_input)
                     )
                 } else {
                     bundle.putString("mine_read_me", s)
@@ -486,7 +486,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
             } else {
                 mViewBinding?.tvMemoryWall?.background = ShapeUtil.getShapeDrawable(
-                    resColor = com.fenvetia.du.mine.R.color.color_FFEABB,
+                    resColor = com.module.ui.R.color.color_FFEABB,
                     shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
                 )
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
@@ -535,7 +535,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
         }
         // The label is the le_shua_num string followed by the user number, with no separator
         // added.
-        mViewBinding?.tvId?.text = getString(com.fenvetia.du.mine.R.string.le_shua_num) + userInfoBean.userNum
+        mViewBinding?.tvId?.text = getString(com.module.ui.R.string.le_shua_num) + userInfoBean.userNum
 
        // The avatar always loads this fixed image, not userInfoBean.userHead. The head preview in
        // onClick reuses headerUrl, so the preview and the small avatar stay the same.
@@ -557,13 +557,13 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                     R.mipmap.module_mine_man,
                     mViewBinding?.ivShowSexIc
                 )
-                mViewBinding?.tvShowSex?.text = getString(com.fenvetia.du.mine.R.string.module_mine_man)
+                mViewBinding?.tvShowSex?.text = getString(com.module.ui.R.string.module_mine_man)
             } else if (userInfoBean.sex == "2") {
                 glideImage2(
                     R.mipmap.module_mine_woman,
                     mViewBinding?.ivShowSexIc
                 )
-                mViewBinding?.tvShowSex?.text = getString(com.fenvetia.du.mine.R.string.module_mine_woman)
+                mViewBinding?.tvShowSex?.text = getString(com.module.ui.R.string.module_mine_woman)
             } else {
                 mViewBinding?.llShowSex?.visibility = View.GONE
             }
@@ -604,9 +604,9 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             val config = TagConfig(Type.TEXT)
             config.textSize = appContext.resources.getDimension(com.module.ui.R.dimen.qb_px_24)
             config.text = if (userNumber.equals("10088888")) "示例社" else "乐服"
-            config.backgroundColor = ContextCompat.getColor(appContext, com.fenvetia.du.mine.R.color.color_FF7200)
+            config.backgroundColor = ContextCompat.getColor(appContext, com.module.ui.R.color.color_FF7200)
             config.radius = appContext.resources.getDimension(com.module.ui.R.dimen.qb_px_8)
-            config.textColor = ContextCompat.getColor(appContext, com.fenvetia.du.mine.R.color.color_ffffff)
+            config.textColor = ContextCompat.getColor(appContext, com.module.ui.R.color.color_ffffff)
             config.marginRight = 3
             mViewBinding?.tvName?.addTag(config)
         }
@@ -622,7 +622,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             } else if (fromPage == "/mine/PersonHomePageFragment") {
                 setTextDrawable(context, 0, mViewBinding?.tvReadMe, Gravity.END)
             } else if (fromPage == "/mine/MineFragment") {
-                setTextDrawable(context, com.fenvetia.du.mine.R.mipmap.module_mine_edit_icon, mViewBinding?.tvReadMe, Gravity.END)
+                setTextDrawable(context, com.module.ui.R.mipmap.module_mine_edit_icon, mViewBinding?.tvReadMe, Gravity.END)
                 setTextViewTintColor(mViewBinding?.tvReadMe, getColorRes(titleBarBackImageColor))
             }
         }
@@ -664,19 +664,19 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             // the pendant.
             val pendantGroup = saleSign.getLefuHeadPendant()
             if (pendantGroup > 0) {
-                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.fenvetia.du.mine.R.color.color_FFD501))
+                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.module.ui.R.color.color_FFD501))
                 glideImage2(pendantGroup, mViewBinding?.ivHeadPendant)
             } else if ("1" == userInfoBean.userHeadPendantType) {
-                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.fenvetia.du.mine.R.color.color_FFD501))
-                glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_my_page_head_pendant_1, mViewBinding?.ivHeadPendant)
+                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.module.ui.R.color.color_FFD501))
+                glideImage2(com.module.ui.R.mipmap.module_mine_my_page_head_pendant_1, mViewBinding?.ivHeadPendant)
             } else if ("2" == userInfoBean.userHeadPendantType) {
-                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.fenvetia.du.mine.R.color.color_FFD501))
-                glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_my_page_head_pendant_2, mViewBinding?.ivHeadPendant)
+                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.module.ui.R.color.color_FFD501))
+                glideImage2(com.module.ui.R.mipmap.module_mine_my_page_head_pendant_2, mViewBinding?.ivHeadPendant)
             } else if ("3" == userInfoBean.userHeadPendantType) {
-                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.fenvetia.du.mine.R.color.color_FFD501))
-                glideImage2(com.fenvetia.du.mine.R.mipmap.module_mine_my_page_head_pendant_3, mViewBinding?.ivHeadPendant)
+                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.module.ui.R.color.color_FFD501))
+                glideImage2(com.module.ui.R.mipmap.module_mine_my_page_head_pendant_3, mViewBinding?.ivHeadPendant)
             } else {
-                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.fenvetia.du.mine.R.color.transparent))
+                mViewBinding?.ivHead?.setBorderColor(getColorRes(com.module.ui.R.color.transparent))
                 headLp = mViewBinding?.ivHead?.layoutParams as ViewGroup.MarginLayoutParams
                 headLp.topMargin = getDimensionRes(com.module.ui.R.dimen.qb_px_25)
                 mViewBinding?.ivHead?.layoutParams = headLp
@@ -715,24 +715,24 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             // singular.
             if ((bean.praiseNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvShowLikeCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_have_like)
+                    getString(com.module.ui.R.string.mine_middle_place_have_like)
             } else {
                 mViewBinding?.tvShowLikeCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_like_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_like_odd_number)
             }
             if ((bean.followNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvFollowName?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_follow)
+                    getString(com.module.ui.R.string.mine_middle_place_person_follow)
             } else {
                 mViewBinding?.tvFollowName?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_follow_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_person_follow_odd_number)
             }
             if ((bean.fansNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvShowFansCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_fans)
+                    getString(com.module.ui.R.string.mine_middle_place_person_fans)
             } else {
                 mViewBinding?.tvShowFansCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_fans_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_person_fans_odd_number)
             }
         }
     }
@@ -787,7 +787,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
         // On the person-home-page route this only shows a toast. The list opens only on other
         // routes, with index 0 for follows and 1 for fans, as passed from onClick.
         if (fromPage == "/mine/PersonHomePageFragment") {
-            toast(com.fenvetia.du.mine.R.string.please_hope)
+            toast(com.module.ui.R.string.please_hope)
             return
         }
         val bundle = Bundle()
@@ -812,15 +812,15 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                 // these strings and the ones in onClick must stay the same.
                 if (bean.followStatus == "2") {
                     mViewBinding?.tvFollowStatus?.text =
-                        getString(com.fenvetia.du.mine.R.string.cancel_follow)
-                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_gray_line_45494d_8)
+                        getString(com.module.ui.R.string.cancel_follow)
+                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.module.ui.R.drawable.shape_gray_line_45494d_8)
                     setTextDrawable(activity, 0, mViewBinding?.tvFollowStatus, 0)
 
                     mViewBinding?.tvFollowStatus?.setTextColor(getColorRes(appThemeTextViewColor))
                 } else if (bean.followStatus == "3") {
                     mViewBinding?.tvFollowStatus?.text =
-                        getString(com.fenvetia.du.mine.R.string.together_follow)
-                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_gray_line_45494d_8)
+                        getString(com.module.ui.R.string.together_follow)
+                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.module.ui.R.drawable.shape_gray_line_45494d_8)
                     setTextDrawable(
                         activity,
                         com.module.ui.R.mipmap.mine_together_follow,
@@ -837,8 +837,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                         )
                     )
                 } else if (bean.followStatus == "1") {
-                    mViewBinding?.tvFollowStatus?.text = getString(com.fenvetia.du.mine.R.string.follow)
-                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.fenvetia.du.mine.R.drawable.shape_fc264a_8)
+                    mViewBinding?.tvFollowStatus?.text = getString(com.module.ui.R.string.follow)
+                    mViewBinding?.consFollowStatus?.setBackgroundResource(com.module.ui.R.drawable.shape_fc264a_8)
                     setTextDrawable(
                         activity,
                         com.module.ui.R.mipmap.mine_add_follow,
@@ -848,7 +848,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                     mViewBinding?.tvFollowStatus?.setTextColor(
                         ContextCompat.getColor(
                             requireActivity(),
-                            com.fenvetia.du.mine.R.color.tv_color_ff
+                            com.module.ui.R.color.tv_color_ff
                         )
                     )
                 }
@@ -971,11 +971,11 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                 // does nothing. The isFastDoubleClick(400) guard above drops repeat taps so the
                 // same request is not sent twice.
                 val s = mViewBinding?.tvFollowStatus?.text
-                if (s == getString(com.fenvetia.du.mine.R.string.together_follow)) {
+                if (s == getString(com.module.ui.R.string.together_follow)) {
                     mPresenter.setNetDeleteFollow(userNumber, "1")
-                } else if (s == getString(com.fenvetia.du.mine.R.string.cancel_follow)) {
+                } else if (s == getString(com.module.ui.R.string.cancel_follow)) {
                     mPresenter.setNetDeleteFollow(userNumber, "1")
-                } else if (s == getString(com.fenvetia.du.mine.R.string.follow)) {
+                } else if (s == getString(com.module.ui.R.string.follow)) {
                     mPresenter.setNetAddFollow(userNumber)
                 }
             }
@@ -1009,7 +1009,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
         if (result?.isHas == "2" && Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
             mViewBinding?.tvJoinGroupChat?.visibility = View.VISIBLE
             mViewBinding?.tvJoinGroupChat?.background = ShapeUtil.getShapeDrawable(
-                resColor = com.fenvetia.du.mine.R.color.color_CBF2FF,
+                resColor = com.module.ui.R.color.color_CBF2FF,
                 shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
             )
             mViewBinding?.tvJoinGroupChat?.setOnClickListener {
@@ -1079,7 +1079,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
     fun refreshVideoHistory() {
         // mPosition must be a valid index into both mTitles and fragments, and the two lists must
         // be filled in the same order.
-        if (mTitles[mPosition] == getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title)) {
+        if (mTitles[mPosition] == getString(com.module.ui.R.string.module_mine_video_history_title)) {
             ARoutManager.getARoutVideoProvider()
                 ?.refreshVideoHistory(fragments.get(mPosition))
         }

@@ -51,14 +51,14 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
 
     override fun initView() {
         titles = mutableListOf(
-                getString(com.fenvetia.du.mine.R.string.search_have_like_list),
-                getString(com.fenvetia.du.mine.R.string.search_have_reward_list),
-                getString(com.fenvetia.du.mine.R.string.search_local_tycoon_list)
+                getString(com.module.ui.R.string.search_have_like_list),
+                getString(com.module.ui.R.string.search_have_reward_list),
+                getString(com.module.ui.R.string.search_local_tycoon_list)
         )
 
         mViewBinding?.tabLayout?.background = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.color_33ffffff,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100
+                solidColor = com.module.ui.R.color.color_33ffffff,
+                cornerRadius = com.module.ui.R.dimen.qb_px_100
         )
         myTabLayoutAdapter.setNewData(titles)
         // One span per title puts all tabs in a single row.
@@ -122,7 +122,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
             val one = rewardTycoonTitleOne.length
             val two = one + rewardTycoonTitleTwo.length
             mViewBinding?.tvRewardTycoonTitle?.text = setTextSpannable(activity,
-                    str, one, two, com.fenvetia.du.mine.R.color.color_FDFF3F)
+                    str, one, two, com.module.ui.R.color.color_FDFF3F)
         }
         mViewBinding?.tvRewardTycoonDesc?.text = bean.rewardTycoonDesc
         mViewBinding?.tvRewardTycoonBtn?.text = bean.rewardTycoonBtn
@@ -230,12 +230,12 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                 layoutParams.height = 0
                 it.scaleType = ImageView.ScaleType.FIT_CENTER
                 glideImage(
-                        imageFile = getDrawableRes(com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_like_ic),
+                        imageFile = getDrawableRes(com.module.ui.R.mipmap.module_mine_bangdan_top_like_ic),
                         imageView = mViewBinding?.ivShowTop1
                 )
             } else if (position == tabIndexCharm) {
                 val like =
-                        getDrawableRes(com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_reward_ic)
+                        getDrawableRes(com.module.ui.R.mipmap.module_mine_bangdan_top_reward_ic)
                 // The ratio follows the image's own size so it is not cropped. A missing drawable
                 // or a zero dimension falls back to 750:440.
                 if (like != null && like.intrinsicWidth > 0 && like.intrinsicHeight > 0) {
@@ -248,7 +248,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                 layoutParams.height = 0
                 glideImage(
                         imageFile =
-                        getDrawableRes(com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_reward_ic),
+                        getDrawableRes(com.module.ui.R.mipmap.module_mine_bangdan_top_reward_ic),
                         imageView = mViewBinding?.ivShowTop1
                 )
             } else if (position == tabIndexRewardTycoon) {
@@ -256,7 +256,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                 layoutParams.height = 0
                 it.scaleType = ImageView.ScaleType.FIT_CENTER
                 glideImage(
-                        imageFile = getDrawableRes(com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_how),
+                        imageFile = getDrawableRes(com.module.ui.R.mipmap.module_mine_bangdan_top_how),
                         imageView = mViewBinding?.ivShowTop1
                 )
             }
@@ -271,10 +271,10 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
         mViewBinding?.tvRewardTycoonBtn?.run {
             // 上下渐变色背景
             background = ShapeUtil.getShapeDrawable(
-                    com.fenvetia.du.mine.R.color.color_FFEFAB,
-                    com.fenvetia.du.mine.R.color.color_FFD928,
+                    com.module.ui.R.color.color_FFEFAB,
+                    com.module.ui.R.color.color_FFD928,
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_ffffff,
+                    strokeColor = com.module.ui.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
                     gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
@@ -286,10 +286,10 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
         mViewBinding?.tvAwardBtn?.run {
             // 上下渐变色背景
             background = ShapeUtil.getShapeDrawable(
-                    com.fenvetia.du.mine.R.color.color_FF7B10,
-                    com.fenvetia.du.mine.R.color.color_FF5013,
+                    com.module.ui.R.color.color_FF7B10,
+                    com.module.ui.R.color.color_FF5013,
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                    strokeColor = com.fenvetia.du.mine.R.color.color_ffffff,
+                    strokeColor = com.module.ui.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
                     gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
@@ -319,11 +319,11 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
          * Both drawables are single instances shared by every tab view.
          */
         private val selectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.color_ffffff,
-                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_100
+                solidColor = com.module.ui.R.color.color_ffffff,
+                cornerRadius = com.module.ui.R.dimen.qb_px_100
         )
         private val notSelectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-                solidColor = com.fenvetia.du.mine.R.color.transparent,
+                solidColor = com.module.ui.R.color.transparent,
                 cornerRadius = com.module.ui.R.dimen.qb_px_8
         )
 
@@ -343,10 +343,10 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
             // text.
             if (mPosition == helper.layoutPosition) {
                 titleTv.background = selectBg
-                titleTv.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_1B1B1B))
+                titleTv.setTextColor(getColor(com.module.ui.R.color.color_1B1B1B))
             } else {
                 titleTv.background = notSelectBg
-                titleTv.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_ffffff))
+                titleTv.setTextColor(getColor(com.module.ui.R.color.color_ffffff))
             }
         }
     }

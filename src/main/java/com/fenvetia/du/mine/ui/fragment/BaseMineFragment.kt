@@ -127,7 +127,7 @@ import com.fenvetia.du.mine.ui.activity.YmActivity
 import com.fenvetia.du.mine.view.IBaseMineView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.Gson
-import com.fenvetia.du.mine.R as module_R
+import com.module.ui.R as module_R
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.socks.library.KLog
 import com.umeng.analytics.MobclickAgent
@@ -679,7 +679,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         } else {
             mViewBinding?.consRewardRuleTip?.visibility = View.VISIBLE
         }
-        mViewBinding?.consRewardRuleTip?.background = ShapeUtil.getShapeDrawable(com.fenvetia.du.mine.R.color.color_FFEBF2, com.fenvetia.du.mine.R.color.color_FFF7FA)
+        mViewBinding?.consRewardRuleTip?.background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_FFEBF2, com.module.ui.R.color.color_FFF7FA)
         mViewBinding?.rlRewardRuleTip?.setOnClickListener {
             activity?.let {
                 val dialogRewardRulePublishVideo = DialogRewardRulePublishVideo(it)
@@ -687,7 +687,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             }
         }
 
-        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.fenvetia.du.mine.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.fenvetia.du.mine.R.color.color_FE2B54, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.module.ui.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.module.ui.R.color.color_FE2B54, radius = com.module.ui.R.dimen.qb_px_10)
         mViewBinding?.llSearchVideo?.setOnClickListener {
             jumpActivity("/video/SearchMineVideoActivity")
         }
@@ -845,7 +845,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
     }
 
     private fun applyMallMineAppearance() {
-        val lightTextColor = ContextCompat.getColor(requireContext(), com.fenvetia.du.mine.R.color.color_1B1B1B)
+        val lightTextColor = ContextCompat.getColor(requireContext(), com.module.ui.R.color.color_1B1B1B)
         mViewBinding?.drawerLayout?.setBackgroundColor(Color.WHITE)
         mViewBinding?.sbView?.setBackgroundColor(Color.WHITE)
         mViewBinding?.flMineFixedTop?.setBackgroundColor(Color.WHITE)
@@ -993,10 +993,10 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         // Titles are matched by substring in this order, so a title containing both strings counts
         // as history. Any other title refreshes the video list.
         when {
-            title.contains(getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title)) -> {
+            title.contains(getString(com.module.ui.R.string.module_mine_video_history_title)) -> {
                 provider.refreshVideoHistory(fragment)
             }
-            title.contains(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_collect)) -> {
+            title.contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_collect)) -> {
                 provider.refreshMineCollectTab(fragment)
             }
             else -> {
@@ -1390,18 +1390,18 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         // On the other-person route with someone else's number, a fixed placeholder is shown and
         // no click listener is set, so the text cannot be edited there.
         if (isTitleOther && getUserNumber() != userId) {
-            mViewBinding?.tvReadMe?.text = getString(com.fenvetia.du.mine.R.string.lazy_and_left_nothing)
+            mViewBinding?.tvReadMe?.text = getString(com.module.ui.R.string.lazy_and_left_nothing)
         } else {
-            mViewBinding?.tvReadMe?.text = getString(com.fenvetia.du.mine.R.string.hint_read_me_write)
+            mViewBinding?.tvReadMe?.text = getString(com.module.ui.R.string.hint_read_me_write)
             mViewBinding?.tvReadMe?.setOnClickListener {
                 val readMe: String = mViewBinding?.tvReadMe?.getText().toString()
                 val bundle = Bundle()
                 // While the text still equals the hint, the editor receives the input prompt
                 // instead, so the hint is never passed in as existing content.
-                if (readMe == getString(com.fenvetia.du.mine.R.string.hint_read_me_write)) {
+                if (readMe == getString(com.module.ui.R.string.hint_read_me_write)) {
                     bundle.putString(
                         "mine_read_me",
-                        getString(com.fenvetia.du.mine.R.string.hint_read_me_write_for_input)
+                        getString(com.module.ui.R.string.hint_read_me_write_for_input)
                     )
                 } else {
                     bundle.putString("mine_read_me", readMe)
@@ -1813,25 +1813,25 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             return
         }
 
-        mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_product))
+        mTitles.add(getString(com.module.ui.R.string.mine_tab_layout_title_person_product))
         // Each tab title added here must be matched by a fragment added in the same order below,
         // because the pager adapter and the tab strip are indexed in parallel. Change both blocks
         // together.
         if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
-            mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_collect))
+            mTitles.add(getString(com.module.ui.R.string.mine_tab_layout_title_person_collect))
         }
         if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
-            mTitles.add(getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title))
+            mTitles.add(getString(com.module.ui.R.string.module_mine_video_history_title))
         }
         if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
-            mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_like))
+            mTitles.add(getString(com.module.ui.R.string.mine_tab_layout_title_person_like))
         } else {
             if (switchVideoPermissions == "1") {
-                mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_like))
+                mTitles.add(getString(com.module.ui.R.string.mine_tab_layout_title_person_like))
             }
         }
         if (getUserNumber() == userId && getFromPage() != "/mine/PersonHomePageFragment") {
-            mTitles.add(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_private))
+            mTitles.add(getString(com.module.ui.R.string.mine_tab_layout_title_person_private))
         }
 
         if (isSelfPage()) {
@@ -1839,7 +1839,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         }
 
         if (!isSelfPage() && switchGroupPermissions == "1") {
-            mTitles.add(getString(com.fenvetia.du.mine.R.string.module_mine_person_group_chat))
+            mTitles.add(getString(com.module.ui.R.string.module_mine_person_group_chat))
         }
 
 
@@ -1925,9 +1925,9 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                 // tabs varies with the viewer and permissions.
                 override fun onPageSelected(position: Int) {
                     mPosition = position
-                    if (mTitles[position].contains(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_private))) {
+                    if (mTitles[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_private))) {
                         mView?.findViewById<View>(R.id.iv_private_video_tag)?.visibility = View.GONE
-                    } else if (mTitles[position].contains(getString(com.fenvetia.du.mine.R.string.mine_tab_layout_title_person_like))) {
+                    } else if (mTitles[position].contains(getString(com.module.ui.R.string.mine_tab_layout_title_person_like))) {
                         // Selecting the like tab asks its list to reload. A layout pass is then
                         // requested on the next frame so the page height follows the refreshed
                         // content.
@@ -1983,24 +1983,24 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             // selects the plural label, while "1", "0" or "1.2k" select the singular one.
             if ((bean.praiseNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvShowLikeCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_have_like)
+                    getString(com.module.ui.R.string.mine_middle_place_have_like)
             } else {
                 mViewBinding?.tvShowLikeCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_like_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_like_odd_number)
             }
             if ((bean.followNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvFollowName?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_follow)
+                    getString(com.module.ui.R.string.mine_middle_place_person_follow)
             } else {
                 mViewBinding?.tvFollowName?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_follow_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_person_follow_odd_number)
             }
             if ((bean.fansNum.toLongOrNull() ?: 0L) > 1) {
                 mViewBinding?.tvShowFansCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_fans)
+                    getString(com.module.ui.R.string.mine_middle_place_person_fans)
             } else {
                 mViewBinding?.tvShowFansCount?.text =
-                    getString(com.fenvetia.du.mine.R.string.mine_middle_place_person_fans_odd_number)
+                    getString(com.module.ui.R.string.mine_middle_place_person_fans_odd_number)
             }
 
         }
@@ -2010,7 +2010,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         // Follow and fan lists cannot be opened from the person home page. A toast is shown
         // instead of navigating.
         if (getFromPage() == "/mine/PersonHomePageFragment") {
-            toast(com.fenvetia.du.mine.R.string.please_hope)
+            toast(com.module.ui.R.string.please_hope)
             return
         }
         val bundle = Bundle()
@@ -2419,7 +2419,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         // getOrNull makes a position outside the titles or fragments a no-op rather than a crash.
         val titleItem = mTitles.getOrNull(mPosition)
         val fragment = fragments.getOrNull(mPosition)
-        if (titleItem == getString(com.fenvetia.du.mine.R.string.module_mine_video_history_title) && fragment != null) {
+        if (titleItem == getString(com.module.ui.R.string.module_mine_video_history_title) && fragment != null) {
             ARoutManager.getARoutVideoProvider()?.refreshVideoHistory(fragment)
         }
     }
@@ -2508,7 +2508,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             mViewBinding?.tvUserRoleTitle?.background = ShapeUtil.getShapeDrawable(
                 R.color.color_ECF3FF,
                 R.color.color_EDE7FF,
-                radius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                radius = com.module.ui.R.dimen.qb_px_10
             )
             mViewBinding?.userRoleLayout?.visibility = View.VISIBLE
             // The title shows the first kept role as its region name followed by the role name.
@@ -2534,7 +2534,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     // non-empty rule, clicks do nothing.
                     mPresenter.setNetQueryAdVipRule()
                     it.visibility = View.VISIBLE
-                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, radius = com.module.ui.R.dimen.qb_px_10)
                     it.setOnClickListener {
                         if (!TextUtils.isEmpty(mAdVipInfoBean?.rule)) {
                             DialogAdVipRule(

@@ -68,7 +68,7 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
         mViewBinding?.refresh?.run {
             setPrimaryColorsId(
                 android.R.color.white,
-                com.fenvetia.du.mine.R.color.bg_color_1A191E
+                com.module.ui.R.color.bg_color_1A191E
             )
             setEnableRefresh(true)
             // Paging comes from the adapter's load-more module, so only pull-to-refresh is enabled

@@ -78,7 +78,7 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
         activity?.findViewById<TextView>(R.id.tv_right)?.run {
             text = "筛选"
             visibility = View.VISIBLE
-            setTextColor(getColor(com.fenvetia.du.mine.R.color.color_999999))
+            setTextColor(getColor(com.module.ui.R.color.color_999999))
             setOnClickListener {
                 // The dialog is created on the first click and reused after that. A null selection
                 // falls back to type "3", the same as the default.

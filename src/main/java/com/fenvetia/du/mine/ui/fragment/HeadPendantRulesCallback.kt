@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.fragment
 import android.app.Activity
 import android.webkit.ValueCallback
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.HeadPendantRuleBean
 import com.fenvetia.du.common.dialog.DialogCommonRules
 import com.fenvetia.du.common.manager.ActivityManager

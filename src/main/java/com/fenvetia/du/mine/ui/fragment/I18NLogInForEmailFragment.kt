@@ -79,23 +79,23 @@ class I18NLogInForEmailFragment : BaseMvpFragment<I18nLogInForEmailPresenter, Fr
      * Both states keep the same label; only the enabled flag, text colour and background change.
      */
     private fun phoneEmpty(){
-        mViewBinding?.tvSendMessage?.text = getString(com.fenvetia.du.mine.R.string.login)
+        mViewBinding?.tvSendMessage?.text = getString(com.module.ui.R.string.login)
         mViewBinding?.tvSendMessage?.isEnabled = false
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-                    radius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                    solidColor = com.module.ui.R.color.color_f3f3f3,
+                    radius = com.module.ui.R.dimen.qb_px_10
                 )
     }
     fun phoneNotEmpty(){
-        mViewBinding?.tvSendMessage?.text = getString(com.fenvetia.du.mine.R.string.login)
+        mViewBinding?.tvSendMessage?.text = getString(com.module.ui.R.string.login)
         mViewBinding?.tvSendMessage?.isEnabled = true
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
-                    solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-                    radius = com.fenvetia.du.mine.R.dimen.qb_px_10
+                    solidColor = com.module.ui.R.color.color_FC264A,
+                    radius = com.module.ui.R.dimen.qb_px_10
                 )
     }
 

@@ -64,7 +64,7 @@ class I18NLogInForPhoneFragment :
             mViewBinding?.view0?.visibility = View.GONE
         }
         // Default label; setCountry and CountryResultCallback overwrite it with "locale +code".
-        mViewBinding?.tvShowRegion?.text = getString(com.fenvetia.du.mine.R.string.language_86)
+        mViewBinding?.tvShowRegion?.text = getString(com.module.ui.R.string.language_86)
         // Initial state is set before the listeners attach, so a prefilled phone with no password
         // starts disabled.
         if (getPhoneString()?.isEmpty() == true || getPasswordString()?.isEmpty() == true) {
@@ -98,30 +98,30 @@ class I18NLogInForPhoneFragment :
      * the enabled state and colours change.
      */
     private fun phoneEmpty() {
-        mViewBinding?.tvSendMessage?.text = getString(com.fenvetia.du.mine.R.string.login)
+        mViewBinding?.tvSendMessage?.text = getString(com.module.ui.R.string.login)
         mViewBinding?.tvSendMessage?.isEnabled = false
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding?.tvSendMessage?.background = ShapeUtil.getShapeDrawable(
             null,
             null,
-            com.fenvetia.du.mine.R.color.color_f3f3f3,
+            com.module.ui.R.color.color_f3f3f3,
             null,
             null,
-            com.fenvetia.du.mine.R.dimen.qb_px_10
+            com.module.ui.R.dimen.qb_px_10
         )
     }
 
     fun phoneNotEmpty() {
-        mViewBinding?.tvSendMessage?.text = getString(com.fenvetia.du.mine.R.string.login)
+        mViewBinding?.tvSendMessage?.text = getString(com.module.ui.R.string.login)
         mViewBinding?.tvSendMessage?.isEnabled = true
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding?.tvSendMessage?.background = ShapeUtil.getShapeDrawable(
             null,
             null,
-            com.fenvetia.du.mine.R.color.color_FC264A,
+            com.module.ui.R.color.color_FC264A,
             null,
             null,
-            com.fenvetia.du.mine.R.dimen.qb_px_10
+            com.module.ui.R.dimen.qb_px_10
         )
     }
 
@@ -171,7 +171,7 @@ class I18NLogInForPhoneFragment :
             }
             // Tapping the region only shows a toast; no picker is opened here.
             R.id.tv_show_region -> {
-                toast(getString(com.fenvetia.du.mine.R.string.only_phone_numbers))
+                toast(getString(com.module.ui.R.string.only_phone_numbers))
             }
         }
     }

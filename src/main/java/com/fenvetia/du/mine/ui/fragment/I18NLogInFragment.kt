@@ -76,14 +76,14 @@ class I18NLogInFragment : BaseMvpFragment<I18nLogInFragmentPresenter, FragmentI1
 
 
     override fun initView() {
-        mViewBinding?.tvTopTitle?.text = "${getString(com.fenvetia.du.mine.R.string.login_space)}${appName}"
+        mViewBinding?.tvTopTitle?.text = "${getString(com.module.ui.R.string.login_space)}${appName}"
 
-        val prefixText = getString(com.fenvetia.du.mine.R.string.no_account)
-        val suffixText = getString(com.fenvetia.du.mine.R.string.sign_up)
+        val prefixText = getString(com.module.ui.R.string.no_account)
+        val suffixText = getString(com.module.ui.R.string.sign_up)
         val fullText = prefixText + suffixText
 
         val spannableString = SpannableString(fullText)
-        val highlightColor = getColorRes(com.fenvetia.du.mine.R.color.color_FC264A)
+        val highlightColor = getColorRes(com.module.ui.R.color.color_FC264A)
 
         // Only the suffix is coloured. For a prefix of 5 chars and a suffix of 4, the span covers
         // [5, 9).
@@ -126,16 +126,16 @@ class I18NLogInFragment : BaseMvpFragment<I18nLogInFragmentPresenter, FragmentI1
                     jumpActivity("/mine/I18nLogInActivity", loginBundle())
                 }
 
-                getString(com.fenvetia.du.mine.R.string.continue_with_wechat) -> {
+                getString(com.module.ui.R.string.continue_with_wechat) -> {
                     // WeChat entry does nothing here
                 }
 
-                getString(com.fenvetia.du.mine.R.string.continue_with_facebook) -> {
-                    toast(getString(com.fenvetia.du.mine.R.string.in_maintenance))
+                getString(com.module.ui.R.string.continue_with_facebook) -> {
+                    toast(getString(com.module.ui.R.string.in_maintenance))
                 }
 
                 else -> {
-                    toast(getString(com.fenvetia.du.mine.R.string.develop_ing))
+                    toast(getString(com.module.ui.R.string.develop_ing))
                 }
             }
         }

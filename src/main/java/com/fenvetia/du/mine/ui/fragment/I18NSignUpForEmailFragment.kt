@@ -79,10 +79,10 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
     ) = FragmentI18nSignUpForEmailBinding.inflate(inflater, container, attachToRoot)
 
     private fun emailEmpty() {
-        mViewBinding?.tvSendMessageEmail?.text = getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
+        mViewBinding?.tvSendMessageEmail?.text = getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
-        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_f3f3f3, radius = com.module.ui.R.dimen.qb_px_10)
     }
 
     /**
@@ -90,10 +90,10 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
      * text listener.
      */
     override fun emailNotEmpty() {
-        mViewBinding?.tvSendMessageEmail?.text = getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
+        mViewBinding?.tvSendMessageEmail?.text = getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = true
-        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_FC264A, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_FC264A, radius = com.module.ui.R.dimen.qb_px_10)
     }
 
     override fun openEnterConfirmationCodeActivity() {
@@ -107,10 +107,10 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
      * Keeps the button disabled and greyed while showing the remaining time.
      */
     override fun showCountdown(timeString: String) {
-        mViewBinding?.tvSendMessageEmail?.text = String.format(getString(com.fenvetia.du.mine.R.string.reacquire), timeString)
+        mViewBinding?.tvSendMessageEmail?.text = String.format(getString(com.module.ui.R.string.reacquire), timeString)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
-        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.fenvetia.du.mine.R.color.color_f3f3f3, radius = com.fenvetia.du.mine.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_f3f3f3, radius = com.module.ui.R.dimen.qb_px_10)
     }
 
     override fun createPresenter() = I18nSignUpForEmailPresenter()

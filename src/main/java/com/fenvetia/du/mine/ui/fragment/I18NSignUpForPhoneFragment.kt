@@ -39,7 +39,7 @@ class I18NSignUpForPhoneFragment :
         R.layout.fragment_i18n_sign_up_for_phone
 
     override fun initView() {
-        mViewBinding?.tvShowRegion?.text = getString(com.fenvetia.du.mine.R.string.language_86)
+        mViewBinding?.tvShowRegion?.text = getString(com.module.ui.R.string.language_86)
         mViewBinding?.tvShowSignUpWithSms?.text = mPresenter.setSpannable()
         mViewBinding?.tvShowSignUpWithSms?.movementMethod =
             LinkMovementMethod.getInstance()
@@ -88,23 +88,23 @@ class I18NSignUpForPhoneFragment :
 
     private fun phoneEmpty() {
         mViewBinding?.tvSendMessage?.text =
-            getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
+            getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessage?.isEnabled = false
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding?.tvSendMessage?.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
     override fun phoneNotEmpty() {
         mViewBinding?.tvSendMessage?.text =
-            getString(com.fenvetia.du.mine.R.string.send_the_verification_code)
+            getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessage?.isEnabled = true
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_ffffff))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding?.tvSendMessage?.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_FC264A,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            solidColor = com.module.ui.R.color.color_FC264A,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
@@ -121,12 +121,12 @@ class I18NSignUpForPhoneFragment :
     override fun showCountdown(timeString: String) {
         // The reacquire string takes the countdown value as its format argument.
         mViewBinding?.tvSendMessage?.text =
-            getString(com.fenvetia.du.mine.R.string.reacquire).format(timeString)
+            getString(com.module.ui.R.string.reacquire).format(timeString)
         mViewBinding?.tvSendMessage?.isEnabled = false
-        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.fenvetia.du.mine.R.color.color_999999))
+        mViewBinding?.tvSendMessage?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding?.tvSendMessage?.background = ShapeUtil.getShapeDrawable(
-            solidColor = com.fenvetia.du.mine.R.color.color_f3f3f3,
-            cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
@@ -155,7 +155,7 @@ class I18NSignUpForPhoneFragment :
         when (v?.id) {
             // Tapping the region only shows a notice and opens no country picker.
             R.id.tv_show_region -> {
-                toast(getString(com.fenvetia.du.mine.R.string.only_phone_numbers))
+                toast(getString(com.module.ui.R.string.only_phone_numbers))
             }
 
             R.id.tv_send_message ->

@@ -49,14 +49,14 @@ class I18NSignUpFragment :BaseMvpFragment<I18nSignUpFragmentPresenter, FragmentI
 
     override fun initView() {
 
-        mViewBinding?.tvTopTitle?.text = getString(com.fenvetia.du.mine.R.string.sign_up_for)+ getAppName()
+        mViewBinding?.tvTopTitle?.text = getString(com.module.ui.R.string.sign_up_for)+ getAppName()
 
-        val strFront = getString(com.fenvetia.du.mine.R.string.already_have_an_account)
-        val strAfter = getString(com.fenvetia.du.mine.R.string.login)
+        val strFront = getString(com.module.ui.R.string.already_have_an_account)
+        val strAfter = getString(com.module.ui.R.string.login)
         val spannable = SpannableString(strFront+strAfter)
         // Only the trailing login text is coloured, e.g. a 25-character prefix and a 5-character
         // "login" give the range 25 to 30.
-        spannable.setSpan(ForegroundColorSpan(getColorRes(com.fenvetia.du.mine.R.color.color_FC264A)),strFront.length,strFront.length+strAfter.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(getColorRes(com.module.ui.R.color.color_FC264A)),strFront.length,strFront.length+strAfter.length,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         mViewBinding?.tvShowAlreadyHaveAnAccount?.text = spannable
 
         mViewBinding?.rvShowSignUpList?.adapter = i18nSignUpAdapter
@@ -80,15 +80,15 @@ class I18NSignUpFragment :BaseMvpFragment<I18nSignUpFragmentPresenter, FragmentI
                 getString(com.module.ui.R.string.use_phone_or_email) ->{
                     jumpActivity("/mine/I18NSignUpActivity")
                 }
-                getString(com.fenvetia.du.mine.R.string.continue_with_wechat) ->{
+                getString(com.module.ui.R.string.continue_with_wechat) ->{
                     return@setOnItemClickListener
                 }
-                getString(com.fenvetia.du.mine.R.string.continue_with_facebook) ->{
-                    toast(getString(com.fenvetia.du.mine.R.string.in_maintenance))
+                getString(com.module.ui.R.string.continue_with_facebook) ->{
+                    toast(getString(com.module.ui.R.string.in_maintenance))
                 }
 
                 else->{
-                    toast(getString(com.fenvetia.du.mine.R.string.develop_ing))
+                    toast(getString(com.module.ui.R.string.develop_ing))
                 }
             }
         }

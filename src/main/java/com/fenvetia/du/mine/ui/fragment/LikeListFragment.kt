@@ -56,15 +56,15 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
     override fun initView() {
         // Missing arguments fall back to the default list and to the day list, so lateinit reads
         // later never fail.
-        listType = arguments?.getString("list_type") ?: getString(com.fenvetia.du.mine.R.string.search_have_like_list)
-        timeListType = arguments?.getString("time_list_type") ?: getString(com.fenvetia.du.mine.R.string.search_day_list)
+        listType = arguments?.getString("list_type") ?: getString(com.module.ui.R.string.search_have_like_list)
+        timeListType = arguments?.getString("time_list_type") ?: getString(com.module.ui.R.string.search_day_list)
         
-        if(timeListType == getString(com.fenvetia.du.mine.R.string.search_day_list)){
+        if(timeListType == getString(com.module.ui.R.string.search_day_list)){
             mViewBinding?.tvHistoryList?.visibility = View.VISIBLE
-            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.fenvetia.du.mine.R.dimen.qb_px_100, 
-                topRight = com.fenvetia.du.mine.R.dimen.qb_px_0,
-                bottomRight = com.fenvetia.du.mine.R.dimen.qb_px_0,
-                bottomLeft = com.fenvetia.du.mine.R.dimen.qb_px_100, solidColor = com.fenvetia.du.mine.R.color.color_FC1849)
+            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.module.ui.R.dimen.qb_px_100, 
+                topRight = com.module.ui.R.dimen.qb_px_0,
+                bottomRight = com.module.ui.R.dimen.qb_px_0,
+                bottomLeft = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
             mViewBinding?.tvHistoryList?.setOnClickListener{
                 // The picker is built once, on first tap, and reused afterwards. The activity
                 // check comes first because requireActivity throws when the fragment is detached.
@@ -78,7 +78,7 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
                             // Picking the server's current day shows the history label instead of
                             // the date. Any other day shows it as yyyy.MM.dd.
                             if(dateMonth == currentDateMonth){
-                                mViewBinding?.tvHistoryList?.text = getString(com.fenvetia.du.mine.R.string.history_list)
+                                mViewBinding?.tvHistoryList?.text = getString(com.module.ui.R.string.history_list)
                             }else{
                                 mViewBinding?.tvHistoryList?.text = dateMonth
                             }
@@ -88,12 +88,12 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
                 }
                 mTimePickerViewDay?.show()
             }
-        }else if(timeListType == getString(com.fenvetia.du.mine.R.string.search_month_list)){
+        }else if(timeListType == getString(com.module.ui.R.string.search_month_list)){
             mViewBinding?.tvHistoryList?.visibility = View.VISIBLE
-            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.fenvetia.du.mine.R.dimen.qb_px_100, 
-                topRight = com.fenvetia.du.mine.R.dimen.qb_px_0,
-                bottomRight = com.fenvetia.du.mine.R.dimen.qb_px_0,
-                bottomLeft = com.fenvetia.du.mine.R.dimen.qb_px_100, solidColor = com.fenvetia.du.mine.R.color.color_FC1849)
+            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.module.ui.R.dimen.qb_px_100, 
+                topRight = com.module.ui.R.dimen.qb_px_0,
+                bottomRight = com.module.ui.R.dimen.qb_px_0,
+                bottomLeft = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
             mViewBinding?.tvHistoryList?.setOnClickListener{
                 if(mTimePickerViewMonth == null && activity != null){
 
@@ -106,7 +106,7 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
                             // Same rule at month level: the current server month shows the history
                             // label, any other month shows yyyy.MM.
                             if(dateMonth2 == currentDateMonth){
-                                mViewBinding?.tvHistoryList?.text = getString(com.fenvetia.du.mine.R.string.history_list)
+                                mViewBinding?.tvHistoryList?.text = getString(com.module.ui.R.string.history_list)
                             }else{
                                 mViewBinding?.tvHistoryList?.text = dateMonth2
                             }

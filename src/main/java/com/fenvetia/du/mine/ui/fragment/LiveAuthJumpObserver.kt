@@ -2,7 +2,7 @@ package com.fenvetia.du.mine.ui.fragment
 
 import androidx.fragment.app.FragmentActivity
 
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.LiveAuthQrBean
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.helper.LiveApplyEntryHelper

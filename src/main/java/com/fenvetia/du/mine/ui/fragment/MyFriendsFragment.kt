@@ -145,7 +145,7 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
             activity as Activity?,
             title,
             hint ?: "",
-            getString(com.fenvetia.du.mine.R.string.i_know),
+            getString(com.module.ui.R.string.i_know),
             null,
             true
         ).showDialog()

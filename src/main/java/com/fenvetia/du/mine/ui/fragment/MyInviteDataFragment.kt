@@ -146,7 +146,7 @@ class MyInviteDataFragment :
             mViewBinding?.tvMyInviteCount?.visibility = View.GONE
         } else {
             mViewBinding?.tvMyInviteCount?.text =
-                String.format(getString(com.fenvetia.du.mine.R.string.my_invite_count), total)
+                String.format(getString(com.module.ui.R.string.my_invite_count), total)
         }
     }
 

@@ -77,7 +77,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
         taskHallAdapter.paramsTitle = paramsTitle
         when (paramsTitle) {
             Constans.PENDING_UNLOCK_TASK -> {
-                mViewBinding?.tvTime?.text = getString(com.fenvetia.du.mine.R.string.all_time)
+                mViewBinding?.tvTime?.text = getString(com.module.ui.R.string.all_time)
             }
             else -> {
                 // Other tabs start filtered to the current period of getTimePattern(), while
@@ -225,9 +225,9 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
         when (paramsTitle) {
             Constans.PENDING_UNLOCK_TASK -> {
                 //待解锁任务
-                taskDesc = String.format(getString(com.fenvetia.du.mine.R.string.pending_unlock_task_desc), number)
+                taskDesc = String.format(getString(com.module.ui.R.string.pending_unlock_task_desc), number)
                 taskVideoDesc = String.format(
-                    getString(com.fenvetia.du.mine.R.string.pending_unlock_task_desc2),
+                    getString(com.module.ui.R.string.pending_unlock_task_desc2),
                     taskAuditConfig?.auditJudgeTime ?: ""
                 )
             }
@@ -239,9 +239,9 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
             }
             Constans.ERROR_REVIEW_TASK -> {
                 //错审任务
-                taskDesc = String.format(getString(com.fenvetia.du.mine.R.string.error_review_task_desc), number)
+                taskDesc = String.format(getString(com.module.ui.R.string.error_review_task_desc), number)
                 taskVideoDesc = String.format(
-                    getString(com.fenvetia.du.mine.R.string.error_review_task_desc2),
+                    getString(com.module.ui.R.string.error_review_task_desc2),
                     taskAuditConfig?.auditErrorDeduct ?: ""
                 )
             }
@@ -272,7 +272,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
                     Constans.PENDING_UNLOCK_TASK -> {
                         //待解锁任务
                         taskParams = Constans.PENDING_UNLOCK_TASK
-                        taskContent = getString(com.fenvetia.du.mine.R.string.pending_unlock_task_rules)
+                        taskContent = getString(com.module.ui.R.string.pending_unlock_task_rules)
                     }
                     Constans.UNLOCKED_TASK -> {
                         //已解锁任务
@@ -282,7 +282,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
                     Constans.ERROR_REVIEW_TASK -> {
                         //错审任务
                         taskParams = Constans.ERROR_REVIEW_TASK
-                        taskContent = getString(com.fenvetia.du.mine.R.string.error_review_task_rules)
+                        taskContent = getString(com.module.ui.R.string.error_review_task_rules)
                     }
                 }
                 // For an unmatched paramsTitle the dialog gets empty strings.
@@ -318,7 +318,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
                                                 //查看全部时间
                                                 mCurrentPage = 1
                                                 mTime = ""
-                                                mViewBinding?.tvTime?.text = getString(com.fenvetia.du.mine.R.string.all_time)
+                                                mViewBinding?.tvTime?.text = getString(com.module.ui.R.string.all_time)
                                                 taskHallAdapter.setNewData(arrayListOf())
                                                 mPresenter?.queryShortVideoList(mCurrentPage, mTime)
                                             }

@@ -99,7 +99,7 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
     }
 
     private fun setTitle() {
-        mView?.findViewById<TextView>(R.id.tv_title)?.text = getString(com.fenvetia.du.mine.R.string.my_task)
+        mView?.findViewById<TextView>(R.id.tv_title)?.text = getString(com.module.ui.R.string.my_task)
     }
 
     private fun setRightContent() {
@@ -109,10 +109,10 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
             setTextColor(
                 ContextCompat.getColor(
                     BaseApplication.application,
-                    com.fenvetia.du.mine.R.color.color_fc244a
+                    com.module.ui.R.color.color_fc244a
                 )
             )
-            text = getString(com.fenvetia.du.mine.R.string.caution_money)
+            text = getString(com.module.ui.R.string.caution_money)
             setOnClickListener {
                 jumpActivity("/mine/GuaranteeManagementActivity")
             }
@@ -287,7 +287,7 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
                     mView?.findViewById<View>(R.id.view_audit_upgrade)?.background =
                         ContextCompat.getDrawable(
                             requireActivity(),
-                            com.fenvetia.du.mine.R.drawable.shape_fc244a_8
+                            com.module.ui.R.drawable.shape_fc244a_8
                         )
                     mView?.findViewById<TextView>(R.id.tv_audit_upgrade_description)?.text =
                         "可升级值"
@@ -297,7 +297,7 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
                     mView?.findViewById<View>(R.id.view_audit_upgrade)?.background =
                         ContextCompat.getDrawable(
                             requireActivity(),
-                            com.fenvetia.du.mine.R.drawable.shape_ffb541_8
+                            com.module.ui.R.drawable.shape_ffb541_8
                         )
                     mView?.findViewById<TextView>(R.id.tv_audit_upgrade_description)?.text =
                         "可保级值"
@@ -307,7 +307,7 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
                     mView?.findViewById<View>(R.id.view_audit_upgrade)?.background =
                         ContextCompat.getDrawable(
                             requireActivity(),
-                            com.fenvetia.du.mine.R.drawable.shape_ffb541_8
+                            com.module.ui.R.drawable.shape_ffb541_8
                         )
                     mView?.findViewById<TextView>(R.id.tv_audit_upgrade_description)?.text =
                         "可保级值"
@@ -338,32 +338,32 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
             }
 
             mView?.findViewById<View>(R.id.view_left)?.background =
-                ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_ff6f4d_8)
+                ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_ff6f4d_8)
 
             // The count is formatted into the localized string, which must hold one format
             // argument for it.
             mView?.findViewById<TextView>(R.id.tv_left)?.text = String.format(
-                getString(com.fenvetia.du.mine.R.string.month_audit_task_count),
+                getString(com.module.ui.R.string.month_audit_task_count),
                 this.monthTaskCount
             )
 
             when (this.level) {
                 1 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_fc244a_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_fc244a_8)
                     // The target count that the progress is measured against depends on the level.
                     value2 = taskAuditConfig?.level2TaskNeedCount ?: 0
                     tvRight?.text = taskAuditConfig?.level2TaskNeedCount.toString()
                 }
                 2 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_ffb541_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_ffb541_8)
                     value2 = taskAuditConfig?.level2TaskNeedCount ?: 0
                     tvRight?.text = taskAuditConfig?.level2TaskNeedCount.toString()
                 }
                 3 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_ffb541_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_ffb541_8)
                     value2 = taskAuditConfig?.level3TaskNeedCount ?: 0
                     tvRight?.text = taskAuditConfig?.level3TaskNeedCount.toString()
                 }
@@ -396,8 +396,8 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
         DialogCommonRules(
             activity,
             "",
-            getString(com.fenvetia.du.mine.R.string.task_hall_count_rule),
-            getString(com.fenvetia.du.mine.R.string.know),
+            getString(com.module.ui.R.string.task_hall_count_rule),
+            getString(com.module.ui.R.string.know),
             null,
             false
         ).showDialog()
@@ -418,26 +418,26 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
             val viewRight = view?.findViewById<View>(R.id.view_right)
             tvLeft?.text = "本月审核准确率：" + this.monthTaskAccuracy + "%"
             viewLeft?.background =
-                ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_fc244a_8)
+                ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_fc244a_8)
             view?.setOnClickListener {
                 showProgressPercentageHelpDialog()
             }
             when (this.level) {
                 1 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_fc244a_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_fc244a_8)
                     value2 = taskAuditConfig?.level2TaskNeedAccuracy ?: 0
                     tvRight?.text = taskAuditConfig?.level2TaskNeedAccuracy.toString() + "%"
                 }
                 2 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_ffb541_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_ffb541_8)
                     value2 = taskAuditConfig?.level2TaskNeedAccuracy ?: 0
                     tvRight?.text = taskAuditConfig?.level2TaskNeedAccuracy.toString() + "%"
                 }
                 3 -> {
                     viewRight?.background =
-                        ContextCompat.getDrawable(requireActivity(), com.fenvetia.du.mine.R.drawable.shape_ffb541_8)
+                        ContextCompat.getDrawable(requireActivity(), com.module.ui.R.drawable.shape_ffb541_8)
                     value2 = taskAuditConfig?.level3TaskNeedAccuracy ?: 0
                     tvRight?.text = taskAuditConfig?.level3TaskNeedAccuracy.toString() + "%"
                 }
@@ -473,8 +473,8 @@ class MyTaskHallFragment : BaseMvpFragment<MyTaskHallPresent, FragmentMyTaskHall
         DialogCommonRules(
             activity,
             "",
-            getString(com.fenvetia.du.mine.R.string.task_hall_precision),
-            getString(com.fenvetia.du.mine.R.string.know),
+            getString(com.module.ui.R.string.task_hall_precision),
+            getString(com.module.ui.R.string.know),
             null,
             false
         ).showDialog()

@@ -116,7 +116,7 @@ class PendingReviewTaskFragment :
         if (balance < BigDecimal(taskAuditConfig?.bondMinLimitAmount?:0)) {
             DialogInsufficientMoneyRules(
                 activity,
-                getString(com.fenvetia.du.mine.R.string.module_mine_need_to_make_up_the_margin),
+                getString(com.module.ui.R.string.module_mine_need_to_make_up_the_margin),
                 object : View.OnClickListener {
                     override fun onClick(v: View?) {
                         if (v?.id == R.id.tv_sure) {
@@ -166,11 +166,11 @@ class PendingReviewTaskFragment :
 
     override fun setPendingReviewTask(number: String) {
         mViewBinding?.tvTaskDesc?.text = String.format(
-            getString(com.fenvetia.du.mine.R.string.pending_review_task_desc),
+            getString(com.module.ui.R.string.pending_review_task_desc),
             number
         )
         mViewBinding?.tvVideoReviewTask?.text = String.format(
-            getString(com.fenvetia.du.mine.R.string.pending_review_task_desc2),
+            getString(com.module.ui.R.string.pending_review_task_desc2),
             taskAuditConfig?.noAuditRecycleTime?.toString()
         )
     }
@@ -203,7 +203,7 @@ class PendingReviewTaskFragment :
                 DialogTaskHallRules(
                     activity,
                     Constans.PENDING_REVIEW_TASK,
-                    getString(com.fenvetia.du.mine.R.string.pending_review_task_rules)
+                    getString(com.module.ui.R.string.pending_review_task_rules)
                 ).showDialog()
             }
             else -> {

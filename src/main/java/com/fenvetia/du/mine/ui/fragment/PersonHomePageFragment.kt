@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import com.fenvetia.du.mine.R as MR
+import com.module.ui.R as MR
 import com.fenvetia.du.common.bean.DiscoverPageItemBean
 import com.fenvetia.du.common.bean.FollowContactBean
 import com.fenvetia.du.common.bean.FollowInfo

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.fenvetia.du.mine.R as MR
+import com.module.ui.R as MR
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.base.BaseFragment
 import com.fenvetia.du.common.bean.RewardGiftBean

@@ -45,7 +45,7 @@ class SearchDetailFragment: BaseMvpFragment<SearchResultDetailPresenter, Fragmen
     override fun initView() {
         // The order fixes the pages: position 0 is the user list and 1 the video list, because
         // getItem picks the page by its title text.
-        titles = arrayOf(getString(com.fenvetia.du.mine.R.string.search_user), getString(com.fenvetia.du.mine.R.string.search_video))
+        titles = arrayOf(getString(com.module.ui.R.string.search_user), getString(com.module.ui.R.string.search_video))
         initAdapter()
         mViewBinding?.svSearchDetail?.let { searchView ->
             searchView.setOnSearchListener(object : SearchViewForTheme.OnSearchListener{
@@ -206,10 +206,10 @@ class SearchDetailFragment: BaseMvpFragment<SearchResultDetailPresenter, Fragmen
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val any = super.instantiateItem(container, position)
             if (any is VideoSearchListFragment) {
-                fragmentMap[getString(com.fenvetia.du.mine.R.string.search_video)] = any
+                fragmentMap[getString(com.module.ui.R.string.search_video)] = any
                 any.searchWord(searchContent)
             } else if (any is UserSearchListFragment) {
-                fragmentMap[getString(com.fenvetia.du.mine.R.string.search_user)] = any
+                fragmentMap[getString(com.module.ui.R.string.search_user)] = any
                 any.searchWord(searchContent)
             }
             return any
@@ -220,9 +220,9 @@ class SearchDetailFragment: BaseMvpFragment<SearchResultDetailPresenter, Fragmen
             // getOrPut keeps one fragment per title, so asking again for a page returns the cached
             // instance instead of a new one.
             return fragmentMap.getOrPut(title) {
-                if (title == getString(com.fenvetia.du.mine.R.string.search_video)) {
+                if (title == getString(com.module.ui.R.string.search_video)) {
                     VideoSearchListFragment.newInstance()
-                } else if (title == getString(com.fenvetia.du.mine.R.string.search_user)) {
+                } else if (title == getString(com.module.ui.R.string.search_user)) {
                     UserSearchListFragment.newInstance()
                 } else {
                     // Any title other than the two known ones falls back to the video list.

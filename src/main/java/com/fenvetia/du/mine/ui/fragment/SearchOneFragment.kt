@@ -262,21 +262,21 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
         when (position) {
             0 -> {
                 glideImage2LoadRes(
-                    com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_like_ic,
+                    com.module.ui.R.mipmap.module_mine_bangdan_top_like_ic,
                     mViewBinding?.ivShowTop1
                 )
             }
 
             1 -> {
                 glideImage2LoadRes(
-                    com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_reward_ic,
+                    com.module.ui.R.mipmap.module_mine_bangdan_top_reward_ic,
                     mViewBinding?.ivShowTop1
                 )
             }
 
             2 -> {
                 glideImage2LoadRes(
-                    com.fenvetia.du.mine.R.mipmap.module_mine_bangdan_top_how,
+                    com.module.ui.R.mipmap.module_mine_bangdan_top_how,
                     mViewBinding?.ivShowTop1
                 )
             }
@@ -293,22 +293,22 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
             // tab is highlighted until choiceItem is called.
             if (mPosition == helper.layoutPosition) {
                 tv.background = selectBg
-                tv.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_fc1849))
+                tv.setTextColor(getColor(com.module.ui.R.color.color_fc1849))
             } else {
                 tv.background = notSelectBg
-                tv.setTextColor(getColor(com.fenvetia.du.mine.R.color.color_ffffff))
+                tv.setTextColor(getColor(com.module.ui.R.color.color_ffffff))
             }
         }
 
         private var mPosition = 0
 
         private val selectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            drawableColor = com.fenvetia.du.mine.R.color.color_ffffff,
-            radius = com.fenvetia.du.mine.R.dimen.qb_px_100,
+            drawableColor = com.module.ui.R.color.color_ffffff,
+            radius = com.module.ui.R.dimen.qb_px_100,
         )
 
         private val notSelectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            drawableColor = com.fenvetia.du.mine.R.color.transparent,
+            drawableColor = com.module.ui.R.color.transparent,
             radius = com.module.ui.R.dimen.qb_px_8,
         )
 

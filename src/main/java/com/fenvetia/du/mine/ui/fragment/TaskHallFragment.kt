@@ -86,7 +86,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
 
     private fun setTitle() {
         mView?.findViewById<TextView>(R.id.tv_title)?.text =
-            getString(com.fenvetia.du.mine.R.string.task_hall)
+            getString(com.module.ui.R.string.task_hall)
     }
 
     private fun setBack() {
@@ -109,7 +109,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
             setTextColor(
                 ContextCompat.getColor(
                     BaseApplication.application,
-                    com.fenvetia.du.mine.R.color.color_fc244a
+                    com.module.ui.R.color.color_fc244a
                 )
             )
         }
@@ -126,10 +126,10 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
     private fun setMultipleChoice(tvRight: TextView?) {
         taskHallAdapter.getShowMultipleChoice().let {
             if (it) {
-                tvRight?.text = getString(com.fenvetia.du.mine.R.string.cancel)
+                tvRight?.text = getString(com.module.ui.R.string.cancel)
                 mViewBinding?.llToReview?.visibility = View.VISIBLE
             } else {
-                tvRight?.text = getString(com.fenvetia.du.mine.R.string.multiple_choice)
+                tvRight?.text = getString(com.module.ui.R.string.multiple_choice)
                 mViewBinding?.llToReview?.visibility = View.GONE
                 //切换所有都不选中
                 taskHallAdapter.data.forEach { data ->
@@ -221,7 +221,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
                             // shows a toast instead of selecting.
                             if (selectNumber >= canClaimMaximum) {
                                 maxNumberPrompt(mViewBinding?.llToReview)
-                                toast(com.fenvetia.du.mine.R.string.audit_video_limit_max_count)
+                                toast(com.module.ui.R.string.audit_video_limit_max_count)
                                 return@setOnItemClickListener
                             }
                             selectNumber++
@@ -295,9 +295,9 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
                     // slots, and a missing config leaves all four empty.
                     DialogTaskHallRules(
                         activity,
-                        getString(com.fenvetia.du.mine.R.string.reward_rules),
+                        getString(com.module.ui.R.string.reward_rules),
                         (String.format(
-                            getString(com.fenvetia.du.mine.R.string.module_mine_task_hall_rule),
+                            getString(com.module.ui.R.string.module_mine_task_hall_rule),
                             taskAuditConfig?.getAuditSuccessAward() ?: "",
                             taskAuditConfig?.getAuditJudgeTime() ?: "",
                             taskAuditConfig?.getAuditErrorDeduct() ?: "",
@@ -399,7 +399,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
         if (balance < BigDecimal(bondMinLimitAmount)) {
             DialogInsufficientMoneyRules(
                 activity,
-                getString(com.fenvetia.du.mine.R.string.module_mine_need_to_make_up_the_margin)
+                getString(com.module.ui.R.string.module_mine_need_to_make_up_the_margin)
             ) { v ->
                 if (v?.id == R.id.tv_sure) {
                     jumpActivity("/mine/GuaranteeManagementActivity")

@@ -84,7 +84,7 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
 
     private fun setRefresh() {
         mViewBinding?.refresh?.apply {
-            setPrimaryColorsId(android.R.color.white, com.fenvetia.du.mine.R.color.bg_color_1A191E)
+            setPrimaryColorsId(android.R.color.white, com.module.ui.R.color.bg_color_1A191E)
             // Refresh and load-more on the refresh layout are turned off. Paging comes from the
             // adapter's load-more module.
             setEnableRefresh(false)
@@ -143,7 +143,7 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
         likeListAdapter.setEmptyView(NoDataView(BaseApplication.application).apply {
             noDataViewBackground = appThemeCardColor
             contentColor = appThemeTextViewColor
-            content = getString(com.fenvetia.du.mine.R.string.no_search_video_list)
+            content = getString(com.module.ui.R.string.no_search_video_list)
         })
 
         likeListAdapter.loadMoreModule.isEnableLoadMore = true

@@ -55,10 +55,10 @@ class UserLevelActivity : BaseMvpActivity<UserLevelPresent, ActivityUserLevelBin
         findViewById<ConstraintLayout>(R.id.title_bar).setBackgroundResource(R.color.bgLevel)
         ImageViewCompat.setImageTintList(
             findViewById(R.id.iv_back),
-            ContextCompat.getColorStateList(this, com.fenvetia.du.mine.R.color.white)
+            ContextCompat.getColorStateList(this, com.module.ui.R.color.white)
         )
         findViewById<TextView>(R.id.tv_title).setTextColor(
-            ContextCompat.getColor(this, com.fenvetia.du.mine.R.color.white)
+            ContextCompat.getColor(this, com.module.ui.R.color.white)
         )
         initAdapter()
 
