@@ -550,6 +550,9 @@ fun shopIsSeckillProduct(
 * */
 fun shopIsMember(status: String?) = status == "1"
 
+@JvmName("shopIsMemberOf")
+fun String?.shopIsMember() = shopIsMember(this)
+
 
 //获取商品分类名称
 fun getShopCategoryName(frontName: String?, className: String?): String? {

@@ -15,7 +15,7 @@ class DialogAuthTb(var listener: View.OnClickListener) : BaseDialog() {
         return R.layout.dialog_taobao_auto_login
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         mView.findViewById<View>(R.id.dialog_close).setOnClickListener {
             mDialog?.dismiss()
         }

@@ -20,7 +20,7 @@ class DialogCardCodeHint(
 ) : BaseBottomDialog() {
     override fun getLayoutRes(): Int = R.layout.dialog_card_code_hint
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
 
         mView.findViewById<View>(R.id.tv_cancel).setOnClickListener {

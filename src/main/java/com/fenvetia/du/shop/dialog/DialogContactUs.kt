@@ -24,7 +24,7 @@ class DialogContactUs(var imageUrl: String?) : BaseDialog() {
         return R.layout.dialog_contact_us
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         mView.findViewById<View?>(R.id.tv_sure)?.setOnClickListener {
             mDialog?.dismiss()
             // The dialog is closed first. The QR view is still passed on as the source for the

@@ -10,7 +10,7 @@ class DialogOrderPddRule : BaseDialog() {
         return R.layout.dialog_order_pdd_rule
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // The confirm button only closes the dialog and reports nothing back.
         mView.findViewById<View>(R.id.tv_sure).setOnClickListener {
             mDialog?.dismiss()

@@ -21,7 +21,7 @@ class DialogPayWay(var listener: IPayWay) : BaseBottomDialog() {
 
     private var mAdapter = SubmitOrderPayAdapter()
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         initAdapter()
         queryPayWay(activity)

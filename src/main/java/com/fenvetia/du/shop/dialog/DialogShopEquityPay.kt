@@ -34,7 +34,7 @@ class DialogShopEquityPay(
         return R.layout.dialog_sohp_equity_pay
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         mSureView = mView.findViewById(R.id.cons_bottom_bg)
         // mPayType is sent as it is. It stays null until a payable way is preselected or tapped.

@@ -12,7 +12,7 @@ class DialogShopOpenMember(var coupon: String?, var listener: View.OnClickListen
         return R.layout.dialog_shop_open_member
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         // Both buttons dismiss and then pass the clicked view to listener, so the caller tells
         // cancel from confirm by the view's id.
         mView.findViewById<View>(R.id.tv_cancel).setOnClickListener {

@@ -16,7 +16,7 @@ class DialogTaoBaoAppsPermission(
         return R.layout.dialog_tao_bao_apps_permission
     }
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         mView.findViewById<View>(R.id.tv_cancel)?.setOnClickListener {
             mDialog?.dismiss()
         }
