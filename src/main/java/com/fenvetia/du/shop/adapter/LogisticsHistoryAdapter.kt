@@ -22,7 +22,7 @@ class LogisticsHistoryAdapter : BaseQuickAdapter<NegotiationHistoryBean, BaseVie
         val viewBottom = helper.getView<View>(R.id.view_bottom)
         // Reset to the plain dot and visible lines before the position checks, so a recycled
         // holder does not keep the first or last row's look.
-        viewRound.background = getDrawableRes(module_ui_R.drawable.shape_eeeeee_100)
+        viewRound.background = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_eeeeee_100)
         viewBottom.visibility = View.VISIBLE
         viewTopLine.visibility = View.VISIBLE
 
@@ -30,7 +30,7 @@ class LogisticsHistoryAdapter : BaseQuickAdapter<NegotiationHistoryBean, BaseVie
         helper.layoutPosition.let {
             if (it == 0) {
                 viewTopLine.visibility = View.GONE
-                viewRound.background = getDrawableRes(module_ui_R.drawable.shape_fc244a_100)
+                viewRound.background = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_fc244a_100)
             } else if (it == (data.size - 1)) {
                 viewBottom.visibility = View.GONE
             }

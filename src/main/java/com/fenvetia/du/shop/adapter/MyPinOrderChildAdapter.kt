@@ -24,9 +24,9 @@ class MyPinOrderChildAdapter(var shopType: String?) :
     BaseQuickAdapter<OrderListPddBean.PageInfoBean.ListBean, BaseViewHolder>(R.layout.item_my_pin_order_child),
     LoadMoreModule {
 
-    val color_ffffff = getColor(module_ui_R.color.color_ffffff)
-    val color_666666 = getColor(module_ui_R.color.color_666666)
-    val color_fc244a = getColor(module_ui_R.color.color_fc244a)
+    val color_ffffff = getColor(com.fenvetia.du.mine.R.color.color_ffffff)
+    val color_666666 = getColor(com.fenvetia.du.mine.R.color.color_666666)
+    val color_fc244a = getColor(com.fenvetia.du.mine.R.color.color_fc244a)
 
     override fun convert(helper: BaseViewHolder, item: OrderListPddBean.PageInfoBean.ListBean) {
         // Text fields are set only for a non-null item. The price hiding and award rows below run
@@ -70,7 +70,7 @@ class MyPinOrderChildAdapter(var shopType: String?) :
             // orderAmount is appended as-is after the currency symbol, with no rounding.
             helper.setText(
                 R.id.tv_total_price,
-                getString(module_ui_R.string.money_symbol) + orderAmount
+                getString(com.fenvetia.du.mine.R.string.money_symbol) + orderAmount
             )
         }
         // The per-item price is hidden on every row. Only the total price is shown.

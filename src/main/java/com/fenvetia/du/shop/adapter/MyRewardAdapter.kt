@@ -42,7 +42,7 @@ class MyRewardAdapter(var accountType: String?) :
                 R.id.tv_reward_count,
                 ContextCompat.getColor(
                     context,
-                    module_ui_R.color.tv_color_green
+                    com.fenvetia.du.mine.R.color.tv_color_green
                 )
             )
         } else {
@@ -51,7 +51,7 @@ class MyRewardAdapter(var accountType: String?) :
                 R.id.tv_reward_count,
                 ContextCompat.getColor(
                     context,
-                    module_ui_R.color.tv_color_red
+                    com.fenvetia.du.mine.R.color.tv_color_red
                 )
             )
         }
@@ -71,7 +71,7 @@ class MyRewardAdapter(var accountType: String?) :
                 val indexEnd = indexStart + (item?.userNum?.length ?: 0)
                 val spannableString = SpannableString(beBrushUser)
                 spannableString.setSpan(
-                    ForegroundColorSpan(getColor(module_ui_R.color.color_fc244a)),
+                    ForegroundColorSpan(getColor(com.fenvetia.du.mine.R.color.color_fc244a)),
                     indexStart,
                     indexEnd,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -36,7 +36,7 @@ class OrderDetailAdapter : BaseMultiItemQuickAdapter<OrderDetailBean, BaseViewHo
         // Falls back to left gravity and colour 333333. contentColor is a colour resource id, not
         // a colour value.
         tvContent.gravity = item?.contentGravity ?: Gravity.LEFT
-        tvContent.setTextColor(getColor(item?.contentColor ?: module_ui_R.color.color_333333))
+        tvContent.setTextColor(getColor(item?.contentColor ?: com.fenvetia.du.mine.R.color.color_333333))
 
         // 分割线
         holder.setVisible(R.id.line, item?.showLine ?: false)

@@ -15,11 +15,11 @@ class OrderNegotiationHistoryAdapter :
         item?.apply {
             // Both branches apply the same grey content colour and dot image.
             if (helper.adapterPosition == 0) {
-                helper.setTextColor(R.id.tv_show_content, context.resources.getColor(module_ui_R.color.color_999999))
-                    .setImageResource(R.id.view_round, module_ui_R.drawable.shape_fc244a_100)
+                helper.setTextColor(R.id.tv_show_content, context.resources.getColor(com.fenvetia.du.mine.R.color.color_999999))
+                    .setImageResource(R.id.view_round, com.fenvetia.du.mine.R.drawable.shape_fc244a_100)
             } else {
-                helper.setTextColor(R.id.tv_show_content, context.resources.getColor(module_ui_R.color.color_999999))
-                    .setImageResource(R.id.view_round, module_ui_R.drawable.shape_fc244a_100)
+                helper.setTextColor(R.id.tv_show_content, context.resources.getColor(com.fenvetia.du.mine.R.color.color_999999))
+                    .setImageResource(R.id.view_round, com.fenvetia.du.mine.R.drawable.shape_fc244a_100)
             }
             // Only the last adapter position takes the first branch. All other rows make both
             // bottom views visible.

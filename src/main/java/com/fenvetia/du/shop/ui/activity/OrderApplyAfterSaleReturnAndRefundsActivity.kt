@@ -27,17 +27,17 @@ class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActi
         mViewBinding.llChoiceReason.visibility = View.VISIBLE
         //退款金额
         mViewBinding.llShowRefundAmount.visibility = View.VISIBLE
-        mViewBinding.tvShowReasonAmount.text = getProductOrderBean()?.payAmount
+        mViewBinding.tvShowReasonAmount.text = productOrderBean?.payAmount
         mViewBinding.llShowRefundAmount.setOnClickListener(this)
         //退款说明
-        if (TextUtils.isEmpty(getProductOrderBean()?.freightMount)) {
-            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), getProductOrderBean()?.payAmount ?: null)
-        } else if ((getProductOrderBean()?.freightMount?.toDouble() ?: 0.0) == 0.0) {
-            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), getProductOrderBean()?.payAmount ?: null)
+        if (TextUtils.isEmpty(productOrderBean?.freightMount)) {
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), productOrderBean?.payAmount ?: null)
+        } else if ((productOrderBean?.freightMount?.toDouble() ?: 0.0) == 0.0) {
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount), productOrderBean?.payAmount ?: null)
         } else {
             // Only a nonzero freight uses the template that takes both the pay amount and the
             // freight.
-            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount_container_freight), getProductOrderBean()?.payAmount ?: null, getProductOrderBean()?.freightMount ?: null)
+            mViewBinding.tvShowRefundHint.text = String.format(getString(com.fenvetia.du.shop.R.string.module_live_shop_after_sale_update_amount_container_freight), productOrderBean?.payAmount ?: null, productOrderBean?.freightMount ?: null)
         }
     }
 

@@ -693,7 +693,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
         isPayed = true
     }
 
-    private var mDisposable: Disposable? = null
+    var mDisposable: Disposable? = null
 
     private fun queryOrder() {
         if (isPayed) {
