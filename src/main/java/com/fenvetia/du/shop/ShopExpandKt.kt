@@ -357,6 +357,9 @@ fun giveAwardCoins2(itemView: View?, type: String?, count: String?) {
     }
 }
 
+@JvmName("giveAwardCoins2Of")
+fun View?.giveAwardCoins2(type: String?, count: String?) = giveAwardCoins2(this, type, count)
+
 private fun setGiveAward(consView: View?, tv: TextView?, count: String?) {
     // Unlike isShowGiveAward, any non-zero count shows the view, negatives included. When hidden,
     // the text is left unchanged.

@@ -47,7 +47,7 @@ class DialogCardCodeHint(
     }
 
 
-    private fun setNetAgree(activity: Activity) {
+    private fun setNetAgree(activity: Activity?) {
         RetrofitClient.getApiService().setNoRemindCardCode(hashMapOf())
                 .compose(RxHelper.observableIO2Main())
                 ?.subscribe(object : MyObserver<Empty>(activity) {

@@ -34,7 +34,7 @@ class DialogContactUs(var imageUrl: String?) : BaseDialog() {
         glideImage2(imageUrl, mView.findViewById<ImageView>(R.id.iv_we_code))
     }
 
-    private fun requestPermission(activity: Activity, saveView: View) {
+    private fun requestPermission(activity: Activity?, saveView: View) {
         // The permission request needs a FragmentActivity. For any other activity the tap only
         // closes the dialog.
         if (activity !is FragmentActivity) return

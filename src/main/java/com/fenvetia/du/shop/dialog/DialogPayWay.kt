@@ -75,7 +75,7 @@ class DialogPayWay(var listener: IPayWay) : BaseBottomDialog() {
         fun onPayWay(way: String)
     }
 
-    private fun queryPayWay(activity: Activity) {
+    private fun queryPayWay(activity: Activity?) {
         val map: MutableMap<String, Any?> = HashMap()
         map["paySpace"] = "1"
 

@@ -54,7 +54,7 @@ class DialogShopEquityPay(
     }
 
     private fun setNetPayWay(
-        activity: Activity
+        activity: Activity?
     ) {
         val map: MutableMap<String, Any?> = HashMap()
         map["paySpace"] = "1"

@@ -7,6 +7,6 @@ import com.fenvetia.du.common.mvp.BaseView
  * The view gets results via loadDataList, or loadDataError if loading fails.
  */
 interface ICategoryThirdView : BaseView {
-    fun loadDataList(result: ShopSearchListBean)
+    fun loadDataList(result: ShopSearchListBean?)
     fun loadDataError()
 }

@@ -7,5 +7,5 @@ import com.fenvetia.du.common.mvp.BaseView
  * The view receives categories for adding shop items to a group chat.
  */
 interface IGroupChatShopAddView : BaseView {
-    fun loadDataCategory(result: ShopCategoryBean2)
+    fun loadDataCategory(result: ShopCategoryBean2?)
 }

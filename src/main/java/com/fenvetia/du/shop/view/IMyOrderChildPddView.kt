@@ -5,7 +5,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IMyOrderChildPddView : BaseView {
     fun updateOrderList()
-    fun loadDataOrderList(result: OrderListPddBean)
+    fun loadDataOrderList(result: OrderListPddBean?)
     /**
      * The return type is MutableList, so callers can change the list they get back.
      */

@@ -5,7 +5,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IMyOrderChildView : BaseView {
     fun updateOrderList()
-    fun loadDataOrderList(result: OrderListBean1)
+    fun loadDataOrderList(result: OrderListBean1?)
     /**
      * The return type is MutableList, so callers can change the list they get back.
      */

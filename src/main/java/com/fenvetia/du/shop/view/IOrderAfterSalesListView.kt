@@ -7,5 +7,5 @@ interface IOrderAfterSalesListView : BaseView {
     /**
      * Receives the after-sales list as one OrderReturnBean.
      */
-    fun loadDataOrderList(result: OrderReturnBean )
+    fun loadDataOrderList(result: OrderReturnBean?)
 }

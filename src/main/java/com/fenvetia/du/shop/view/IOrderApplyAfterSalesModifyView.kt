@@ -6,9 +6,9 @@ import com.fenvetia.du.common.bean.ReturnDetail
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IOrderApplyAfterSalesModifyView : BaseView {
-    fun setAfterSaleService(result: AfterSaleService)
-    fun setAtoshiOrderDetail(result: AtoshiOrderDetail)
-    fun setReturnDetail(result: ReturnDetail)
+    fun setAfterSaleService(result: AfterSaleService?)
+    fun setAtoshiOrderDetail(result: AtoshiOrderDetail?)
+    fun setReturnDetail(result: ReturnDetail?)
     fun setModifyRefundHint(str:String)
     fun submitSuccess()
     /**
@@ -16,5 +16,5 @@ interface IOrderApplyAfterSalesModifyView : BaseView {
      * already formatted text.
      */
     fun submitNewModify()
-    fun showRefundAmount(str:String)
+    fun showRefundAmount(str: String?)
 }

@@ -5,9 +5,9 @@ import com.fenvetia.du.common.bean.ShopOrderDetailBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IOrderDetailView : BaseView {
-    fun loadDataOrderDetail(result: ShopOrderDetailBean)
+    fun loadDataOrderDetail(result: ShopOrderDetailBean?)
 
-    fun setOrderDetailList(orderDetailList: List<OrderDetailBean>)
+    fun setOrderDetailList(orderDetailList: MutableList<OrderDetailBean>)
     fun setOrderStatusDetail(str: String)
     fun loadDataCancelSuccess()
     fun setTopOrderStatus(orderIcon: Int, orderStatus: String)

@@ -7,6 +7,6 @@ interface IOrderFillInLogisticsInformationView : BaseView {
     /**
      * The order detail is loaded before the logistics form is submitted.
      */
-    fun loadDataOrderDetail(result: ShopOrderDetailBean)
+    fun loadDataOrderDetail(result: ShopOrderDetailBean?)
     fun submitSuccess()
 }

@@ -8,5 +8,5 @@ interface IOrderNegotiationHistoryView : BaseView {
     /**
      * The negotiation history arrives as a whole OrderReturnBean.
      */
-    fun onSuccess(result:OrderReturnBean)
+    fun onSuccess(result: OrderReturnBean?)
 }

@@ -8,10 +8,10 @@ import com.fenvetia.du.common.bean.WeChatService
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IOrderReturnDetailView : BaseView {
-    fun loadDataOrderDetail(result: ShopOrderDetailBean)
-    fun setReturnDetail(result: ReturnDetail)
-    fun setAtoshiOrderDetail(result: AtoshiOrderDetail)
-    fun showWeChatService(result: WeChatService)
+    fun loadDataOrderDetail(result: ShopOrderDetailBean?)
+    fun setReturnDetail(result: ReturnDetail?)
+    fun setAtoshiOrderDetail(result: AtoshiOrderDetail?)
+    fun showWeChatService(result: WeChatService?)
     fun openRe()
 
     /**

@@ -5,7 +5,7 @@ import com.fenvetia.du.common.bean.MyAccountListBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface IRewardDetailsView : BaseView {
-    fun loadDataAccountList(result: MyAccountListBean)
+    fun loadDataAccountList(result: MyAccountListBean?)
     /**
      * hideView takes the success flag of the load.
      */
@@ -14,7 +14,7 @@ interface IRewardDetailsView : BaseView {
     /**
      * 热キ+热血币流动总和&流入&流出
      */
-    fun loadAccountFlowSumInAmountAndOutAmount(result: AccountFlowSumInAmountAndOutAmount)
+    fun loadAccountFlowSumInAmountAndOutAmount(result: AccountFlowSumInAmountAndOutAmount?)
 
     /**
      * 网络请求失败

@@ -7,7 +7,7 @@ interface IShopActivityView : BaseView {
     /**
      * Results come through loadDataList, and loadDataError is called on failure.
      */
-    fun loadDataList(result: ShopListBean)
+    fun loadDataList(result: ShopListBean?)
     fun initAdapter()
 
     fun loadDataError()

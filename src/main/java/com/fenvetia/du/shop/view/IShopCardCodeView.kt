@@ -7,7 +7,7 @@ interface IShopCardCodeView : BaseView {
     /**
      * Results come through loadDataList, and loadDataError is called on failure.
      */
-    fun loadDataList(result: CardCodeListBean)
+    fun loadDataList(result: CardCodeListBean?)
     fun initAdapter()
 
     fun loadDataError()

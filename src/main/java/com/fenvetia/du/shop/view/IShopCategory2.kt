@@ -12,7 +12,7 @@ interface IShopCategory2: BaseView {
     /**
      * 加载数据json
      */
-    fun loadDataListCategory(result: ShopCategoryBean2)
+    fun loadDataListCategory(result: ShopCategoryBean2?)
 
     /**
      * 加载产品列表数据

@@ -10,7 +10,7 @@ interface IShopCategoryPddView: BaseView {
     /**
      * 加载数据json
      */
-    fun loadDataList(result: ProductListPddBean)
+    fun loadDataList(result: ProductListPddBean?)
 
     fun initAdapter()
 

@@ -8,7 +8,7 @@ import com.fenvetia.du.common.mvp.BaseView
  */
 interface IShopCategoryView: BaseView {
 
-    fun loadDataList(result: ProductListBean)
+    fun loadDataList(result: ProductListBean?)
 
     fun initAdapter()
 

@@ -14,17 +14,17 @@ interface IShopDetailPddView : BaseView {
     /**
      * 加载产品详情列表数据
      */
-    fun loadDataDetail(result: ShopDetailPddBean)
+    fun loadDataDetail(result: ShopDetailPddBean?)
 
     /**
      * 加载拼多多登陆参数
      */
-    fun loadDataPddLogin(result: PddAuthBean)
+    fun loadDataPddLogin(result: PddAuthBean?)
 
     /**
      * 获取链接跳转
      */
-    fun loadDataShareUrl(result: ShopPddShareBean)
+    fun loadDataShareUrl(result: ShopPddShareBean?)
 
     fun initAdapterImageList()
 

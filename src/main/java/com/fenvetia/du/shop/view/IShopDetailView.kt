@@ -10,14 +10,14 @@ interface IShopDetailView : BaseView {
     /**
      * 加载产品详情列表数据
      */
-    fun loadDataDetail(result: ShopProductDetailBean)
+    fun loadDataDetail(result: ShopProductDetailBean?)
 
     /**
      * 初始化产品信息数据
      */
     fun setProductInfo()
 
-    fun loadDataCardCodeNotice(result: CardCodeNoticeBean)
+    fun loadDataCardCodeNotice(result: CardCodeNoticeBean?)
 
     fun setProductIsSoldOut()
 

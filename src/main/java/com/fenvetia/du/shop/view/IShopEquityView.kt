@@ -9,7 +9,7 @@ import com.fenvetia.du.common.mvp.BaseView
  * Takes the same member config bean as IShopMineView, and adds consignee address info.
  */
 interface IShopEquityView : BaseView {
-    fun loadMemberConfigInfo(bean: ShopMemberConfigInfoBean)
-    fun loadUserMemberInfo(bean: ShopMemberUserIsMemberBean)
-    fun loadDataAddressInfo(bean: ShopConsigneeInfoBean)
+    fun loadMemberConfigInfo(bean: ShopMemberConfigInfoBean?)
+    fun loadUserMemberInfo(bean: ShopMemberUserIsMemberBean?)
+    fun loadDataAddressInfo(bean: ShopConsigneeInfoBean?)
 }

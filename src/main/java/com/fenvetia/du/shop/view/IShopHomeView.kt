@@ -13,22 +13,22 @@ interface IShopHomeView : BaseView {
     /**
      * 加载数据成功
      */
-    fun loadDataBanner(result: ShopHomeBannerListBean)
+    fun loadDataBanner(result: ShopHomeBannerListBean?)
 
-    fun loadDataList(result: ShopSearchListBean)
+    fun loadDataList(result: ShopSearchListBean?)
     /**
      * The top function and the rule banner both receive a QueryValueBean, so keep the two calls
      * separate.
      */
-    fun loadDataTopFunction(result: QueryValueBean)
-    fun loadLifeFunction(result: LifeFunctionBean)
-    fun loadDataFunction(result: ShopFunctionBean)
-    fun loadDataRuleBanner(result: QueryValueBean)
-    fun loadDataListGoodProduct(result: ProductListBean)
+    fun loadDataTopFunction(result: QueryValueBean?)
+    fun loadLifeFunction(result: LifeFunctionBean?)
+    fun loadDataFunction(result: ShopFunctionBean?)
+    fun loadDataRuleBanner(result: QueryValueBean?)
+    fun loadDataListGoodProduct(result: ProductListBean?)
     /**
      * Banner, list, functions and activity each load separately; loadDataError covers failures.
      */
-    fun loadDataActivity(result: ShopHomeActivityBean)
+    fun loadDataActivity(result: ShopHomeActivityBean?)
 
     fun initAdapter()
 

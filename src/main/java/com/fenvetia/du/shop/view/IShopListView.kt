@@ -7,6 +7,6 @@ interface IShopListView : BaseView {
     /**
      * Results are delivered as one ShopListBean.
      */
-    fun loadDataList(result: ShopListBean)
+    fun loadDataList(result: ShopListBean?)
     fun initAdapter()
 }

@@ -19,7 +19,7 @@ interface IShopMyBalanceView : BaseView {
     fun loadDataBalanceEffect(result: CalculatePowerBean?)
     fun loadDataBalanceHash(result: CalculatePowerBean?)
     fun loadDataConfig(result: ExchangeAtosConfigBean?)
-    fun loadSalesUserAward(result: SalesUserAwardBean)
+    fun loadSalesUserAward(result: SalesUserAwardBean?)
     fun loadDataCashCheck()
 
 }

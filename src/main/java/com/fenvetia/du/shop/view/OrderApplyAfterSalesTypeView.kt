@@ -5,9 +5,9 @@ import com.fenvetia.du.common.bean.ShopOrderDetailBean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface OrderApplyAfterSalesTypeView: BaseView  {
-    fun loadDataOrderDetail(result: ShopOrderDetailBean)
+    fun loadDataOrderDetail(result: ShopOrderDetailBean?)
     /**
      * Service types arrive after the order detail, through onSuccess.
      */
-    fun onSuccess(result: AfterSaleServiceType)
+    fun onSuccess(result: AfterSaleServiceType?)
 }

@@ -7,7 +7,7 @@ interface PinDuoDuoView : BaseView {
     /**
      * Categories load through loadDataCategory; setBgTop and initAdapter are called separately.
      */
-    fun loadDataCategory(result: ShopCategoryPddBean)
+    fun loadDataCategory(result: ShopCategoryPddBean?)
 
     fun setBgTop()
 

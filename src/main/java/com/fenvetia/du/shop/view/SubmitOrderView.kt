@@ -19,14 +19,14 @@ interface SubmitOrderView : BaseView {
     fun getProductInfo()
 
     fun initAdapter()
-    fun loadDataJinTie(result: ShopJinTieBean)
-    fun loadDataFreight(bean: ShopFreightTemplateBean)
-    fun loadDataPayWay(bean: PayWayBean)
-    fun loadDataBalance(bean: MyAccountTypeBean)
-    fun loadDataIsMember(result: ShopMemberUserIsMemberBean)
+    fun loadDataJinTie(result: ShopJinTieBean?)
+    fun loadDataFreight(bean: ShopFreightTemplateBean?)
+    fun loadDataPayWay(bean: PayWayBean?)
+    fun loadDataBalance(bean: MyAccountTypeBean?)
+    fun loadDataIsMember(result: ShopMemberUserIsMemberBean?)
 
     //检查是否实名认证
-    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean)
+    fun isRealNameByOauth(realNameByOauthBean: RealNameCheckBean?)
 
     fun setEquityView()
 
@@ -34,20 +34,20 @@ interface SubmitOrderView : BaseView {
     /**
      * 收货地址
      */
-    fun loadDataList(bean: AddressList)
+    fun loadDataList(bean: AddressList?)
 
     fun setProductInfo()
 
 
     //提交订单成功
-    fun loadDataOrderSuccess(orderId: String, bean: SubmitOrderBean, orderNum: String, payType: String)
+    fun loadDataOrderSuccess(orderId: String?, bean: SubmitOrderBean?, orderNum: String?, payType: String?)
 
     fun setProductStandard()
 
     /**
      * Fills the consignee block from a single entry of an AddressList.
      */
-    fun setAddressInfo(bean: AddressList.ConsigneeListBean)
+    fun setAddressInfo(bean: AddressList.ConsigneeListBean?)
 
     //跳转支付成功返回
     fun jumpPaySuccess()
