@@ -20,7 +20,7 @@ class DialogCardCodeHint(
 ) : BaseBottomDialog() {
     override fun getLayoutRes(): Int = R.layout.dialog_card_code_hint
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
 
         mView.findViewById<View>(R.id.tv_cancel).setOnClickListener {
@@ -47,7 +47,7 @@ class DialogCardCodeHint(
     }
 
 
-    private fun setNetAgree(activity: Activity) {
+    private fun setNetAgree(activity: Activity?) {
         RetrofitClient.getApiService().setNoRemindCardCode(hashMapOf())
                 .compose(RxHelper.observableIO2Main())
                 ?.subscribe(object : MyObserver<Empty>(activity) {

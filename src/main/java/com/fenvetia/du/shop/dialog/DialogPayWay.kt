@@ -21,7 +21,7 @@ class DialogPayWay(var listener: IPayWay) : BaseBottomDialog() {
 
     private var mAdapter = SubmitOrderPayAdapter()
 
-    override fun initView(activity: Activity) {
+    override fun initView(activity: Activity?) {
         super.initView(activity)
         initAdapter()
         queryPayWay(activity)
@@ -75,7 +75,7 @@ class DialogPayWay(var listener: IPayWay) : BaseBottomDialog() {
         fun onPayWay(way: String)
     }
 
-    private fun queryPayWay(activity: Activity) {
+    private fun queryPayWay(activity: Activity?) {
         val map: MutableMap<String, Any?> = HashMap()
         map["paySpace"] = "1"
 
