@@ -51,7 +51,7 @@ interface IARoutTaskAdProvider : IProvider {
     /**
      * Each String key maps to a list of AdSwitchConfig entries, not a single config.
      */
-    fun getAwardTypeMap(): Map<String, List<AdSwitchConfig>>
+    val awardTypeMap: MutableMap<String, List<AdSwitchConfig>>?
     //获取广告开关列表 和名称对象
     fun getAdLogList(): List<String>
     /**
