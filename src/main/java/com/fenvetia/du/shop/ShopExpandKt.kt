@@ -357,6 +357,9 @@ fun giveAwardCoins2(itemView: View?, type: String?, count: String?) {
     }
 }
 
+@JvmName("giveAwardCoins2Of")
+fun View?.giveAwardCoins2(type: String?, count: String?) = giveAwardCoins2(this, type, count)
+
 private fun setGiveAward(consView: View?, tv: TextView?, count: String?) {
     // Unlike isShowGiveAward, any non-zero count shows the view, negatives included. When hidden,
     // the text is left unchanged.
@@ -549,6 +552,9 @@ fun shopIsSeckillProduct(
 * 是否会员商品商品
 * */
 fun shopIsMember(status: String?) = status == "1"
+
+@JvmName("shopIsMemberOf")
+fun String?.shopIsMember() = shopIsMember(this)
 
 
 //获取商品分类名称

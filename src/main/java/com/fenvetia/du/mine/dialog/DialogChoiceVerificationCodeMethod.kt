@@ -5,7 +5,7 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvetia.du.mine.R
+import com.module.ui.R
 import com.fenvetia.du.common.bean.UserSendVercodeConfig
 import com.fenvetia.du.common.dialog.BaseDialog
 import com.fenvetia.du.common.dialog.BaseDialogRightSure
@@ -101,7 +101,7 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
     * position clears every item but keeps the previous selection here.
     */
    private fun checkIndex(mAdapter: ChoiceVerificationCodeAdapter, position: Int){
-      mAdapter.getData().forEachIndexed { index, it ->
+      mAdapter.data.forEachIndexed { index, it ->
          if (index == position){
             it.state = true
             userSendVercodeConfig = it

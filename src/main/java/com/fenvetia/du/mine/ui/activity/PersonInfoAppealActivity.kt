@@ -3,7 +3,7 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.fenvetia.du.mine.R as ModuleR
+import com.module.ui.R as ModuleR
 import com.fenvetia.du.common.base.BaseActivity
 import com.fenvetia.du.common.bean.CanAppealList
 import com.fenvetia.du.common.bean.UploadImageBean
@@ -240,7 +240,7 @@ class PersonInfoAppealActivity :
                     baseResponse
                 }.blockingSubscribe()
         }.compose(RxHelper.observableIO2Main())
-            .subscribe(object : MyObserver<Empty?>(this, true) {
+            .subscribe(object : MyObserver<Empty>(this, true) {
                 // Runs only once the request succeeds, then closes the screen.
                 override fun onSuccess(result: Empty?) {
                     toast("提交成功")
