@@ -96,7 +96,7 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
             binding.etVoiceConvertText.setText(content)
             binding.etVoiceConvertText.visibility = View.VISIBLE
             binding.etVoiceConvertText.requestFocus()
-            showHideSoftInput(activity, binding.etVoiceConvertText)
+            showHideSoftInput(this.activity, binding.etVoiceConvertText)
             binding.viewTextTempBottom.visibility = View.GONE
             //光标位置
             mView.findViewById<EditText>(R.id.etVoiceConvertText)
