@@ -440,9 +440,9 @@ class ComputingPowerTypeView : FrameLayout {
      * 左侧下拉栏adapter
      */
     inner class ConditionalSortListAdapter :
-        BaseQuickAdapter<ConditionalSortBean?, BaseViewHolder>(R.layout.item_conditional_sort),
+        BaseQuickAdapter<ConditionalSortBean, BaseViewHolder>(R.layout.item_conditional_sort),
         LoadMoreModule {
-        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean?) {
+        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean) {
             // The choice flag drives the enabled state of both the text and the marker, and null
             // items render as unchosen.
             helper.setEnabled(R.id.tv_show_content, item?.choice ?: false)

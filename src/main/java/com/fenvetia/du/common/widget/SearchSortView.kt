@@ -185,7 +185,7 @@ class SearchSortView : FrameLayout {
     }
 
     fun setConditionalSortList(conditionalSortList: List<ConditionalSortBean>) {
-        conditionalSortListLeftAdapter.setNewData(conditionalSortList)
+        conditionalSortListLeftAdapter.setNewData(conditionalSortList.toMutableList())
     }
 
     private fun findViewId(view: View) {
@@ -370,9 +370,9 @@ class SearchSortView : FrameLayout {
     }
 
     inner class ConditionalSortListAdapter :
-        BaseQuickAdapter<ConditionalSortBean?, BaseViewHolder>(R.layout.item_conditional_sort),
+        BaseQuickAdapter<ConditionalSortBean, BaseViewHolder>(R.layout.item_conditional_sort),
         LoadMoreModule {
-        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean?) {
+        override fun convert(helper: BaseViewHolder, item: ConditionalSortBean) {
             // The choice flag drives the enabled state of the text and the check image, so the
             // selected state comes from state-list resources. A null item is shown unselected.
             helper.setEnabled(R.id.tv_show_content, item != null && item.choice)
