@@ -77,7 +77,7 @@ class DialogVisitorAutoPay(var bean: QueryVisitorStatusBean) : BaseBottomDialog(
     /**
      * 关闭自动购买
      */
-    private fun setNetCloseAutoPay(activity: Activity) {
+    private fun setNetCloseAutoPay(activity: Activity?) {
         val map = HashMap<String, Any>()
         map["autoPay"] = "1"
         RetrofitClient.getApiService().visitorAutoPay(map).compose(RxHelper.observableIO2Main())
@@ -93,7 +93,7 @@ class DialogVisitorAutoPay(var bean: QueryVisitorStatusBean) : BaseBottomDialog(
     /**
      * 判断是否设置支付密码
      */
-    private fun setNetPayPwd(activity: Activity) {
+    private fun setNetPayPwd(activity: Activity?) {
         // If no pay password exists yet, only the set-password dialog opens and auto pay stays
         // off. The user has to tap the switch again afterwards.
         PayPwdHelper.setNetHasPayPwd(activity, object : MyObserver<HasPayPwdBean>(activity) {
@@ -114,9 +114,9 @@ class DialogVisitorAutoPay(var bean: QueryVisitorStatusBean) : BaseBottomDialog(
         // With a null activity nothing is shown.
         activity?.run {
             // The password entered in the dialog is what gets sent to open auto pay.
-            DialogInputPayPwd().showDialog(activity, "/video/MyVisitorActivity") {
-                setNetOpenAutoPay(activity, it)
-            }
+            DialogInputPayPwd().showDialog(this, "/video/MyVisitorActivity", {
+                setNetOpenAutoPay(this, it)
+            })
         }
     }
 }
