@@ -80,7 +80,7 @@ fun getThemeAttrColor(@androidx.annotation.StyleRes theme: Int, @androidx.annota
 
 fun toast(msg: String?) {
     if (TextUtils.isEmpty(msg)) return
-    android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
+    com.fenvetia.du.common.utils.ToastUtils.showToast(msg)
 }
 
 fun toast(@androidx.annotation.StringRes id: Int) {
