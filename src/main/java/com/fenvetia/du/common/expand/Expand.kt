@@ -239,9 +239,15 @@ fun checkLoginAndJump(jumpIndex: Int): Boolean {
 }
 
 /**
- * 登录后是否跳转首页（当前在首页之外的页面登录时不跳转）
+ * 注册后还没设置视频喜好时打开喜好设置页并返回 false（设置成功后再进首页），否则返回 true
  */
-fun checkJumpLikeSetting(): Boolean = !PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, false)
+fun checkJumpLikeSetting(): Boolean {
+    if (PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, true)) return true
+    val bundle = Bundle()
+    bundle.putString("url", UrlManager.VIDEO_LIKE_SETTING)
+    jumpActivity("/common/WebViewActivity", bundle)
+    return false
+}
 
 fun isLefuUser(): Boolean = saleSign.isLefuUser2()
 
@@ -404,12 +410,12 @@ fun jumpMyFriendsList(type: String? = null) {
 }
 
 /**
- * 账户页，assetType 为账户类型
+ * 钱包页，accountType 为账户类型（默认 2011 可发送）
  */
-fun jumpAccountPage(assetType: String = "2011") {
+fun jumpAccountPage(accountType: String = "2011") {
     val bundle = Bundle()
-    bundle.putString("assetType", assetType)
-    jumpActivity("/mine/AccountDetailActivity", bundle)
+    bundle.putString("account_type", accountType)
+    jumpActivity("/mine/MyWalletActivity", bundle)
 }
 
 fun jumpBigImagePre(context: Context, url: String?) {
@@ -610,13 +616,13 @@ fun setDoubleFormat(value: Double, scale: Int): String =
     BigDecimal(value.toString()).setScale(scale, RoundingMode.DOWN).toPlainString()
 
 /**
- * 金币数额：两位小数
+ * setDoubleFormatCsnio：两位小数（舍去多余位）
  */
 fun setDoubleFormatCsnio(value: String?): String =
     value.toBigDecimalOrZero().setScale(2, RoundingMode.DOWN).toPlainString()
 
 /**
- * 积分数额：整数
+ * setDoubleFormatCoins：整数（舍去小数）
  */
 fun setDoubleFormatCoins(value: String?): String =
     value.toBigDecimalOrZero().setScale(0, RoundingMode.DOWN).toPlainString()
@@ -660,7 +666,7 @@ fun getMessageCount(count: String?): String {
 }
 
 /**
- * 金币按比例换算成 ATOS
+ * 按兑换比例和单价换算成 ATOS
  */
 fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPrice: String?): String {
     val proportion = exchangeProportion.toBigDecimalOrZero()
@@ -671,7 +677,7 @@ fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPr
 }
 
 /**
- * 金币按比例换算成人民币
+ * 按比例换算成人民币
  */
 fun csnioConvertMoyen(amount: String?, ratio: String?): String {
     val r = ratio.toBigDecimalOrZero()
@@ -711,11 +717,11 @@ fun setAccountPrivate(account: String?): String {
 fun isVirtualProduct(classification: String?): Boolean = classification == "0"
 
 /**
- * 价格单位名称
+ * 价格单位名称：2 乐积分（资产 20111），3 元宝（资产 2016），其他为 Constans.CURRENCY_NAME()
  */
 fun getSkuPriceUnit(unit: String?): String = when (unit) {
-    "2" -> "购物金"
-    "3" -> "积分"
+    "2" -> getString(com.module.ui.R.string.le_ji_fen)
+    "3" -> getString(com.module.ui.R.string.gold_yuan_bao)
     else -> com.fenvetia.du.common.constants.Constans.CURRENCY_NAME()
 }
 
