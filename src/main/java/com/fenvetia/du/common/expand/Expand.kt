@@ -403,9 +403,12 @@ fun jumpLoginSecretAgreement() {
     PrivacyDocumentNavigator.open(UrlManager.LOGIN_SECRET_AGREEMENT())
 }
 
-fun jumpMyFriendsList(type: String? = null) {
+/**
+ * 我的好友；position 选中的页（0/1 邀请，2/3 召回）
+ */
+fun jumpMyFriendsList(position: String? = null) {
     val bundle = Bundle()
-    type?.let { bundle.putString("type", it) }
+    position?.let { bundle.putString("position", it) }
     jumpActivity("/mine/MyFriendsActivity", bundle)
 }
 
@@ -418,10 +421,17 @@ fun jumpAccountPage(accountType: String = "2011") {
     jumpActivity("/mine/MyWalletActivity", bundle)
 }
 
+/**
+ * 大图预览
+ */
 fun jumpBigImagePre(context: Context, url: String?) {
-    val bundle = Bundle()
-    bundle.putString("url", url)
-    jumpActivity("/mine/LoadLongImageActivity", bundle)
+    cc.shinichi.library.ImagePreview.getInstance()
+        .setContext(context)
+        .setIndex(0)
+        .setImageList(arrayListOf(url ?: ""))
+        .setShowDownButton(false)
+        .setEnableDragClose(true)
+        .start()
 }
 
 /**
@@ -777,8 +787,14 @@ fun String?.getBindAccountMode(): String = when (this) {
     else -> "银行卡"
 }
 
+/**
+ * 撤回消息的提示：自己撤回显示“你”，别人撤回显示其昵称
+ */
 fun getChatRollBackContent(userNum: String?, userName: String?): String =
-    if (userNum == userId) "你撤回了一条消息" else "\"${userName ?: ""}\"撤回了一条消息"
+    context.getString(
+        com.landaren.common.R.string.module_common_roll_back_msg_content,
+        if (userNum == userId) "你" else "\"${userName ?: ""}\""
+    )
 
 /**
  * 指纹支付的签名参数
