@@ -3,7 +3,7 @@ package com.fenvetia.du.common.dialog
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.module.ui.R
 import com.fenvetia.du.common.adapter.HomeMoreFunctionAdapter1
 import com.fenvetia.du.common.application.BaseApplication
@@ -66,7 +66,7 @@ class DialogShareTextFunction(private val text: String) : BaseBottomDialog() {
         // The item is read from the adapter's current data at tap time, so taps after the network
         // reply use the new lists. getOrNull turns an out-of-range position into null names
         // instead of a crash.
-        functionAdapter.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        functionAdapter.setOnItemClickListener { adapter, view, position ->
             val moreItemBean = functionAdapter.data.getOrNull(position)
             // Repeated fast taps are ignored, so one tap shares and dismisses only once.
             if (!isFastDoubleClick()) {
@@ -79,7 +79,7 @@ class DialogShareTextFunction(private val text: String) : BaseBottomDialog() {
                 dismiss()
             }
         }
-        functionAdapter1.onItemClickListener = OnItemClickListener { adapter, view, position ->
+        functionAdapter1.setOnItemClickListener { adapter, view, position ->
             val moreItemBean = functionAdapter1.data.getOrNull(position)
             if (!isFastDoubleClick()) {
                 ShareFileUtils.shareText(
@@ -120,7 +120,7 @@ class DialogShareTextFunction(private val text: String) : BaseBottomDialog() {
                     // Five or fewer apps fit in one row, so the second row is hidden.
                     if (shareList.size <= 5) {
                         recyclerView2.visibility = View.GONE
-                        functionAdapter1.setNewData(shareList)
+                        functionAdapter1.setNewData(shareList.toMutableList())
                     } else {
                         recyclerView2.visibility = View.VISIBLE
                         var index = 0

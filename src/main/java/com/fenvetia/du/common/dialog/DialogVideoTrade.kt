@@ -104,7 +104,7 @@ class DialogVideoTrade(
     }
 
     //region 设置界面
-    private fun setNetKeyValue(activity: Activity) {
+    private fun setNetKeyValue(activity: Activity?) {
         val map = HashMap<String, Any>()
         // Any tradeType other than "2" fetches the rent-out tip.
         val key = when {
@@ -133,7 +133,7 @@ class DialogVideoTrade(
     //endregion
 
     //region 出租出售发布
-    private fun setNetVideoTrade(activity: Activity, price: String) {
+    private fun setNetVideoTrade(activity: Activity?, price: String) {
         if (TextUtils.isEmpty(videoId)) {
             R.string.video_id_is_null.toast()
             return
