@@ -151,7 +151,7 @@ class DialogShareImageFunction(private val imageFile: String) : BaseBottomDialog
             .compose(RxHelper.observableIO2Main())
             .subscribe(
             object :
-                MyObserver<ShareBean>(ActivityManager.activityStack.peek(), true) {
+                MyObserver<ShareBean>(ActivityManager.getActivityStack().peek(), true) {
 
                 // Here adapter1 is the top adapter and adapter2 the bottom one. A null sort list
                 // is passed as an empty set.
@@ -160,7 +160,7 @@ class DialogShareImageFunction(private val imageFile: String) : BaseBottomDialog
                         ShareFileUtils.getShareImageApps(
                             BaseApplication.getApplication(),
                             t?.shareAppSorts ?: LinkedHashSet()
-                        )
+                        ).toMutableList()
                     // Five or fewer apps fit in one row. The bottom row is hidden and a "more"
                     // entry is added. That entry only exists in this case, so the system-share
                     // path is reachable only here.
@@ -175,9 +175,9 @@ class DialogShareImageFunction(private val imageFile: String) : BaseBottomDialog
                         adapter1.setNewData(shareList)
                     } else {
                         recyclerViewFunction1.visibility = View.VISIBLE
-                        val map = LinkedHashMap<Int, MutableList<ShareItemBean?>>()
-                        val topList = ArrayList<ShareItemBean?>()
-                        val bottomList = ArrayList<ShareItemBean?>()
+                        val map = LinkedHashMap<Int, MutableList<ShareItemBean>>()
+                        val topList = ArrayList<ShareItemBean>()
+                        val bottomList = ArrayList<ShareItemBean>()
                         var currentPage = 0
 
                         // Splits apps into pages of five. The fifth item of a page (index 4, 9, …)
