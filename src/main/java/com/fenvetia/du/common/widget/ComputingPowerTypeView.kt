@@ -364,7 +364,7 @@ class ComputingPowerTypeView : FrameLayout {
                 if (this is Activity && !this.isFinishing) {
 
                     mTimePickerView =
-                        this.createTimePicker(object : ISelectListen<Long> {
+                        createTimePicker(this, object : ISelectListen<Long> {
                             override fun selectListen(data: Long) {
 
                                 // The label keeps the yyyy-MM form, while mTime stores the
