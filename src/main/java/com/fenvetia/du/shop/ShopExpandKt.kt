@@ -92,6 +92,9 @@ fun formatGiveAward(tv: TextView?, awardCount: String?) {
     }
 }
 
+@JvmName("formatGiveAwardOf")
+fun TextView?.formatGiveAward(awardCount: String?) = formatGiveAward(this, awardCount)
+
 
 //赠送奖励锁定币
 
@@ -121,11 +124,17 @@ fun formatGiveAwardLeLeCoins(tv: TextView?, awardCount: String?) {
     }
 }
 
+@JvmName("formatGiveAwardLeLeCoinsOf")
+fun TextView?.formatGiveAwardLeLeCoins(awardCount: String?) = formatGiveAwardLeLeCoins(this, awardCount)
+
 fun isShowGiveAward(awardCount: String?): Boolean {
     // Only a strictly positive count shows the award. A non-numeric string throws
     // NumberFormatException.
     return !TextUtils.isEmpty(awardCount) && awardCount!!.toDouble() > 0
 }
+
+@JvmName("isShowGiveAwardOf")
+fun String?.isShowGiveAward() = isShowGiveAward(this)
 
 fun jumpShopDetail(productId: String?, liveUserNum: String?, sourceType: String?) {
     KLog.d("module_shop", "主播号=$liveUserNum")
@@ -205,6 +214,9 @@ fun setEquityAddressHint(tv: TextView?) {
 
 }
 
+@JvmName("setEquityAddressHintOf")
+fun TextView?.setEquityAddressHint() = setEquityAddressHint(this)
+
 fun formatToIntegerFloor(number: Double): String {
     val df = DecimalFormat("0")
     // FLOOR rounds toward negative infinity: 3.9 gives "3" and -1.2 gives "-2".
@@ -271,6 +283,9 @@ fun setProductName(shopType: String?, productName: String?, tagName: String?, tv
     config.marginRight = 3
     tv?.addTag(config)
 }
+
+@JvmName("setProductNameOf")
+fun String?.setProductName(productName: String?, tagName: String?, tv: TextView?) = setProductName(this, productName, tagName, tv)
 
 /**
  * 2:京东；3:拼多多；4:淘宝； 21 拼多多 22 京东 23 淘宝
@@ -392,6 +407,9 @@ fun getVirtualPrice(skuPriceUnit: String?, price: String?): String? {
     }
 }
 
+@JvmName("getVirtualPriceOf")
+fun String?.getVirtualPrice(price: String?) = getVirtualPrice(this, price)
+
 
 /**
  * 设置商品等价价，
@@ -420,6 +438,10 @@ fun setPriceEquity(
     }
 }
 
+@JvmName("setPriceEquityOf")
+fun TextView?.setPriceEquity(tvOldPrice: TextView?, tvEquityTag: View, skuPrice: String?, memberPrice: String?) =
+    setPriceEquity(this, tvOldPrice, tvEquityTag, skuPrice, memberPrice)
+
 /**
  * 设置首单价商品
  * 原价skuPrice   首单价firstOrderPrice
@@ -447,6 +469,10 @@ fun setFirstOrderPrice(
 
 }
 
+@JvmName("setFirstOrderPriceOf")
+fun TextView?.setFirstOrderPrice(tvOldPrice: TextView?, tvEquityTag: TextView, skuPrice: String?, firstOrderPrice: String?) =
+    setFirstOrderPrice(this, tvOldPrice, tvEquityTag, skuPrice, firstOrderPrice)
+
 
 //设置划掉的价格
 fun setOldPrice(tvPrice: TextView?, oldPrice: String?) {
@@ -454,6 +480,9 @@ fun setOldPrice(tvPrice: TextView?, oldPrice: String?) {
     tvPrice?.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
     tvPrice?.visibility = View.VISIBLE
 }
+
+@JvmName("setOldPriceOf")
+fun TextView?.setOldPrice(oldPrice: String?) = setOldPrice(this, oldPrice)
 
 
 /**
@@ -610,6 +639,9 @@ fun setExpressLogo(_company: String?): Int {
         else -> com.fenvetia.du.mine.R.mipmap.module_shop_express_other//其他图标
     }
 }
+
+@JvmName("setExpressLogoOf")
+fun String?.setExpressLogo() = setExpressLogo(this)
 
 fun getOrderStatusContent(orderStatus: String?): String {
     // "5" and "8" both mean cancelled, and "7", "9" and "10" all mean successful. Codes not

@@ -11,7 +11,7 @@ class MyAddressPresent : BasePresenter<MyAddressModel, IMyAddressView>() {
     fun setNetList(){
         // With a null model no request is made, and with a null view the result is dropped; a null
         // list is passed on unchanged.
-        mModel?.getList()?.subscribe(object :MyObserver<AddressList>(getActivity()){
+        mModel?.getList()?.subscribe(object :MyObserver<AddressList>(activity){
             override fun onSuccess(result: AddressList?) {
                 mView?.loadDataList(result)
             }
@@ -19,7 +19,7 @@ class MyAddressPresent : BasePresenter<MyAddressModel, IMyAddressView>() {
     }
 
     fun setNetDeleteAddress(consigneeId:String){
-        mModel?.deleteAddress(consigneeId)?.subscribe(object :MyObserver<Empty>(getActivity()){
+        mModel?.deleteAddress(consigneeId)?.subscribe(object :MyObserver<Empty>(activity){
             override fun onSuccess(result: Empty?) {
                 mView?.loadDataDeleteAddress()
             }
@@ -44,7 +44,7 @@ class MyAddressPresent : BasePresenter<MyAddressModel, IMyAddressView>() {
         mModel?.modifyAddress(consigneeId, name, mobile,
             province, city, area, street,
             provinceCode, cityCode, areaCode, streetCode,
-            addressDetail, isDefault)?.subscribe(object :MyObserver<Empty>(getActivity(),true){
+            addressDetail, isDefault)?.subscribe(object :MyObserver<Empty>(activity,true){
             override fun onSuccess(result: Empty?) {
                 mView?.loadDataModifyAddress()
             }

@@ -11,7 +11,7 @@ class MyOrderChildPddPresenter : BasePresenter<MyOrderChildPddModel, IMyOrderChi
      * showLoading defaults to true; callers pass false to load without it.
      */
     fun setNetOrderList(shopType:String?,mCurrentPage:Int,orderType:String,showLoading:Boolean = true){
-        mModel?.getOrderList(shopType,mCurrentPage,orderType)?.subscribe(object :MyObserver<OrderListPddBean>(getActivity(),showLoading){
+        mModel?.getOrderList(shopType,mCurrentPage,orderType)?.subscribe(object :MyObserver<OrderListPddBean>(activity,showLoading){
             override fun onSuccess(result: OrderListPddBean?) {
                 mView?.loadDataOrderList(result)
             }

@@ -13,7 +13,7 @@ class MyOrderChildPresenter :BasePresenter<MyOrderChildModel,IMyOrderChildView>(
      * left out by naming searchContent.
      */
     fun setNetOrderList(mCurrentPage:Int,orderType:String,showLoading:Boolean = true,searchContent:String?){
-        mModel?.getOrderList(mCurrentPage,orderType,searchContent)?.subscribe(object :MyObserver<OrderListBean1>(getActivity(),showLoading){
+        mModel?.getOrderList(mCurrentPage,orderType,searchContent)?.subscribe(object :MyObserver<OrderListBean1>(activity,showLoading){
             override fun onSuccess(result: OrderListBean1?) {
                 mView?.loadDataOrderList(result)
             }
@@ -39,7 +39,7 @@ class MyOrderChildPresenter :BasePresenter<MyOrderChildModel,IMyOrderChildView>(
     fun deleteOverdueOrder(productOrderId: String?){
         // A null id makes no request and gives no callback; cancerOrder below behaves the same.
         productOrderId?.let {
-            mModel?.deleteOverdueOrder(it)?.subscribe(object :MyObserver<Empty>(getActivity(),true){
+            mModel?.deleteOverdueOrder(it)?.subscribe(object :MyObserver<Empty>(activity,true){
                 override fun onSuccess(result: Empty?) {
                     // The same id goes back to the view so it knows which order the success
                     // belongs to.
@@ -51,7 +51,7 @@ class MyOrderChildPresenter :BasePresenter<MyOrderChildModel,IMyOrderChildView>(
 
     fun cancerOrder(orderId: String?){
         orderId?.let {
-            mModel?.cancerOrder(it)?.subscribe(object :MyObserver<Empty>(getActivity(),true){
+            mModel?.cancerOrder(it)?.subscribe(object :MyObserver<Empty>(activity,true){
                 override fun onSuccess(result: Empty?) {
                     mView?.cancerOrder(orderId)
                 }
@@ -60,7 +60,7 @@ class MyOrderChildPresenter :BasePresenter<MyOrderChildModel,IMyOrderChildView>(
     }
 
     fun newOrderReceive(newOrderId:String){
-        mModel?.newOrderReceive(newOrderId)?.subscribe(object :MyObserver<Empty>(getActivity(),true){
+        mModel?.newOrderReceive(newOrderId)?.subscribe(object :MyObserver<Empty>(activity,true){
             override fun onSuccess(result: Empty?) {
                 mView?.newOrderReceive(newOrderId)
             }

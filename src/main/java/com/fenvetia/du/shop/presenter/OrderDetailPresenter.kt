@@ -31,7 +31,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
 
     private fun getOrderDetailList(result: ShopOrderDetailBean?) {
         val data = ArrayList<OrderDetailBean>()
-        getMView()?.setOrderDetailList(data)
+        mView?.setOrderDetailList(data)
     }
 
     private fun getPayWayText(payType: String?): String {
@@ -49,7 +49,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
      */
     fun setNetOrderDetail(orderId: String) {
         mOrderId = orderId
-        mModel?.queryOrderDetail(orderId)?.subscribe(object : MyObserver<ShopOrderDetailBean>(getActivity(), true) {
+        mModel?.queryOrderDetail(orderId)?.subscribe(object : MyObserver<ShopOrderDetailBean>(activity, true) {
             override fun onSuccess(result: ShopOrderDetailBean?) {
                 // Status "4" takes the first item's confirmDownTime, and status "1" takes the
                 // order's downCount. Other statuses keep the previous mDownCount.
@@ -60,19 +60,19 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
                 }
                 // This must be set before handleOrderDetial, because startCountdown reads it.
                 mIsCardCodeProduct = result?.productOrder?.isCardProduct
-                getMView()?.loadDataOrderDetail(result)
+                mView?.loadDataOrderDetail(result)
                 handleOrderDetial(result)
                 getOrderDetailList(result)
             }
 
             override fun onFailure(code: String?, errorMsg: String?) {
                 super.onFailure(code, errorMsg)
-                getMView()?.requestError()
+                mView?.requestError()
             }
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                getMView()?.requestError()
+                mView?.requestError()
             }
         })
     }
@@ -83,10 +83,10 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
      */
     fun deleteOverdueOrder(newOrderItemId: String?) {
         mModel?.deleteOrder(newOrderItemId)
-            ?.subscribe(object : MyObserver<Empty>(getActivity()) {
+            ?.subscribe(object : MyObserver<Empty>(activity) {
 
                 override fun onSuccess(result: Empty?) {
-                    getMView()?.loadDataDeleteSuccess()
+                    mView?.loadDataDeleteSuccess()
                 }
             })
     }
@@ -96,18 +96,18 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
      * @param orderId 订单id
      */
     fun cancerOrder(orderId: String?) {
-        mModel?.cancelOrder(orderId)?.subscribe(object : MyObserver<Empty>(getActivity()) {
+        mModel?.cancelOrder(orderId)?.subscribe(object : MyObserver<Empty>(activity) {
 
             override fun onSuccess(result: Empty?) {
-                getMView()?.loadDataCancelSuccess()
+                mView?.loadDataCancelSuccess()
             }
         })
     }
 
     fun newOrderReceive(newOrderId: String) {
-        mModel?.newOrderReceive(newOrderId)?.subscribe(object : MyObserver<Empty>(getActivity(), true) {
+        mModel?.newOrderReceive(newOrderId)?.subscribe(object : MyObserver<Empty>(activity, true) {
             override fun onSuccess(result: Empty?) {
-                getMView()?.orderReceive()
+                mView?.orderReceive()
                 // After receipt is confirmed, the order last requested is reloaded to refresh its
                 // status.
                 setNetOrderDetail(mOrderId)
@@ -119,39 +119,39 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
         result ?: return
         val productOrder = result.productOrder?: return
         // Logistics are hidden by default and shown only for statuses 4, 5, 7, 8, 9 and 10.
-        getMView()?.showLlShowLogistics(false)
+        mView?.showLlShowLogistics(false)
         // Stop any running timer first, so a reload never leaves two intervals both decrementing
         // mDownCount.
         clearCountdown()
         when (productOrder.orderStatus) {
             "1" -> {
-                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_pending_payment, getString(com.fenvetia.du.mine.R.string.pending_payment))
+                mView?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_pending_payment, getString(com.fenvetia.du.mine.R.string.pending_payment))
                 // Unpaid orders with no time left show no countdown text.
                 if (mDownCount > 0) {
                     startCountdown("1")
                 }
             }
             "2" -> {
-                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_delivered, getString(com.fenvetia.du.mine.R.string.to_be_delivered))
-                getMView()?.setOrderStatusDetail(getString(com.fenvetia.du.mine.R.string.the_buyer_has_paid))
+                mView?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_delivered, getString(com.fenvetia.du.mine.R.string.to_be_delivered))
+                mView?.setOrderStatusDetail(getString(com.fenvetia.du.mine.R.string.the_buyer_has_paid))
             }
             "4" -> {
-                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_received, getString(com.fenvetia.du.mine.R.string.shipped_by_seller))
+                mView?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_to_be_received, getString(com.fenvetia.du.mine.R.string.shipped_by_seller))
                 startCountdown("4")
-                getMView()?.showLlShowLogistics(true)
+                mView?.showLlShowLogistics(true)
             }
             "5", "8" -> {
-                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_order_closed, getString(com.fenvetia.du.mine.R.string.trading_closed))
-                getMView()?.setOrderStatusDetail("")
-                getMView()?.showLlShowLogistics(true)
+                mView?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_ic_order_closed, getString(com.fenvetia.du.mine.R.string.trading_closed))
+                mView?.setOrderStatusDetail("")
+                mView?.showLlShowLogistics(true)
             }
             "7", "9", "10" -> {
-                getMView()?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_order_successful_transaction, getString(com.fenvetia.du.mine.R.string.successful_transaction))
-                getMView()?.setOrderStatusDetail("")
-                getMView()?.showLlShowLogistics(true)
+                mView?.setTopOrderStatus(com.fenvetia.du.mine.R.mipmap.module_shop_order_successful_transaction, getString(com.fenvetia.du.mine.R.string.successful_transaction))
+                mView?.setOrderStatusDetail("")
+                mView?.showLlShowLogistics(true)
             }
             else -> {
-                getMView()?.setOrderStatusDetail(getString(R.string.unknown_status))
+                mView?.setOrderStatusDetail(getString(R.string.unknown_status))
             }
         }
     }
@@ -193,7 +193,7 @@ class OrderDetailPresenter : BasePresenter<OrderDetailModel, IOrderDetailView>()
                 }
 
                 override fun onNext(t: String) {
-                    getMView()?.setOrderStatusDetail(t)
+                    mView?.setOrderStatusDetail(t)
                 }
 
                 override fun onError(e: Throwable) {

@@ -184,7 +184,7 @@ class OrderApplyAfterSalesModifyActivity :
                             goodsStatus = this.productStatus?.id ?: "",
                             returnExplain = mViewBinding.asspv.getInputReason(),
                             returnReasonId = this.choiceReason?.id ?: "",
-                            returnImageList = mViewBinding.asspv.getImageList()
+                            imagePathList = mViewBinding.asspv.getImageList()
                         )
                     } else if (mReturnServiceType == "2") {
                         mPresenter.submitModifyAfterSaleApplicationRefund(
@@ -192,7 +192,7 @@ class OrderApplyAfterSalesModifyActivity :
                             goodsStatus = this.productStatus?.id ?: "",
                             returnExplain = mViewBinding.asspv.getInputReason(),
                             returnReasonId = this.choiceReason?.id ?: "",
-                            returnImageList = mViewBinding.asspv.getImageList()
+                            imagePathList = mViewBinding.asspv.getImageList()
                         )
                     }
                 }
@@ -275,8 +275,8 @@ class OrderApplyAfterSalesModifyActivity :
                             // empty id when the reason is null.
                             mPresenter.getRefundAmount(
                                 orderId = mOrderId,
-                                orderItemId = mNewOrderItemId,
-                                refundReasonId = choiceReason?.id ?: ""
+                                newOrderItemId = mNewOrderItemId,
+                                returnReasonId = choiceReason?.id ?: ""
                             )
                         }
 

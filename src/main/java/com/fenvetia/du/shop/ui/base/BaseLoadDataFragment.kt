@@ -154,7 +154,7 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
                     }
                 }
                 if (totalPage > 0) {
-                    adapter.loadMoreModule?.setEnableLoadMore(true)
+                    adapter.loadMoreModule?.isEnableLoadMore = true
                 }
                 // Page 1 replaces the adapter contents and later pages append, so list holding
                 // earlier pages would duplicate rows.

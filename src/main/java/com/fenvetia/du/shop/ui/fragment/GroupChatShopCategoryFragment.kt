@@ -79,7 +79,7 @@ class GroupChatShopCategoryFragment: BaseMvpFragment<GroupChatShopCategoryPresen
             setOnRefreshListener {
                 // Stops the adapter's paging while page 1 reloads, so an older page request cannot
                 // append into the new list.
-                mShopProductAdapter?.loadMoreModule?.setEnableLoadMore(false)
+                mShopProductAdapter?.loadMoreModule?.isEnableLoadMore = false
                 setNetFirst()
             }
         }

@@ -386,7 +386,7 @@ class MyOrderChildFragment :
             }
             //取消订单
             "order_operation_cancel_order" -> {
-                DialogRightSurePublic(requireActivity(), "确定取消订单?", onClickListener = clickLis@{
+                DialogRightSurePublic(requireActivity(), "确定取消订单?", listener = clickLis@{
                     // Only a tap on the dialog's tv_sure button proceeds. Any other view, or null,
                     // leaves the order untouched.
                     if (it == null || it.id != com.module.ui.R.id.tv_sure)
@@ -467,7 +467,7 @@ class MyOrderChildFragment :
                 DialogRightSurePublic(
                     requireActivity(),
                     "确定删除订单?",
-                    onClickListener = clickLis@{
+                    listener = clickLis@{
                         if (it == null || it.id != com.module.ui.R.id.tv_sure)
                             return@clickLis
                         mPresenter?.deleteOverdueOrder(productOrderId)
@@ -484,7 +484,7 @@ class MyOrderChildFragment :
                 DialogRightSurePublic(
                     requireActivity(),
                     "确定收货吗?",
-                    onClickListener = clickLis@{
+                    listener = clickLis@{
                         if (it == null || it.id != com.module.ui.R.id.tv_sure)
                             return@clickLis
                         // The id is checked again inside the callback because the presenter needs
