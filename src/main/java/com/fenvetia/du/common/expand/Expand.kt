@@ -38,6 +38,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.fenvetia.du.common.application.BaseApplication
+import com.fenvetia.du.common.helper.LoginAndAuthHelper
 import com.fenvetia.du.common.helper.PrivacyDocumentNavigator
 import com.fenvetia.du.common.manager.ActivityManager
 import com.fenvetia.du.common.manager.UrlManager
@@ -79,7 +80,7 @@ fun getThemeAttrColor(@androidx.annotation.StyleRes theme: Int, @androidx.annota
 
 fun toast(msg: String?) {
     if (TextUtils.isEmpty(msg)) return
-    android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
+    com.fenvetia.du.common.utils.ToastUtils.showToast(msg)
 }
 
 fun toast(@androidx.annotation.StringRes id: Int) {
@@ -99,6 +100,16 @@ val buildConfigOnline: Boolean
  */
 val showAdLogLauncher: Boolean
     get() = PrefTool.getBoolean(PrefTool.MODULE_MINE_TOOL_KEY_SHOW_AD_LOG_LAUNCHER_ACTIVITY, false)
+
+/**
+ * 当前环境选中的服务器域名（请求失败时会切到备用域名）
+ */
+val hostUrl: String
+    get() = if (buildConfigOnline) {
+        PrefTool.getString(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_CHOICE_DOMAIN_NAME, com.fenvetia.du.common.net.BaseRetrofitClient.ONLINE_URL)
+    } else {
+        PrefTool.getString(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_CHOICE_DOMAIN_NAME_TEST, com.fenvetia.du.common.net.BaseRetrofitClient.TEST_URL)
+    }
 
 val deviceName: String
     get() = Build.MANUFACTURER + " " + Build.MODEL
@@ -222,14 +233,21 @@ fun checkLogin(): Boolean = TextUtils.isEmpty(PrefTool.getString(PrefTool.TOKEN,
  */
 fun checkLoginAndJump(jumpIndex: Int): Boolean {
     if (!checkLogin()) return true
+    LoginAndAuthHelper.jumpIndex = jumpIndex
     jumpActivity("/mine/I18nSignUpActivity")
     return false
 }
 
 /**
- * 登录后是否跳转首页（当前在首页之外的页面登录时不跳转）
+ * 注册后还没设置视频喜好时打开喜好设置页并返回 false（设置成功后再进首页），否则返回 true
  */
-fun checkJumpLikeSetting(): Boolean = !PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, false)
+fun checkJumpLikeSetting(): Boolean {
+    if (PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, true)) return true
+    val bundle = Bundle()
+    bundle.putString("url", UrlManager.VIDEO_LIKE_SETTING)
+    jumpActivity("/common/WebViewActivity", bundle)
+    return false
+}
 
 fun isLefuUser(): Boolean = saleSign.isLefuUser2()
 
@@ -373,7 +391,7 @@ fun jumpActivityForResult(target: Any, activity: Activity?, bundle: Bundle? = nu
 
 private val resultKey = AtomicInteger()
 
-fun jumpActivityForResult(path: String, activity: Activity, requestCode: Int, bundle: Bundle? = null) {
+fun jumpActivityForResult(path: String, activity: Activity?, requestCode: Int, bundle: Bundle? = null) {
     ARouter.getInstance().build(path).with(bundle).navigation(activity, requestCode)
 }
 
@@ -385,25 +403,35 @@ fun jumpLoginSecretAgreement() {
     PrivacyDocumentNavigator.open(UrlManager.LOGIN_SECRET_AGREEMENT())
 }
 
-fun jumpMyFriendsList(type: String? = null) {
+/**
+ * 我的好友；position 选中的页（0/1 邀请，2/3 召回）
+ */
+fun jumpMyFriendsList(position: String? = null) {
     val bundle = Bundle()
-    type?.let { bundle.putString("type", it) }
+    position?.let { bundle.putString("position", it) }
     jumpActivity("/mine/MyFriendsActivity", bundle)
 }
 
 /**
- * 账户页，assetType 为账户类型
+ * 钱包页，accountType 为账户类型（默认 2011 可发送）
  */
-fun jumpAccountPage(assetType: String = "2011") {
+fun jumpAccountPage(accountType: String = "2011") {
     val bundle = Bundle()
-    bundle.putString("assetType", assetType)
-    jumpActivity("/mine/AccountDetailActivity", bundle)
+    bundle.putString("account_type", accountType)
+    jumpActivity("/mine/MyWalletActivity", bundle)
 }
 
+/**
+ * 大图预览
+ */
 fun jumpBigImagePre(context: Context, url: String?) {
-    val bundle = Bundle()
-    bundle.putString("url", url)
-    jumpActivity("/mine/LoadLongImageActivity", bundle)
+    cc.shinichi.library.ImagePreview.getInstance()
+        .setContext(context)
+        .setIndex(0)
+        .setImageList(arrayListOf(url ?: ""))
+        .setShowDownButton(false)
+        .setEnableDragClose(true)
+        .start()
 }
 
 /**
@@ -598,13 +626,13 @@ fun setDoubleFormat(value: Double, scale: Int): String =
     BigDecimal(value.toString()).setScale(scale, RoundingMode.DOWN).toPlainString()
 
 /**
- * 金币数额：两位小数
+ * setDoubleFormatCsnio：两位小数（舍去多余位）
  */
 fun setDoubleFormatCsnio(value: String?): String =
     value.toBigDecimalOrZero().setScale(2, RoundingMode.DOWN).toPlainString()
 
 /**
- * 积分数额：整数
+ * setDoubleFormatCoins：整数（舍去小数）
  */
 fun setDoubleFormatCoins(value: String?): String =
     value.toBigDecimalOrZero().setScale(0, RoundingMode.DOWN).toPlainString()
@@ -648,7 +676,7 @@ fun getMessageCount(count: String?): String {
 }
 
 /**
- * 金币按比例换算成 ATOS
+ * 按兑换比例和单价换算成 ATOS
  */
 fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPrice: String?): String {
     val proportion = exchangeProportion.toBigDecimalOrZero()
@@ -659,7 +687,7 @@ fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPr
 }
 
 /**
- * 金币按比例换算成人民币
+ * 按比例换算成人民币
  */
 fun csnioConvertMoyen(amount: String?, ratio: String?): String {
     val r = ratio.toBigDecimalOrZero()
@@ -697,6 +725,15 @@ fun setAccountPrivate(account: String?): String {
  * 虚拟商品（卡券类）
  */
 fun isVirtualProduct(classification: String?): Boolean = classification == "0"
+
+/**
+ * 价格单位名称：2 乐积分（资产 20111），3 元宝（资产 2016），其他为 Constans.CURRENCY_NAME()
+ */
+fun getSkuPriceUnit(unit: String?): String = when (unit) {
+    "2" -> getString(com.module.ui.R.string.le_ji_fen)
+    "3" -> getString(com.module.ui.R.string.gold_yuan_bao)
+    else -> com.fenvetia.du.common.constants.Constans.CURRENCY_NAME()
+}
 
 /**
  * 置顶时间未过期即为置顶
@@ -750,8 +787,14 @@ fun String?.getBindAccountMode(): String = when (this) {
     else -> "银行卡"
 }
 
+/**
+ * 撤回消息的提示：自己撤回显示“你”，别人撤回显示其昵称
+ */
 fun getChatRollBackContent(userNum: String?, userName: String?): String =
-    if (userNum == userId) "你撤回了一条消息" else "\"${userName ?: ""}\"撤回了一条消息"
+    context.getString(
+        com.landaren.common.R.string.module_common_roll_back_msg_content,
+        if (userNum == userId) "你" else "\"${userName ?: ""}\""
+    )
 
 /**
  * 指纹支付的签名参数
@@ -760,4 +803,29 @@ fun putPayPwdFingerprint(map: HashMap<String, Any>, signatureJson: String?, sign
     map["signatureJson"] = signatureJson ?: ""
     map["signature"] = signature ?: ""
     map["verificationType"] = verificationType ?: ""
+}
+
+/**
+ * 盲盒稀有等级标签：1 普通 2 稀有 3 稀有+
+ */
+fun getBlindBoxLevelTagImageRes(rarityLevel: String?): Int = when (rarityLevel) {
+    "2" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you
+    "3" -> com.landaren.common.R.mipmap.share_blind_box_tag_xi_you_plus
+    else -> com.landaren.common.R.mipmap.share_blind_box_tag_normal
+}
+
+fun getBlindBoxLevelBgImageRes(rarityLevel: String?): Int = when (rarityLevel) {
+    "2" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you
+    "3" -> com.landaren.common.R.mipmap.share_blind_box_bg_xi_you_plus
+    else -> com.landaren.common.R.mipmap.share_blind_box_bg_normal
+}
+
+/**
+ * 销售身份头像挂件（1 合伙人 2 负责人 3 主播），没有时为 0
+ */
+fun getLefuHeadPendant(saleSign: String?): Int = when (saleSign) {
+    "1" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_1
+    "2" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_2
+    "3" -> com.module.ui.R.mipmap.module_mine_my_page_head_pendant_3
+    else -> 0
 }
