@@ -53,8 +53,12 @@ abstract class BaseFragment<viewBinding : ViewBinding> : Fragment() {
         return mView
     }
 
+    //状态栏设置，需要的页面重写
+    open fun setStatusBar() {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        setStatusBar()
         initView()
         initListen()
         initData()

@@ -97,7 +97,7 @@ import com.fenvetia.du.common.net.BaseResponseException
 import com.fenvetia.du.common.net.CommonBaseObserver
 import com.fenvetia.du.common.net.RetrofitClient
 import com.fenvetia.du.common.net.RxHelper
-import com.fenvetia.du.common.net.entity.BaseResponse
+import com.fenvetia.du.common.bean.BaseResponse
 import com.fenvetia.du.common.net.entity.Empty
 import com.fenvetia.du.common.utils.LanguageUtil
 import com.fenvetia.du.common.utils.PrefTool

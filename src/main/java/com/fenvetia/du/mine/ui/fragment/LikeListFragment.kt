@@ -135,7 +135,7 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
         if (headView != null) {
             likeListAdapter.addHeaderView(headView!!)
             // Keeps the header visible even while the empty view is shown.
-            likeListAdapter.setHeaderWithEmptyEnable(true)
+            likeListAdapter.headerWithEmptyEnable = true
         }
     }
 
@@ -218,7 +218,7 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
             setHeaderData(dataList.toMutableList())
             likeListAdapter.headerConsumedCount = headerConsumedCount
             // header 没有展示数据时才显示空布局
-            likeListAdapter.setUseEmpty(headerConsumedCount == 0)
+            likeListAdapter.isUseEmpty = headerConsumedCount == 0
             // 3. 填充列表数据
             likeListAdapter.setNewData(dataList.toMutableList())
         } else {

@@ -207,7 +207,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
         // The first page replaces the rows and decides whether the empty view is shown. Later
         // pages only append.
         if (shortVideoPageInfoBean != null && shortVideoPageInfoBean.isFirstPage) {
-            taskHallAdapter.setUseEmpty(listBeans.isEmpty())
+            taskHallAdapter.isUseEmpty = listBeans.isEmpty()
             taskHallAdapter.setNewData(listBeans)
             taskHallAdapter.notifyDataSetChanged()
         } else {
@@ -255,7 +255,7 @@ class MyTaskHallChildFragment : BaseMvpFragment<MyTaskHallChildPresent, Fragment
      * restarts at page 1.
      */
     override fun requestError() {
-        taskHallAdapter.setUseEmpty(true)
+        taskHallAdapter.isUseEmpty = true
         setPendingReviewTask("0")
         // Passing false ends the refresh as failed.
         mViewBinding?.refresh?.finishRefresh(false)

@@ -148,7 +148,7 @@ class PendingReviewTaskFragment :
             if (taskHallVideo?.shortVideoPageInfo?.isFirstPage == true) {
                 // The empty view is enabled only when the first page itself is empty, so an empty
                 // later page never hides loaded rows.
-                taskHallAdapter.setUseEmpty(this.isEmpty())
+                taskHallAdapter.isUseEmpty = this.isEmpty()
                 taskHallAdapter.setNewData(this)
             } else {
                 taskHallAdapter.addData(this)
