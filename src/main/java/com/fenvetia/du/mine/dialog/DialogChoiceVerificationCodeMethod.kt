@@ -58,9 +58,9 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
       }
    }
 
-   private fun showDialogGoToBindEmail(activity: Activity, reason: String){
+   private fun showDialogGoToBindEmail(activity: Activity?, reason: String){
       // A destroyed activity cannot host the dialog, so fall back to a toast.
-      if (!activity.isDestroy()) {
+      if (!isDestroy(activity)) {
          var dialogRightSure =
             object :
                BaseDialogRightSure(activity, View.OnClickListener { p0 ->
@@ -73,15 +73,15 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
                      }
                   }
                }) {
-               override fun getCancelContent(): CharSequence? {
+               override fun getCancelContent(): CharSequence {
                   return getString(R.string.cancel)
                }
 
-               override fun getSureContent(): CharSequence? {
+               override fun getSureContent(): CharSequence {
                   return getString(R.string.module_mine_to_bind)
                }
 
-               override fun getContent(): CharSequence? {
+               override fun getContent(): CharSequence {
                   return reason
                }
             }

@@ -180,11 +180,11 @@ class ScanActivity : FragmentActivity(), QRCodeView.Delegate {
     }
 
     private fun doCode() {
-        SelectImageHelper.selectImage(this as Activity, object : ValueCallback<MutableList<String>> {
-            override fun onReceiveValue(value: MutableList<String>?) {
+        SelectImageHelper.selectImage(this as Activity, object : ValueCallback<List<String>?> {
+            override fun onReceiveValue(value: List<String>?) {
                 // A null list, as when nothing is picked, does nothing.
                 if(value != null){
-                    mSelected = value
+                    mSelected = value.toMutableList()
                     Log.d("Matisse", "mSelected: " + mSelected)
                     // Only the first selected image is used. An empty list gives an empty path,
                     // which leads to the toast below.
