@@ -37,7 +37,7 @@ class DeviceDetailActivity : BaseMvpActivity<DeviceDetailPresent, ActivityDevice
         return DeviceDetailPresent()
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return getString(CommonR.string.device_detail)
     }
 

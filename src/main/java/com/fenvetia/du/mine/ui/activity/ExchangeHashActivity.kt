@@ -44,7 +44,7 @@ class ExchangeHashActivity : BaseMvpActivity<ExchangeHashPresenter, ActivityExch
     private var mAmountHash: Int? = 1
     private var mExchangeIp = true
 
-    override fun initTitle(): String? = "兑换"
+    override fun initTitle(): String = "兑换"
 
     override fun getViewBinding(): ActivityExchagneHashBinding =
         ActivityExchagneHashBinding.inflate(layoutInflater)

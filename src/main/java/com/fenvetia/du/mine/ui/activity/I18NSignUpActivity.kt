@@ -26,7 +26,7 @@ class I18NSignUpActivity : BaseActivity<ActivityI18nSignUpBinding>(), View.OnCli
         return R.layout.activity_i18n_sign_up
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return getString(com.module.ui.R.string.sign_up)
     }
 

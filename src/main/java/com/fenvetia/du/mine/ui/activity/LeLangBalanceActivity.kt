@@ -39,9 +39,9 @@ class LeLangBalanceActivity : BaseMvpActivity<LeLangeBalancePresenter, ActivityL
      */
     private val fragmentMap: MutableMap<String, Fragment> = mutableMapOf()
 
-    override fun loadDataAccount(myAccountTypeBean: MyAccountTypeBean) {
+    override fun loadDataAccount(myAccountTypeBean: MyAccountTypeBean?) {
         // A null accountVo sets the text to null, which leaves the balance blank.
-        mViewBinding.tvBalance.text = myAccountTypeBean.accountVo?.balance
+        mViewBinding.tvBalance.text = myAccountTypeBean?.accountVo?.balance
     }
 
     /**

@@ -119,9 +119,9 @@ class LeZuanBalanceActivity : BaseMvpActivity<LeLangeBalancePresenter, ActivityL
         }
     }
 
-    override fun loadDataAccount(myAccountTypeBean: MyAccountTypeBean) {
+    override fun loadDataAccount(myAccountTypeBean: MyAccountTypeBean?) {
         // A null accountVo sets null text, which the TextView shows as empty.
-        mViewBinding.tvBalance.text = myAccountTypeBean.accountVo?.balance
+        mViewBinding.tvBalance.text = myAccountTypeBean?.accountVo?.balance
     }
 
     override fun loadDataCashCheck() {

@@ -234,7 +234,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
         mViewBinding.ivAutoMiningStatus.setOnClickListener(this)
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return getString(UiR.string.mining)
     }
 

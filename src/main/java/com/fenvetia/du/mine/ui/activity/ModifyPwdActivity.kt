@@ -50,7 +50,7 @@ class ModifyPwdActivity : BaseMvpActivity<ModifyPwdPresent, ActivityModifyPwdBin
         return ModifyPwdPresent()
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return getString(R.string.modify_pwd)
     }
 

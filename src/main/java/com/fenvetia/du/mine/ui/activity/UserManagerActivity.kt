@@ -59,7 +59,7 @@ class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserMana
         return UserManagerPresent()
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return getString(R.string.account_manager)
     }
 

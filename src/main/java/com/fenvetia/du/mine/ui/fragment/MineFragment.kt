@@ -200,7 +200,7 @@ class MineFragment : BaseMineFragment(),IMineView {
             mPresenter.setNetQueryLiving(getUserNumber())
             mPresenter.setNetVisitorCount()
             mPresenter.setNetSystemNotifyUnRead()
-            mPresenter.setNetAccountTypes(accountBalanceTypes)
+            mPresenter.setNetAccountTypes(getAccountBalanceTypes())
             mPresenter.setNetQueryLiveLevel()
             mPresenter.setNetQueryUnReadMessageTypes()
             mPresenter.setNetCharmLevel(getUserNumber())
