@@ -313,10 +313,10 @@ class MyOrderChildAdapter :
         // Listeners are reinstalled on every bind and read onGiftClick and onGiftExpandClick at
         // click time, so assigning them after the list is shown still takes effect; while they are
         // null, clicks do nothing.
-        giftView.setOnGiftClick { gift, _ ->
+        giftView.onGiftClick = { gift, _ ->
             onGiftClick?.invoke(gift)
         }
-        giftView.setOnExpandClick { gifts ->
+        giftView.onExpandClick = { gifts ->
             onGiftExpandClick?.invoke(gifts)
         }
         giftView.setGiveaways(GiveawayHelper.getOrderGiveaways(item))

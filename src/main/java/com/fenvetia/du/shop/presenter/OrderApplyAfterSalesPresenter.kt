@@ -22,7 +22,7 @@ import com.fenvetia.du.shop.view.IOrderApplyAfterSalesView
  */
 class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IOrderApplyAfterSalesView>() {
 
-    override fun createModel(): OrderApplyAfterSalesModel? {
+    override fun createModel(): OrderApplyAfterSalesModel {
         return OrderApplyAfterSalesModel()
     }
 

@@ -12,7 +12,7 @@ import com.fenvetia.du.shop.view.OrderApplyAfterSalesTypeView
  */
 class OrderApplyAfterSalesTypePresenter: BasePresenter<OrderApplyAfterSalesTypeModel, OrderApplyAfterSalesTypeView>() {
 
-    override fun createModel(): OrderApplyAfterSalesTypeModel? {
+    override fun createModel(): OrderApplyAfterSalesTypeModel {
         return OrderApplyAfterSalesTypeModel()
     }
 

@@ -29,7 +29,7 @@ class ARoutShopProvider : IARoutShopProvider {
 
     override fun getCurrentPosition(fragment: Fragment): Int {
         if (fragment is ShopMainFragment) {
-            return fragment.currentPosition
+            return fragment.getCurrentPosition()
         }
         // Null or any fragment other than ShopMainFragment gives position 0.
         return 0
@@ -39,7 +39,7 @@ class ARoutShopProvider : IARoutShopProvider {
         return ShareProductDialog::class.java.name
     }
 
-    override fun initAliSdk(application: Application, callBack: ValueCallback<Any?>) {
+    override fun initAliSdk(application: Application, callBack: ValueCallback<Any>) {
         AliSdkHelper().initAliBC(application, callBack)
     }
 
@@ -56,7 +56,7 @@ class ARoutShopProvider : IARoutShopProvider {
 
     private var mAreaPickView: AreaPickerView? = null
     private var mSelectedAddressIndex = intArrayOf()
-    override fun showAddressDialog(activity: Activity, isFirst: Boolean, callBack: ValueCallback<Any?>) {
+    override fun showAddressDialog(activity: Activity?, isFirst: Boolean, callBack: ValueCallback<Any>) {
         // A null activity does nothing, and callBack is never called.
         activity?.runOnUiThread {
             // If the activity is already closing, only a toast is shown and callBack is never
@@ -77,7 +77,7 @@ class ARoutShopProvider : IARoutShopProvider {
         }
     }
 
-    private fun showAddressPickerView(activity: Activity?, isFirst: Boolean, addressList: List<AddressList>, callBack: ValueCallback<Any?>) {
+    private fun showAddressPickerView(activity: Activity?, isFirst: Boolean, addressList: List<AddressList>, callBack: ValueCallback<Any>) {
         // Checked again because this runs from the parse callback, when the activity may have
         // closed meanwhile.
         if (activity == null || activity.isFinishing || activity.isDestroyed) {

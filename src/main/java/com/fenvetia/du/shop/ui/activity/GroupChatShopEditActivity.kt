@@ -199,7 +199,7 @@ class GroupChatShopEditActivity :
      * "1" moves the clicked row to the front and "3" to the end, matching the codes sent by the
      * sort buttons.
      */
-    override fun loadDataTopSuccess(isTop: String) {
+    override fun loadDataTopSuccess(isTop: String?) {
         if (isTop == "1") {
             val remove = mAdapter?.data?.removeAt(mPosition)
             if (remove != null) {
@@ -218,7 +218,7 @@ class GroupChatShopEditActivity :
         }
     }
 
-    override fun loadDataShopCount(count: String) {
+    override fun loadDataShopCount(count: String?) {
         mViewBinding.tvShopNum.text =
             String.format(getString(com.fenvetia.du.mine.R.string.module_group_chat_shop_num), count)
     }

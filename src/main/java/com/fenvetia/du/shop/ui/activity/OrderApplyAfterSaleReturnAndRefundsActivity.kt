@@ -13,7 +13,7 @@ class OrderApplyAfterSaleReturnAndRefundsActivity : OrderApplyAfterSalesBaseActi
     override fun initData() {
         super.initData()
         // Sets service type "2" after the base data is initialised.
-        setReturnServiceType("2")
+        returnServiceType = "2"
     }
 
     /**

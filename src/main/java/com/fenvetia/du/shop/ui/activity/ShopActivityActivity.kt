@@ -68,7 +68,7 @@ class ShopActivityActivity : BaseMvpActivity<ShopActivityPresent, ActivityShopLi
             setRefreshHeader(ClassicsHeader(this@ShopActivityActivity))
             setOnRefreshListener {
                 // Load-more stays off while page 1 reloads; loadDataList turns it back on.
-                mAdapter?.loadMoreModule?.setEnableLoadMore(false)
+                mAdapter?.loadMoreModule?.isEnableLoadMore = false
                 setNet()
             }
         }

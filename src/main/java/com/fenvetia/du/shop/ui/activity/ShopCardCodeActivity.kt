@@ -58,7 +58,7 @@ class ShopCardCodeActivity : BaseMvpActivity<ShopCardCodePresent, ActivityShopCa
             setRefreshHeader(ClassicsHeader(this@ShopCardCodeActivity))
             setOnRefreshListener {
                 // Load-more is paused during pull-to-refresh and re-enabled in loadDataList.
-                mAdapter?.loadMoreModule?.setEnableLoadMore(false)
+                mAdapter?.loadMoreModule?.isEnableLoadMore = false
                 setNet()
             }
         }

@@ -261,7 +261,7 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
 
             }
         })
-        adapter.animationFirstOnly = isAnimationFirstOnly//是否只在第一次加载动画
+        adapter.isAnimationFirstOnly = isAnimationFirstOnly//是否只在第一次加载动画
         adapter.loadMoreModule?.preLoadNumber = preLoadNumber//预加载数量
         adapter.animationEnable = true
         adapter.loadMoreModule?.isEnableLoadMore = true

@@ -338,7 +338,7 @@ class MyOrderChildFragment :
      * The presenter reads and edits the adapter's own backing list. updateOrderList redraws after
      * such in-place changes.
      */
-    override fun getAdapterList(): MutableList<OrderListBean1.PageInfoBean.ListBean?> =
+    override fun getAdapterList(): MutableList<OrderListBean1.PageInfoBean.ListBean> =
         myOrderChildAdapter.data
 
     override fun updateOrderList() {

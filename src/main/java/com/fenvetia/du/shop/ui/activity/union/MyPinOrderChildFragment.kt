@@ -168,7 +168,7 @@ class MyPinOrderChildFragment :
         requestNewOnePageData()
     }
 
-    override fun getAdapterList(): List<OrderListPddBean.PageInfoBean.ListBean> {
+    override fun getAdapterList(): MutableList<OrderListPddBean.PageInfoBean.ListBean> {
         return myOrderChildAdapter.data
     }
 

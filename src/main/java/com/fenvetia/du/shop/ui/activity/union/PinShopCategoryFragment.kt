@@ -96,7 +96,7 @@ class PinShopCategoryFragment(
 
     override fun initAdapter() {
         mShopProductAdapter = ShopProductListPddAdapter()
-        mShopProductAdapter?.setAnimationEnable(true)
+        mShopProductAdapter?.animationEnable = true
         mShopProductAdapter?.setAnimationWithDefault(BaseQuickAdapter.AnimationType.ScaleIn)
         mShopProductAdapter?.isAnimationFirstOnly = false// 确保appear效果
 
