@@ -41,7 +41,7 @@ object GoPayHelper {
                 map["payType"] = way
                 RetrofitClient.getApiService()
                     ?.shopOrderPay(map)
-                    ?.compose(RxHelper.observableIO2Main<SubmitOrderBean>())
+                    ?.compose(RxHelper.observableIO2Main())
                     ?.subscribe(object : MyObserver<SubmitOrderBean?>(activity) {
                         override fun onSuccess(result: SubmitOrderBean?) {
                             result?.result?.let { jumpPayOrder(activity, way, it.prePayUrl) }

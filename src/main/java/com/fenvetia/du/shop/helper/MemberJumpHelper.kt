@@ -21,7 +21,7 @@ class MemberJumpHelper {
         if (checkLoginAndJump(0) == true) {
             RetrofitClient.getApiService()
                 ?.getShopMemberUserIsMember(HashMap())
-                ?.compose(RxHelper.observableIO2Main<ShopMemberUserIsMemberBean>())
+                ?.compose(RxHelper.observableIO2Main())
                 ?.subscribe(object : MyObserver<ShopMemberUserIsMemberBean?>(activity, true) {
                     override fun onSuccess(result: ShopMemberUserIsMemberBean?) {
                         //会员信息

@@ -66,7 +66,7 @@ class OrderFillInLogisticsInformationPresenter :
             // compressed files.
             fileList?.forEach { file ->
                 UploadManager.uploadImage(file,UploadScene.SHOP_RETURN_IMAGE).blockingSubscribe(object :
-                    MyObserver<UploadImageBean?>(activity) {
+                    MyObserver<UploadImageBean>(activity) {
                     override fun onSuccess(result: UploadImageBean?) {
                         // A result without a readPath still adds an entry, as an empty string.
                         list.add(result?.URL?.readPath ?: "")
@@ -88,7 +88,7 @@ class OrderFillInLogisticsInformationPresenter :
                     emitter.onNext(baseResponse)
                     baseResponse
                 }.blockingSubscribe()
-        }.compose(RxHelper.observableIO2Main()).subscribe(object : MyObserver<Empty?>(activity,true) {
+        }.compose(RxHelper.observableIO2Main()).subscribe(object : MyObserver<Empty>(activity,true) {
             override fun onSuccess(result: Empty?) {
                 mView?.submitSuccess()
             }

@@ -20,7 +20,7 @@ class PinDuoDuoPresenter :
         mModel?.queryShopCategory(shopType)
             ?.subscribe(
                 object :
-                    MyObserver<ShopCategoryPddBean?>(
+                    MyObserver<ShopCategoryPddBean>(
                         activity, true
                     ) {
                     override fun onSuccess(result: ShopCategoryPddBean?) {

@@ -30,7 +30,7 @@ class RewardDetailsPresent :
         // The list request runs in both cases, with an empty string as the third argument.
         mModel?.list(categoryId, time, "", assetType, currentPage)?.subscribe(
             object :
-                MyObserver<MyAccountListBean?>(
+                MyObserver<MyAccountListBean>(
                     activity
                 ) {
                 override fun onSuccess(result: MyAccountListBean?) {
@@ -52,7 +52,7 @@ class RewardDetailsPresent :
     fun queryAccountFlowSumInAmountAndOutAmount(categoryId: String, time: String, assetType: String) {
         mModel?.queryAccountFlowSumInAmountAndOutAmount(categoryId, time, assetType)?.subscribe(
             object :
-                MyObserver<AccountFlowSumInAmountAndOutAmount?>(
+                MyObserver<AccountFlowSumInAmountAndOutAmount>(
                     activity
                 ) {
                 override fun onSuccess(result: AccountFlowSumInAmountAndOutAmount?) {

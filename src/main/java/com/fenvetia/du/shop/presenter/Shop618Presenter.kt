@@ -21,7 +21,7 @@ class Shop618Presenter :
         mModel?.queryShopCategory(productActivityId)
             ?.subscribe(
                 object :
-                    MyObserver<ShopCategory618Bean?>(
+                    MyObserver<ShopCategory618Bean>(
                         activity
                     ) {
                     override fun onSuccess(result: ShopCategory618Bean?) {
@@ -35,7 +35,7 @@ class Shop618Presenter :
      */
     fun getActivityConfig(productActivityId: String) {
         mModel?.findProductActivityById(productActivityId)?.subscribe(
-            object : MyObserver<ShopActivity618Bean?>(
+            object : MyObserver<ShopActivity618Bean>(
                 activity
             ) {
                 override fun onSuccess(result: ShopActivity618Bean?) {

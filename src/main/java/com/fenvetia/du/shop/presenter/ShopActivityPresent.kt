@@ -18,7 +18,7 @@ class ShopActivityPresent :
      */
     fun setNetList(currentPage: Int, skipId: String?) {
         mModel?.getListActivity(currentPage, skipId)?.subscribe(
-            object : MyObserver<ShopListBean?>(
+            object : MyObserver<ShopListBean>(
                 activity, currentPage == 1
             ) {
                 override fun onSuccess(shopListBean: ShopListBean?) {

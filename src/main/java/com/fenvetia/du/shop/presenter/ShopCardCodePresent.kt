@@ -17,7 +17,7 @@ class ShopCardCodePresent :
      */
     fun setNetList(currentPage: Int) {
         mModel?.getListActivity(currentPage)?.subscribe(
-            object : MyObserver<CardCodeListBean?>(
+            object : MyObserver<CardCodeListBean>(
                 activity, currentPage == 1
             ) {
                 override fun onSuccess(cardCodeListBean: CardCodeListBean?) {

@@ -22,7 +22,7 @@ class ShopCategoryPddPresenter :
         // treats null as empty, so category browsing always passes false.
         mModel?.getShopList(shopType, currentPage, categoryId,searchContent)?.subscribe(
             object :
-                MyObserver<ProductListPddBean?>(
+                MyObserver<ProductListPddBean>(
                     activity,
                     !TextUtils.isEmpty(searchContent) && currentPage==1
                 ) {

@@ -18,7 +18,7 @@ class ShopCategoryPresenter :
         // All five arguments pass to the model unchanged; the nullable ones are not checked here.
         mModel?.getShopList(isLiveShopIn, currentPage, liveId, categoryId, productSourceType)?.subscribe(
             object :
-                MyObserver<ProductListBean?>(
+                MyObserver<ProductListBean>(
                     activity
                 ) {
                 // Errors skip the base onError and go only to loadDataListError. onFailure is left

@@ -15,7 +15,7 @@ class ShopCategoryPresenter2 :
     fun setNetLeft1() {
         // The observer flag is always true here. Error and failure both run the base handling,
         // then loadDataError; success passes the possibly null bean on.
-        mModel?.queryCategory()?.subscribe(object : MyObserver<ShopCategoryBean2?>(activity, true) {
+        mModel?.queryCategory()?.subscribe(object : MyObserver<ShopCategoryBean2>(activity, true) {
             override fun onError(e: Throwable) {
                 super.onError(e)
                 mView?.loadDataError()

@@ -6,7 +6,7 @@ import com.fenvetia.du.common.mvp.BaseView
 
 interface IH5PayView: BaseView {
 
-    fun loadDataPaySuccess(result: WechatPayResultBean)
+    fun loadDataPaySuccess(result: WechatPayResultBean?)
     fun loadDataPayFail()
     /**
      * The shop order id is passed along with the prepay bean it belongs to.

@@ -8,7 +8,7 @@ interface IMyAddressView : BaseView {
      * Delete and modify successes come through separate callbacks below.
      */
     fun initAdapter()
-    fun loadDataList(result: AddressList)
+    fun loadDataList(result: AddressList?)
     /**
      * 加载数据成功
      */

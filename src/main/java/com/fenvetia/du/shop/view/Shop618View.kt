@@ -5,11 +5,11 @@ import com.fenvetia.du.common.bean.ShopCategory618Bean
 import com.fenvetia.du.common.mvp.BaseView
 
 interface Shop618View : BaseView {
-    fun loadDataCategory(result: ShopCategory618Bean)
+    fun loadDataCategory(result: ShopCategory618Bean?)
 
     /**
      * Categories and the activity-by-id result arrive through separate callbacks.
      */
-    fun setProductActivityById(result: ShopActivity618Bean)
+    fun setProductActivityById(result: ShopActivity618Bean?)
     fun initAdapter()
 }

@@ -111,7 +111,7 @@ class OrderReturnDetailActivity :
     }
 
     override fun setOrderReturnDetailList(orderReturnDetailBeanList: List<OrderReturnDetailBean>) {
-        orderReturnDetailAdapter.setNewData(orderReturnDetailBeanList)
+        orderReturnDetailAdapter.setNewData(orderReturnDetailBeanList.toMutableList())
     }
 
     @SuppressLint("InflateParams", "SetTextI18n")

@@ -88,7 +88,7 @@ class OrderReturnSelectionReasonsListActivity :
     }
 
     override fun loadData(orderReasonItemBean: List<OrderReasonItemBean>) {
-        mAdapter.setNewData(orderReasonItemBean)
+        mAdapter.setNewData(orderReasonItemBean.toMutableList())
     }
 
     override fun setStatusBar() {

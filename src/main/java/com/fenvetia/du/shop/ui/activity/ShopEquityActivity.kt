@@ -62,7 +62,7 @@ class ShopEquityActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpEqui
                 data!!.getSerializableExtra("position") as AddressList.ConsigneeListBean
             // If mModel is null, nothing is subscribed and no message is shown.
             mPresenter.mModel?.addConsignee(bean)
-                ?.subscribe(object : MyObserver<Empty?>(this@ShopEquityActivity, true) {
+                ?.subscribe(object : MyObserver<Empty>(this@ShopEquityActivity, true) {
                     override fun onSuccess(result: Empty?) {
                         EventBus.getDefault().post("shop_equity_input_address_success")
                         val bundle = Bundle()

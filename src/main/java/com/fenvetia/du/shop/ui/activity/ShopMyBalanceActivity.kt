@@ -280,13 +280,13 @@ class ShopMyBalanceActivity :
         }
     }
 
-    override fun loadDataBalanceEffect(result: CalculatePowerBean) {
+    override fun loadDataBalanceEffect(result: CalculatePowerBean?) {
     }
 
-    override fun loadDataBalanceHash(result: CalculatePowerBean) {
+    override fun loadDataBalanceHash(result: CalculatePowerBean?) {
     }
 
-    override fun loadDataConfig(result: ExchangeAtosConfigBean) {
+    override fun loadDataConfig(result: ExchangeAtosConfigBean?) {
     }
 
     /**

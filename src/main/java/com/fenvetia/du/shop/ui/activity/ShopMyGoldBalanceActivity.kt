@@ -274,7 +274,7 @@ class ShopMyGoldBalanceActivity :
     private val fragmentMap = mutableMapOf<String, Fragment>()
     private val mAccountList = arrayListOf<String>()
 
-    override fun loadDataConfig(result: ExchangeAtosConfigBean) {
+    override fun loadDataConfig(result: ExchangeAtosConfigBean?) {
 
     }
 
@@ -309,11 +309,11 @@ class ShopMyGoldBalanceActivity :
         }
     }
 
-    override fun loadDataBalanceEffect(result: CalculatePowerBean) {
+    override fun loadDataBalanceEffect(result: CalculatePowerBean?) {
 
     }
 
-    override fun loadDataBalanceHash(result: CalculatePowerBean) {
+    override fun loadDataBalanceHash(result: CalculatePowerBean?) {
 
     }
 

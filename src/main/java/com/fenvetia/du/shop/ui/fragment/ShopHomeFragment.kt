@@ -489,7 +489,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
             } else {
                 functionRecyclerView?.layoutManager = GridLayoutManager(activity, 5)
             }
-            mAdapterFunctionStatic?.setNewData(functionList)
+            mAdapterFunctionStatic?.setNewData(functionList.toMutableList())
         } catch (e: Exception) {
             e.printStackTrace()
         }
