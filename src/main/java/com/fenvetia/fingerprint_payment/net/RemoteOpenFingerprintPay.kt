@@ -98,12 +98,12 @@ class RemoteOpenFingerprintPay(activity: FingerprintPaymentActivity) : IWrapUplo
 
                             if (v != null && v.id == R.id.tv_sure) {
                                 // 关闭当前支付密码Activity
-                                val activity = weakReference.get() as BaseActivity?
+                                val activity = weakReference.get() as BaseActivity<*>?
                                 activity?.finish()
                             }
 
                             if (v != null && v.id == R.id.tv_cancel) {
-                                val activity = weakReference.get() as BaseActivity?
+                                val activity = weakReference.get() as BaseActivity<*>?
                                 activity?.finish()
                             }
                         }

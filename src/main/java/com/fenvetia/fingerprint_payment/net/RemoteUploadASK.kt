@@ -63,12 +63,12 @@ class RemoteUploadASK(activity: FingerprintPaymentActivity, val payPwdDigest: St
 
                             if (v != null && v.id == R.id.tv_sure) {
                                 // 关闭当前支付密码Activity
-                                val activity = weakReference.get() as BaseActivity?
+                                val activity = weakReference.get() as BaseActivity<*>?
                                 activity?.finish()
                             }
 
                             if (v != null && v.id == R.id.tv_cancel) {
-                                val activity = weakReference.get() as BaseActivity?
+                                val activity = weakReference.get() as BaseActivity<*>?
                                 activity?.finish()
                             }
                         }

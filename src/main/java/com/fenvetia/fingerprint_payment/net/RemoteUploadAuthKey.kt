@@ -135,12 +135,12 @@ class RemoteUploadAuthKey(
                         FingerprintPaymentManagement.setIsBiometricPayOpened(false, 1, userId)
                         // Both buttons close the activity; nothing happens if it has already been
                         // collected.
-                        DialogFingerprintOpenStatus(weakReference.get() as BaseActivity?, View.OnClickListener {
+                        DialogFingerprintOpenStatus(weakReference.get() as BaseActivity<*>?, View.OnClickListener {
                             if (it?.id == R.id.tv_sure) {
-                                (weakReference.get() as BaseActivity?)?.finish()
+                                (weakReference.get() as BaseActivity<*>?)?.finish()
                             }
                             if (it?.id == R.id.tv_cancel) {
-                                (weakReference.get() as BaseActivity?)?.finish()
+                                (weakReference.get() as BaseActivity<*>?)?.finish()
                             }
                         }).showDialog()
                     }

@@ -54,7 +54,7 @@ class FingerprintPaymentActivity :
     override fun setStatusBar() {
         StatusManager.transparentStatusBar(this, false)
     }
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return ""
     }
 
