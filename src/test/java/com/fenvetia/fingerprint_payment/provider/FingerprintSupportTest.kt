@@ -1,0 +1,64 @@
+package com.fenvetia.fingerprint_payment.provider
+
+import android.os.Looper
+import com.fenvetia.du.common.net.BaseRetrofitClient
+import com.fenvetia.du.common.utils.PrefTool
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Fingerprint pay is offered only when the server answers that this phone model supports it ("2"). */
+@RunWith(RobolectricTestRunner::class)
+class FingerprintSupportTest {
+
+    @Test
+    fun onlyTheServersSupportedAnswerTurnsFingerprintPayOn() {
+        var support = "1"
+        val answered = AtomicInteger()
+        // The server's reply to the model check, on loopback.
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/api/fingerprint/supportModel") { exchange ->
+                val body = """{"code":"100","msg":"","data":{"support":"$support"}}""".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+                answered.incrementAndGet()
+            }
+            start()
+        }
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/"
+            BaseRetrofitClient.ONLINE_URL = url
+            BaseRetrofitClient.TEST_URL = url
+            PrefTool.putString(PrefTool.TOKEN, "token-u1")
+
+            FingerprintPaymentManagement.initFingerprint("u1")
+            awaitAnswer(answered, 1)
+            assertFalse(FingerprintPaymentManagement.judgeSupportFingerprint())
+
+            // Not supported is not remembered: the same user is asked again.
+            support = "2"
+            FingerprintPaymentManagement.initFingerprint("u1")
+            awaitAnswer(answered, 2)
+            assertTrue(FingerprintPaymentManagement.judgeSupportFingerprint())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun awaitAnswer(answered: AtomicInteger, count: Int) {
+        val until = System.currentTimeMillis() + 10_000
+        while (answered.get() < count && System.currentTimeMillis() < until) Thread.sleep(10)
+        // the answer is handed to the main thread
+        repeat(50) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
