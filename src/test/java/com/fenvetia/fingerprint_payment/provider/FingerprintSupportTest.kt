@@ -10,12 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Fingerprint pay is offered only when the server answers that this phone model supports it ("2"). */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own, so the app's Retrofit and preference singletons made here (pointing at this
+// test's server, signed in) are not the ones other tests get.
+@Config(instrumentedPackages = ["com.fenvetia.fingerprint_payment"])
 class FingerprintSupportTest {
 
     @Test
