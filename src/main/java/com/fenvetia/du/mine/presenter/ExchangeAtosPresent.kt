@@ -48,7 +48,7 @@ class ExchangeAtosPresent :
     fun setNetHasPayPwd() {
         // The pay-password check goes through PayPwdHelper rather than mModel; the view gets the
         // result, which may be null.
-        PayPwdHelper.setNetHasPayPwd(activity,object : MyObserver<HasPayPwdBean?>(activity){
+        PayPwdHelper.setNetHasPayPwd(activity,object : MyObserver<HasPayPwdBean>(activity){
             override fun onSuccess(result: HasPayPwdBean?) {
                 mView?.loadDataHasPayPwd(result)
             }

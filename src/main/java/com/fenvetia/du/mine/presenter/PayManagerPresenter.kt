@@ -23,7 +23,7 @@ class PayManagerPresenter :BasePresenter<PayManagerModel,IPayManagerView>(){
         // the view gets no error callback.
         PayPwdHelper.setNetHasPayPwd(
             activity,
-            object : MyObserver<HasPayPwdBean?>(activity) {
+            object : MyObserver<HasPayPwdBean>(activity) {
                 override fun onSuccess(result: HasPayPwdBean?) {
                     mView?.loadDataHasPayPwd(result)
                 }

@@ -128,7 +128,7 @@ class SpecialAreaPresenter : BasePresenter<SpecialAreaModel, ISpecialAreaView>()
     /**
      * Shows the amount credited for watching the ad.
      */
-    private fun showAdLoadSuccess(activity: Activity,award : String){
+    private fun showAdLoadSuccess(activity: Activity?,award : String){
         DialogTaskSuccess().setTitle(getString(R.string.good_receive)).showAward(activity,award,"")
         MobclickAgent.onEvent(activity,"fl_welfare_show_watch_video_reclaim_gold_coins")
     }

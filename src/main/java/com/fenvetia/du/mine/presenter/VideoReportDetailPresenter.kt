@@ -56,7 +56,7 @@ class VideoReportDetailPresenter :
                    // upload order. An upload that does not reach onSuccess adds nothing, and later
                    // images move up one slot.
                    UploadManager.uploadImage(file, UploadScene.FILE_IMAGE)
-                       .blockingSubscribe(object : MyObserver<UploadImageBean?>(activity) {
+                       .blockingSubscribe(object : MyObserver<UploadImageBean>(activity) {
                            override fun onSuccess(result: UploadImageBean?) {
                                // A success with no URL still takes a slot, holding an empty
                                // string.
