@@ -5,7 +5,7 @@ import com.fenvetia.du.common.net.entity.Empty
 import com.fenvetia.du.common.net.entity.MyObserver
 
 /**
- * 记录访客：结果无需交给页面
+ * 记录访客：只上报，成功后无需通知页面
  */
 class SetNetAddVisitorObserver(activity: Activity?) : MyObserver<Empty>(activity) {
     public override fun onSuccess(result: Empty?) {
