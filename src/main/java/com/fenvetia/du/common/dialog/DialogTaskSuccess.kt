@@ -35,7 +35,7 @@ class DialogTaskSuccess {
         dialog?.setOnDismissListener(mOnDismissListener)
         activity ?: return
         // With no provider the dialog shows without an ad.
-        val provider = ARoutManager.ARoutTaskAdProvider
+        val provider = ARoutManager.aRoutTaskAdProvider
         provider?.apply {
             val container = dialog?.findViewById<View>(R.id.container) as ViewGroup
             showAwardImageTextAD(activity, container, "300000001", object : BaseAwardListener() {
