@@ -47,7 +47,7 @@ class MyTopicPkAdapter :
                 else -> {
                     resultDialog.visibility = View.GONE
                     // This setText overload takes a string resource id, not text.
-                    helper.setText(R.id.tv_pk_result, UiR.string.place_holder).setTextColor(R.id.tv_pk_result, getColor(UiR.color.color_999999))
+                    helper.setText(R.id.tv_pk_result, UiR.string.place_holder)?.setTextColor(R.id.tv_pk_result, getColor(UiR.color.color_999999))
                 }
             }
         }

@@ -111,7 +111,7 @@ class PendingReviewTaskAdapter(val fragment: PendingReviewTaskFragment) : BaseQu
 
     override fun convert(
         helper: BaseViewHolder,
-        item: VideoListBean.ShortVideoPageInfoBean.ListBean?,
+        item: VideoListBean.ShortVideoPageInfoBean.ListBean,
     ) {
         // timeDesc is written by the handler tick, not by this bind.
         helper.setText(R.id.tv_show_task_remaining_time, item?.timeDesc)

@@ -11,7 +11,7 @@ class CashDetailPresenter:BasePresenter<CashDetailModel, ICashDetailView>() {
         return CashDetailModel()
     }
 
-    fun setNetDetail(id: String) {
+    fun setNetDetail(id: String?) {
         mModel?.queryDetail(id)?.subscribe(object :MyObserver<WithdrawalRecordDetail>(activity,true) {
             override fun onSuccess(result: WithdrawalRecordDetail?) {
                 // The result is forwarded even when null, so loadDataDetail must accept null. A

@@ -36,7 +36,7 @@ class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, Activ
     override fun initData() {
         // Missing extras fall back to 0 and false.
         mPresenter.residueCount = intent.getIntExtra("residueCount", 0)
-        mPresenter.setShowRemindDialog(intent.getBooleanExtra("isShowRemindDialog", false))
+        mPresenter.isShowRemindDialog = intent.getBooleanExtra("isShowRemindDialog", false)
         mPresenter.getRealNameInfo()
         setRightTitle()
     }

@@ -287,7 +287,7 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
             //设置画廊效果
             val screenWidth: Int = RxDeviceTool.getScreenWidths(it.context)
             //圆角处理
-            it.setBannerRound(screenWidth * 24 / 750)
+            it.setBannerRound((screenWidth * 24 / 750).toFloat())
             // All sizes scale from a 750-wide design. On a 1080 px screen: corner radius
             // 1080*24/750 = 34, margin 72, side width 151, so each side gets 151 + 72 = 223 px of
             // padding (integer division).

@@ -136,7 +136,7 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
             val widths = RxDeviceTool.getScreenWidths(this.context)  //屏幕宽度
             // Sizes scale from a 750-wide design with integer division. On a 1080 px screen:
             // radius 1080*40/750 = 57, margin 72, side item width 151.
-            setBannerRound((widths * 40 / 750))  //圆角
+            setBannerRound((widths * 40 / 750).toFloat())  //圆角
             val itemWidth = widths * 105 / 750 //左右item宽度
             setBannerGalleryEffect(this, widths * 50 / 750, 0.85f, itemWidth, itemWidth)
             setOnBannerListener { data, position ->

@@ -96,7 +96,7 @@ class UserSearchListFragment : BaseMvpFragment<UserSearchListPresent, FragmentUs
         val emptyView = NoDataView(BaseApplication.application).apply {
             setNoDataViewBackground(appThemeCardColor)
             setContentColor(appThemeTextViewColor)
-            content = getString(com.module.ui.R.string.no_search_user_list)
+            setContent(getString(com.module.ui.R.string.no_search_user_list))
         }
         likeListAdapter.setEmptyView(emptyView)
         likeListAdapter.loadMoreModule?.isEnableLoadMore = true
