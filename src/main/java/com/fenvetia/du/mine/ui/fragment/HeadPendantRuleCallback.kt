@@ -9,11 +9,11 @@ import com.fenvetia.du.common.bean.UserInfoBean
 import com.fenvetia.du.common.dialog.DialogCommonRules
 import com.fenvetia.du.common.manager.ActivityManager
 
-class AccountBanFragmentLoadDataUserInfoCallback(
+class HeadPendantRuleCallback(
     private val userInfo: UserInfoBean,
     private val fragment: AccountBanFragment
-) : ValueCallback<Map<String, HeadPendantRuleBean>?>{
-    override fun onReceiveValue(value: Map<String, HeadPendantRuleBean>?) {
+) : ValueCallback<Map<String, HeadPendantRuleBean?>>{
+    override fun onReceiveValue(value: Map<String, HeadPendantRuleBean?>?) {
         // The rules map is keyed by the user's pendant type. A null map or missing key leaves the
         // title and description empty.
         val headPendantRule = value?.get(userInfo.userHeadPendantType)
