@@ -1778,18 +1778,11 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             mViewBinding?.ivHead?.layoutParams = layoutParams
             mViewBinding?.ivHeadPendant?.visibility = View.GONE
         }
-        // For Lefu sales codes the click does nothing. Otherwise a "normal" result restores the
-        // default look, and any other result shows the ban image with a transparent border.
+        // For Lefu sales codes the click does nothing. Otherwise the rule of the user's pendant
+        // type is shown in a rules dialog.
         mViewBinding?.ivHeadPendant?.setOnClickListener {
             if (!salesCode.isLefuUser2()) {
-                HeadPendantHelper.getHeadPendantRule(this@BaseMineFragment.activity, ul_head_pendant_type, ValueCallback<String> { result ->
-                    if (result == "normal") {
-                        setHeadDefaultSetting()
-                    } else {
-                        mViewBinding?.ivHead?.setBorderColor(getColorRes(R.color.transparent))
-                        glideImage2(R.mipmap.module_mine_my_page_head_ban, mViewBinding?.ivHeadPendant)
-                    }
-                })
+                HeadPendantHelper.getHeadPendantRule(this@BaseMineFragment.activity, ul_head_pendant_type, HeadPendantRulesCallback(ul_head_pendant_type, this@BaseMineFragment))
             }
         }
     }

@@ -15,8 +15,8 @@ import com.fenvetia.du.common.manager.ActivityManager
 internal class HeadPendantRulesCallback(
     private val userHeadPendantType: String,
     private val fragment: BaseMineFragment,
-) : ValueCallback<Map<String, HeadPendantRuleBean>> {
-    override fun onReceiveValue(value: Map<String, HeadPendantRuleBean>?) {
+) : ValueCallback<Map<String, HeadPendantRuleBean?>> {
+    override fun onReceiveValue(value: Map<String, HeadPendantRuleBean?>?) {
         // A null map or an unknown type gives null, and the dialog then shows an empty title and
         // text.
         val headPendantRuleBean = value?.get(this.userHeadPendantType)

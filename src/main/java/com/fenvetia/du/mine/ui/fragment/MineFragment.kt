@@ -128,7 +128,7 @@ class MineFragment : BaseMineFragment(),IMineView {
     }
 
     override fun loadActivityFunction(list: List<DiscoverPageItemBean>) {
-        activityFunctionAdapter.setNewData(list)
+        activityFunctionAdapter.setNewData(list.toMutableList())
         activityFunctionAdapter.notifyDataSetChanged()
     }
 
