@@ -107,14 +107,14 @@ class MyAccountActivityNew : BaseMvpActivity<MyAccountPresentNew, ActivityMyAcco
     /**
      * Only "1" navigates and only "0" shows the dialog; any other confSwitch value does nothing.
      */
-    override fun goToExchange(result: GoToExchangeEntity) {
+    override fun goToExchange(result: GoToExchangeEntity?) {
         //confSwitch为1跳转
-        if (result.entity.confSwitch == "1") {
+        if (result?.entity?.confSwitch == "1") {
             jumpActivityForUri(result.entity.path)
         }
 
         //为0时 弹窗提示
-        if (result.entity.confSwitch == "0") {
+        if (result?.entity?.confSwitch == "0") {
             DialogCommonRules(
                 this, "", result.entity.context,
                 getString(R.string.know), null, false

@@ -12,10 +12,10 @@ import com.fenvetia.du.common.net.entity.MyObserver
  * BaseMineFragment.openLiveActivity 的直播列表回调：
  * 按返回列表顺序定位 [bean] 对应项、算出序号 position 并跳转 `LivePullActivity_1`。
  */
-internal class LiveListObserver(
+internal open class OpenLiveActivityObserver(
     private val fragment: BaseMineFragment,
     private val bean: QueryLivingBean,
-    context: Context,
+    context: Context?,
 ) : MyObserver<LiveListBean>(context, true) {
     override fun onSuccess(result: LiveListBean?) {
         if ((result?.liveBroadcastPageInfo?.list?.size ?: 0) == 0) {

@@ -11,9 +11,9 @@ import com.fenvetia.du.common.net.entity.MyObserver
 /**
  * 由 BaseMineFragment.checkLiveAuthAndJump 创建：liveAuth == 1 时进入开播收益记录，否则打开直播申请。
  */
-internal class LiveAuthJumpObserver(
+internal open class LiveAuthObserver(
     private val fragment: BaseMineFragment,
-    activity: FragmentActivity,
+    activity: FragmentActivity?,
 ) : MyObserver<LiveAuthQrBean>(activity, true) {
 
     override fun onSuccess(result: LiveAuthQrBean?) {

@@ -6,7 +6,7 @@ import com.ls.sdk.activityresult.IntentResultCallback
 import com.fenvetia.du.common.helper.ScanQrCodeHelper
 
 /** 扫一扫结果回调：取出 "ActivityResult" 交给 [ScanQrCodeHelper] 处理跳转。 */
-internal class SaoYiSaoResultCallback(private val fragment: BaseMineFragment) : IntentResultCallback {
+internal class SaoYiSaoCallback(private val fragment: BaseMineFragment) : IntentResultCallback {
     override fun finishWithResult(data: Intent?) {
         // This is null when there is no Intent or no "ActivityResult" extra, and the helper
         // receives that null.
