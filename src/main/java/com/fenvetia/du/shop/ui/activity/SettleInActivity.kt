@@ -84,8 +84,8 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
         return host.equals(Uri.parse(mUrl).host, ignoreCase = true)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_settle_in
+    override fun getLayoutRes(): Int =
+            R.layout.activity_settle_in
 
     override fun initTitle(): String {
         return getString(R.string.module_shop_business_join)

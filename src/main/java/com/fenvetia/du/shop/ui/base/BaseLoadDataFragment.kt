@@ -55,8 +55,8 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
     }
 
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_recyclerview
+    override fun getLayoutRes(): Int =
+            R.layout.fragment_recyclerview
 
     override fun initView() {
         // The adapter must exist before setRecyclerView attaches and configures it; its
