@@ -80,7 +80,7 @@ fun getThemeAttrColor(@androidx.annotation.StyleRes theme: Int, @androidx.annota
 
 fun toast(msg: String?) {
     if (TextUtils.isEmpty(msg)) return
-    android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show()
+    com.fenvetia.du.common.utils.ToastUtils.showToast(msg)
 }
 
 fun toast(@androidx.annotation.StringRes id: Int) {
@@ -239,9 +239,15 @@ fun checkLoginAndJump(jumpIndex: Int): Boolean {
 }
 
 /**
- * 登录后是否跳转首页（当前在首页之外的页面登录时不跳转）
+ * 注册后还没设置视频喜好时打开喜好设置页并返回 false（设置成功后再进首页），否则返回 true
  */
-fun checkJumpLikeSetting(): Boolean = !PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, false)
+fun checkJumpLikeSetting(): Boolean {
+    if (PrefTool.getBoolean(PrefTool.LIKE_VIDEO_SETTING_SUCCESS, true)) return true
+    val bundle = Bundle()
+    bundle.putString("url", UrlManager.VIDEO_LIKE_SETTING)
+    jumpActivity("/common/WebViewActivity", bundle)
+    return false
+}
 
 fun isLefuUser(): Boolean = saleSign.isLefuUser2()
 
@@ -397,25 +403,35 @@ fun jumpLoginSecretAgreement() {
     PrivacyDocumentNavigator.open(UrlManager.LOGIN_SECRET_AGREEMENT())
 }
 
-fun jumpMyFriendsList(type: String? = null) {
+/**
+ * 我的好友；position 选中的页（0/1 邀请，2/3 召回）
+ */
+fun jumpMyFriendsList(position: String? = null) {
     val bundle = Bundle()
-    type?.let { bundle.putString("type", it) }
+    position?.let { bundle.putString("position", it) }
     jumpActivity("/mine/MyFriendsActivity", bundle)
 }
 
 /**
- * 账户页，assetType 为账户类型
+ * 钱包页，accountType 为账户类型（默认 2011 可发送）
  */
-fun jumpAccountPage(assetType: String = "2011") {
+fun jumpAccountPage(accountType: String = "2011") {
     val bundle = Bundle()
-    bundle.putString("assetType", assetType)
-    jumpActivity("/mine/AccountDetailActivity", bundle)
+    bundle.putString("account_type", accountType)
+    jumpActivity("/mine/MyWalletActivity", bundle)
 }
 
+/**
+ * 大图预览
+ */
 fun jumpBigImagePre(context: Context, url: String?) {
-    val bundle = Bundle()
-    bundle.putString("url", url)
-    jumpActivity("/mine/LoadLongImageActivity", bundle)
+    cc.shinichi.library.ImagePreview.getInstance()
+        .setContext(context)
+        .setIndex(0)
+        .setImageList(arrayListOf(url ?: ""))
+        .setShowDownButton(false)
+        .setEnableDragClose(true)
+        .start()
 }
 
 /**
@@ -610,13 +626,13 @@ fun setDoubleFormat(value: Double, scale: Int): String =
     BigDecimal(value.toString()).setScale(scale, RoundingMode.DOWN).toPlainString()
 
 /**
- * 金币数额：两位小数
+ * setDoubleFormatCsnio：两位小数（舍去多余位）
  */
 fun setDoubleFormatCsnio(value: String?): String =
     value.toBigDecimalOrZero().setScale(2, RoundingMode.DOWN).toPlainString()
 
 /**
- * 积分数额：整数
+ * setDoubleFormatCoins：整数（舍去小数）
  */
 fun setDoubleFormatCoins(value: String?): String =
     value.toBigDecimalOrZero().setScale(0, RoundingMode.DOWN).toPlainString()
@@ -660,7 +676,7 @@ fun getMessageCount(count: String?): String {
 }
 
 /**
- * 金币按比例换算成 ATOS
+ * 按兑换比例和单价换算成 ATOS
  */
 fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPrice: String?): String {
     val proportion = exchangeProportion.toBigDecimalOrZero()
@@ -671,7 +687,7 @@ fun csnioConvertAatt(amount: String?, exchangeProportion: String?, atoshiToRmbPr
 }
 
 /**
- * 金币按比例换算成人民币
+ * 按比例换算成人民币
  */
 fun csnioConvertMoyen(amount: String?, ratio: String?): String {
     val r = ratio.toBigDecimalOrZero()
@@ -711,11 +727,11 @@ fun setAccountPrivate(account: String?): String {
 fun isVirtualProduct(classification: String?): Boolean = classification == "0"
 
 /**
- * 价格单位名称
+ * 价格单位名称：2 乐积分（资产 20111），3 元宝（资产 2016），其他为 Constans.CURRENCY_NAME()
  */
 fun getSkuPriceUnit(unit: String?): String = when (unit) {
-    "2" -> "购物金"
-    "3" -> "积分"
+    "2" -> getString(com.module.ui.R.string.le_ji_fen)
+    "3" -> getString(com.module.ui.R.string.gold_yuan_bao)
     else -> com.fenvetia.du.common.constants.Constans.CURRENCY_NAME()
 }
 
@@ -771,8 +787,14 @@ fun String?.getBindAccountMode(): String = when (this) {
     else -> "银行卡"
 }
 
+/**
+ * 撤回消息的提示：自己撤回显示“你”，别人撤回显示其昵称
+ */
 fun getChatRollBackContent(userNum: String?, userName: String?): String =
-    if (userNum == userId) "你撤回了一条消息" else "\"${userName ?: ""}\"撤回了一条消息"
+    context.getString(
+        com.landaren.common.R.string.module_common_roll_back_msg_content,
+        if (userNum == userId) "你" else "\"${userName ?: ""}\""
+    )
 
 /**
  * 指纹支付的签名参数
