@@ -528,7 +528,7 @@ fun setShopDiscount(
     }
 }
 
-fun getShopDiscountPrice(skuPrice: String?, discountPrice: String?): String? {
+fun getShopDiscountPrice(skuPrice: String?, discountPrice: String?): String {
 
     // Null parts count as 0.0 and the subtraction is done in double: "99.9" minus "10" gives 89.9
     // before formatting.
