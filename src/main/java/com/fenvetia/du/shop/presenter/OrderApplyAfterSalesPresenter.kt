@@ -100,7 +100,7 @@ class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IO
                             it.list?.size ?: 0 > 1 -> {
                                 // The choice page is shown before its options are filled in.
                                 mView?.showChoiceService()
-                                getOrderServiceList(it.list)
+                                getOrderServiceList(it.list?.toMutableList())
                             }
                             it.list?.size ?: 0 == 1 -> {
                                 mView?.showApplyAfterSales()

@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.socks.library.KLog
+import com.fenvetia.du.common.bean.BaseResponse
 import com.fenvetia.du.common.bean.MemberPayBean
 import com.fenvetia.du.common.bean.MemberPayResultBean
 import com.fenvetia.du.common.bean.ShopConsigneeInfoBean
@@ -119,7 +120,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
         // If the config has not loaded yet, no request is sent and nothing is shown.
         map["memberConfigId"] = shopMemberConfigInfo?.memberConfig?.memberConfigId ?: return
         map["payType"] = mPayType
-        val observable: Observable<MemberPayBean>? = RetrofitClient.getApiService().shopMemberPay(map)
+        val observable: Observable<BaseResponse<MemberPayBean>>? = RetrofitClient.getApiService().shopMemberPay(map)
             .compose(RxHelper.observableIO2Main())
         observable?.subscribe(object : MyObserver<MemberPayBean>(activity, true) {
             override fun onSuccess(payResult: MemberPayBean?) {
@@ -160,7 +161,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                     }
                     val map = HashMap<String, Any>()
                     map["memberRecordId"] = orderId
-                    val observable: Observable<MemberPayResultBean>? =
+                    val observable: Observable<BaseResponse<MemberPayResultBean>>? =
                         RetrofitClient.getApiService().shopMemberPayStatus(map)
                             .compose(RxHelper.observableIO2Main())
                     observable?.subscribe(object : MyObserver<MemberPayResultBean>(this@ShopEquityPayActivity, true) {

@@ -88,7 +88,7 @@ class PinDuoDuoActivity :
                 .navigation() as Fragment
             fragments.add(fragment)
         }
-        noviceTutorialViewPage = NoviceTutorialViewPage(supportFragmentManager, fragments)
+        noviceTutorialViewPage = NoviceTutorialViewPage(supportFragmentManager, ArrayList(fragments))
         mViewBinding?.mViewPager?.adapter = noviceTutorialViewPage
         // With more than three tabs, up to three pages on each side of the current one stay alive.
         // Fewer tabs keep the pager default.

@@ -132,7 +132,7 @@ class PinDuoDuoDetailActivity : BaseMvpActivity<ShopDetailPddPresenter,
     private fun loadDataBanner(images: List<String>?) {
         // A null or empty image list leaves the banner without an adapter or a click handler.
         if (images != null && images.size > 0) {
-            mAdapterBanner = ProductPddBannerAdapter(images)
+            mAdapterBanner = ProductPddBannerAdapter(images.toMutableList())
             mBanner?.setAdapter(mAdapterBanner)
                 ?.setIndicator(CircleIndicator(this))
                 ?.isAutoLoop(false)
