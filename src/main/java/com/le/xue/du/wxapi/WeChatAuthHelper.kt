@@ -53,7 +53,7 @@ class WeChatAuthHelper {
 
 
     interface WeChatAuthResp {
-        fun onWeChatResp(respBean: BaseResp)
+        fun onWeChatResp(respBean: BaseResp?)
     }
 
     companion object {

@@ -206,7 +206,7 @@ class ExchangeActivity : BaseMvpActivity<ExchangePresent, ActivityExchangeBindin
         mViewBinding.tvSure.isEnabled = false
     }
 
-    override fun initTitle(): String? {
+    override fun initTitle(): String {
         return "兑换金币"
     }
 
