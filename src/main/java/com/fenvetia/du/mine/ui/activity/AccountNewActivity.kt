@@ -490,7 +490,7 @@ class AccountNewActivity :
                 override fun onSuccess(result: DiscoverPageBean) {
                     val adapter = ActivityFunctionAdapter(this@AccountNewActivity)
                     mViewBinding.recyclerViewBalance.adapter = adapter
-                    adapter.setNewData(result.list)
+                    adapter.setNewData(result.list.toMutableList())
                 }
             })
     }

@@ -152,7 +152,7 @@ class PersonInfoAppealActivity :
                         submitAppeal(
                             serviceType,
                             mViewBinding.userInfoSpv.getInputReason(),
-                            imageList
+                            imageList.toMutableList()
                         )
                     }
                 }.showDialog()
