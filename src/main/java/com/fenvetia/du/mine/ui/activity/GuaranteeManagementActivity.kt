@@ -234,7 +234,7 @@ class GuaranteeManagementActivity :
     private fun initAdapter() {
         mAdapter = GuaranteeManagementAdapter()
         mViewBinding.mRecyclerView.adapter = mAdapter
-        mAdapter.loadMoreModule?.setEnableLoadMore(true)
+        mAdapter.loadMoreModule?.isEnableLoadMore = true
         mAdapter.loadMoreModule?.setOnLoadMoreListener {
             // Once the last page is known, load-more ends without a request. Otherwise the page
             // advances before the request, so page 1 is followed by 2.

@@ -129,7 +129,7 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
         mAdapter.loadMoreModule?.loadMoreComplete()
         // Load-more is turned back on after every response, including the one that ends a
         // pull-to-refresh.
-        mAdapter.loadMoreModule?.setEnableLoadMore(true)
+        mAdapter.loadMoreModule?.isEnableLoadMore = true
         inviteeMineUserList?.inviteeMineUserPageInfo?.let {
             mIsLastPage = it.isLastPage
             when {
@@ -154,6 +154,6 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
         mAdapter.loadMoreModule?.loadMoreComplete()
         // On failure the spinners still stop and load-more is turned back on, so the user can
         // retry.
-        mAdapter.loadMoreModule?.setEnableLoadMore(true)
+        mAdapter.loadMoreModule?.isEnableLoadMore = true
     }
 }

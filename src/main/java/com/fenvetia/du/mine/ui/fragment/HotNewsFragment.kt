@@ -56,7 +56,7 @@ class HotNewsFragment :
             setOnRefreshListener {
                 // Load-more is switched off while page 1 reloads so a page request cannot overlap
                 // the refresh; loadDataList switches it back on.
-                mAdapter?.loadMoreModule?.setEnableLoadMore(false)
+                mAdapter?.loadMoreModule?.isEnableLoadMore = false
                 mCurrentPage = 1
                 mPresenter.setNetList(mCurrentPage)
             }
@@ -95,7 +95,7 @@ class HotNewsFragment :
                 )
             )
             mAdapter = HotNewsAllAdapter()
-            mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+            mAdapter?.loadMoreModule?.isEnableLoadMore = true
             mAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 // Once the server has reported the last page, the adapter shows its end state;
                 // otherwise mCurrentPage advances before the request.
@@ -135,7 +135,7 @@ class HotNewsFragment :
         // pageInfo still stops them.
         mViewBinding?.refresh?.finishRefresh()
         mAdapter?.loadMoreModule?.loadMoreComplete()
-        mAdapter?.loadMoreModule?.setEnableLoadMore(true)
+        mAdapter?.loadMoreModule?.isEnableLoadMore = true
 
         val bean = result?.pageInfo ?: return
         mIsLastPage = bean.isLastPage

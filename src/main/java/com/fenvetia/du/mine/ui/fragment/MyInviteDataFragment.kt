@@ -47,7 +47,7 @@ class MyInviteDataFragment :
             setOnRefreshListener {
                 // Load-more is switched off while page 1 reloads so a scroll can't request a later
                 // page mid-refresh; loadDataList and loadDataError switch it back on.
-                mAdapter.loadMoreModule?.setEnableLoadMore(false)
+                mAdapter.loadMoreModule?.isEnableLoadMore = false
                 mCurrentPage = 1
                 mPresenter.setNetList(mCurrentPage, mType)
             }

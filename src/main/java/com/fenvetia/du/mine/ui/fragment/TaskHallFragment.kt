@@ -189,7 +189,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
         mViewBinding?.rvTaskHall?.apply {
             adapter = taskHallAdapter
         }
-        taskHallAdapter.loadMoreModule?.setEnableLoadMore(true)
+        taskHallAdapter.loadMoreModule?.isEnableLoadMore = true
         //加载更多
         taskHallAdapter.loadMoreModule?.setOnLoadMoreListener {
             if (mIsLastPage) {
