@@ -32,7 +32,7 @@ interface IARoutFlutterProvider:IProvider {
     /**
      * 发放奖励
      */
-    fun addAward(activity: Activity, welfareDailyId: String)
+    fun addAward(activity: Activity?, welfareDailyId: String)
     /**
      * 更新fl Token
      *
