@@ -668,16 +668,16 @@ fun setCardCodeTagType(cardType: String?, tv: TextView?) {
         "1" -> {
             tv?.text = getString(R.string.module_shop_card_code_tag_type_shopping)
             tv?.background = ShapeUtil.getShapeDrawable(
-                radius = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                backgroundColor = R.color.color_FFEFD1
+                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10,
+                solidColor = R.color.color_FFEFD1
             )
             tv?.setTextColor(ContextCompat.getColor(context, R.color.color_FF593C))
         }
         "2" -> {
             tv?.text = getString(R.string.module_shop_card_code_tag_type_consume)
             tv?.background = ShapeUtil.getShapeDrawable(
-                radius = com.fenvetia.du.mine.R.dimen.qb_px_10,
-                backgroundColor = R.color.color_DFEFFF
+                cornerRadius = com.fenvetia.du.mine.R.dimen.qb_px_10,
+                solidColor = R.color.color_DFEFFF
             )
             tv?.setTextColor(ContextCompat.getColor(context, R.color.color_2E78FF))
         }

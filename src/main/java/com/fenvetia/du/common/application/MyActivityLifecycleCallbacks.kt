@@ -130,13 +130,13 @@ class MyActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 )
                 if (ARoutManager.aRoutGroupChatProvider?.isConnect() == true) {
                     imageClose.background = ShapeUtil.getShapeDrawable(
-                        color = com.module.ui.R.color.tv_color_green,
-                        radius = com.module.ui.R.dimen.qb_px_90
+                        solidColor = com.module.ui.R.color.tv_color_green,
+                        cornerRadius = com.module.ui.R.dimen.qb_px_90
                     )
                 } else {
                     imageClose.background = ShapeUtil.getShapeDrawable(
-                        color = com.module.ui.R.color.tv_color_red,
-                        radius = com.module.ui.R.dimen.qb_px_90
+                        solidColor = com.module.ui.R.color.tv_color_red,
+                        cornerRadius = com.module.ui.R.dimen.qb_px_90
                     )
                 }
             }

@@ -63,8 +63,8 @@ class DialogShakeSuccess(
         val title1 = "看视频再得${mDoubleAmount}金币"
         inflate.findViewById<TextView>(R.id.tv_sure).text = title1
         inflate.findViewById<View>(R.id.cl_content_root).background = ShapeUtil.getShapeDrawable(
-            solid = R.color.color_383A46,
-            cornersRadius = R.dimen.qb_px_20
+            solidColor = R.color.color_383A46,
+            cornerRadius = R.dimen.qb_px_20
         )
         // With no activity nothing is shown, and the callback never fires.
         activity?.let {

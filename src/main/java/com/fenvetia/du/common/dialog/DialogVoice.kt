@@ -364,8 +364,8 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
                 binding.llNoTextContent.visibility = View.VISIBLE
                 binding.consVoiceTextContent.visibility = View.INVISIBLE
                 binding.llSendText.background = ShapeUtil.getShapeDrawable(
-                    cornersRadiusId = com.module.ui.R.dimen.qb_px_80,
-                    solidColorId = com.module.ui.R.color.color_888888
+                    cornerRadius = com.module.ui.R.dimen.qb_px_80,
+                    solidColor = com.module.ui.R.color.color_888888
                 )
 
                 binding.llSendText.isEnabled = false

@@ -57,11 +57,11 @@ class ShareWordObserver(
                     if (productInfo.status == 3) {
                         btn.text = "该链接已失效"
                         btn.background = ShapeUtil.getShapeDrawable(
-                            backgroundColorResId = com.module.ui.R.color.color_9f9f9f,
-                            bottomRightCornerRadiusResId = com.module.ui.R.dimen.qb_px_100,
-                            bottomLeftCornerRadiusResId = com.module.ui.R.dimen.qb_px_100,
-                            topRightCornerRadiusResId = com.module.ui.R.dimen.qb_px_100,
-                            topLeftCornerRadiusResId = com.module.ui.R.dimen.qb_px_100
+                            solidColor = com.module.ui.R.color.color_9f9f9f,
+                            bottomRightRadius = com.module.ui.R.dimen.qb_px_100,
+                            bottomLeftRadius = com.module.ui.R.dimen.qb_px_100,
+                            topRightRadius = com.module.ui.R.dimen.qb_px_100,
+                            topLeftRadius = com.module.ui.R.dimen.qb_px_100
                         )
                     } else {
                         btn.setOnClickListener {

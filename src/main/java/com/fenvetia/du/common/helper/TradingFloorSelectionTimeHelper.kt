@@ -38,12 +38,12 @@ class TradingFloorSelectionTimeHelper {
                 val ivClose = it.findViewById(com.landaren.common.R.id.iv_close) as ImageView
                 val tvCancel = it.findViewById(com.landaren.common.R.id.tv_show_all_record) as TextView
                 tvCancel.background = ShapeUtil.getShapeDrawable(
-                    color = R.color.color_f5f5f5,
-                    corner = R.dimen.qb_px_100
+                    solidColor = R.color.color_f5f5f5,
+                    cornerRadius = R.dimen.qb_px_100
                 ) as Drawable?
                 tvSure.background = ShapeUtil.getShapeDrawable(
-                    solidColor = R.color.color_ff6f4d, end = R.color.color_fc1849,
-                    corner = R.dimen.qb_px_100
+                    solidColor = R.color.color_ff6f4d, gradientEndColor = R.color.color_fc1849,
+                    cornerRadius = R.dimen.qb_px_100
                 ) as Drawable?
                 tvSure.setOnClickListener {
                     pvCustomTime?.returnData()

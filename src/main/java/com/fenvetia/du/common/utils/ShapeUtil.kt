@@ -26,51 +26,8 @@ class ShapeUtil {
             @DimenRes bottomRightRadius :Int? =null,
             @DimenRes bottomLeftRadius :Int? =null,
             orientation: GradientDrawable.Orientation? = null,
-            strokeParseColor: Int? = null,
-            // 调用处使用的其他参数名，含义同上
-            @ColorRes fillColor: Int? = null, @ColorRes color: Int? = null, @ColorRes colorRes: Int? = null,
-            @ColorRes colorResId: Int? = null, @ColorRes res: Int? = null, @ColorRes resColor: Int? = null,
-            @ColorRes bgRes: Int? = null, @ColorRes bgColor: Int? = null, @ColorRes background: Int? = null,
-            @ColorRes backgroundColor: Int? = null, @ColorRes backgroundColorResId: Int? = null,
-            @ColorRes solid: Int? = null, @ColorRes solid_color: Int? = null, @ColorRes solidColorId: Int? = null,
-            @ColorRes fillColorResource: Int? = null, @ColorRes defaultColor: Int? = null,
-            @ColorRes drawableColor: Int? = null, @ColorRes colorRadius: Int? = null,
-            @DimenRes radius: Int? = null, @DimenRes radii: Int? = null, @DimenRes corner: Int? = null,
-            @DimenRes corners: Int? = null, @DimenRes corner_res: Int? = null, @DimenRes cornerSize: Int? = null,
-            @DimenRes cornersRadius: Int? = null, @DimenRes cornersRadiusId: Int? = null,
-            @DimenRes cornerDimenId: Int? = null, @DimenRes radiusDimResId: Int? = null,
-            @DimenRes shapeRadiusResDimen: Int? = null, @DimenRes strokeCorNumRes: Int? = null,
-            @DimenRes strokeRadius: Int? = null, @DimenRes strokeWidthRes: Int? = null,
-            @DimenRes stroke_width_res: Int? = null, @DimenRes borderWidthDimenId: Int? = null,
-            @ColorRes strokeColorRes: Int? = null, @ColorRes stroke_color_res: Int? = null,
-            @ColorRes strokeRes: Int? = null, @ColorRes borderColorResId: Int? = null,
-            @ColorRes startColor: Int? = null, @ColorRes startColorId: Int? = null, @ColorRes startColorRes: Int? = null,
-            @ColorRes start_color_res: Int? = null, @ColorRes bgColorStartColor: Int? = null,
-            @ColorRes endColor: Int? = null, @ColorRes endColorId: Int? = null, @ColorRes endColorRes: Int? = null,
-            @ColorRes end_color_res: Int? = null, @ColorRes bgColorEndColor: Int? = null, @ColorRes end: Int? = null,
-            @DimenRes topLeft: Int? = null, @DimenRes topStartRadius: Int? = null, @DimenRes ulRadius: Int? = null,
-            @DimenRes topLeftCornerRadiusResId: Int? = null,
-            @DimenRes topRight: Int? = null, @DimenRes topEndRadius: Int? = null, @DimenRes urRadius: Int? = null,
-            @DimenRes topRightCornerRadiusResId: Int? = null,
-            @DimenRes bottomRight: Int? = null, @DimenRes bottomEndRadius: Int? = null, @DimenRes lrRadius: Int? = null,
-            @DimenRes bottomRightCornerRadiusResId: Int? = null,
-            @DimenRes bottomLeft: Int? = null, @DimenRes bottomStartRadius: Int? = null, @DimenRes llRadius: Int? = null,
-            @DimenRes bottomLeftCornerRadiusResId: Int? = null,
-            gradientsOrientation: GradientDrawable.Orientation? = null
+            strokeParseColor: Int? = null
         ): GradientDrawable {
-            val gradientStartColor = listOf(gradientStartColor, startColor, startColorId, startColorRes, start_color_res, bgColorStartColor).firstNotNullOfOrNull { it }
-            val gradientEndColor = listOf(gradientEndColor, endColor, endColorId, endColorRes, end_color_res, bgColorEndColor, end).firstNotNullOfOrNull { it }
-            val solidColor = listOf(solidColor, fillColor, color, colorRes, colorResId, res, resColor, bgRes, bgColor, background, backgroundColor,
-                backgroundColorResId, solid, solid_color, solidColorId, fillColorResource, defaultColor, drawableColor, colorRadius).firstNotNullOfOrNull { it }
-            val strokeWidth = listOf(strokeWidth, strokeRadius, strokeWidthRes, stroke_width_res, borderWidthDimenId).firstNotNullOfOrNull { it }
-            val strokeColor = listOf(strokeColor, strokeColorRes, stroke_color_res, strokeRes, borderColorResId).firstNotNullOfOrNull { it }
-            val cornerRadius = listOf(cornerRadius, radius, radii, corner, corners, corner_res, cornerSize, cornersRadius, cornersRadiusId,
-                cornerDimenId, radiusDimResId, shapeRadiusResDimen, strokeCorNumRes).firstNotNullOfOrNull { it }
-            val topLeftRadius = listOf(topLeftRadius, topLeft, topStartRadius, ulRadius, topLeftCornerRadiusResId).firstNotNullOfOrNull { it }
-            val topRightRadius = listOf(topRightRadius, topRight, topEndRadius, urRadius, topRightCornerRadiusResId).firstNotNullOfOrNull { it }
-            val bottomRightRadius = listOf(bottomRightRadius, bottomRight, bottomEndRadius, lrRadius, bottomRightCornerRadiusResId).firstNotNullOfOrNull { it }
-            val bottomLeftRadius = listOf(bottomLeftRadius, bottomLeft, bottomStartRadius, llRadius, bottomLeftCornerRadiusResId).firstNotNullOfOrNull { it }
-            val orientation = orientation ?: gradientsOrientation
             val gradientDrawable = GradientDrawable()
             // A gradient is used only when both start and end colors are given. If orientation is
             // null it runs LEFT_RIGHT.

@@ -129,9 +129,9 @@ class HomeTimerView : RelativeLayout {
         mTvRewardHintContent?.apply {
             background = ShapeUtil.getShapeDrawable(
                 strokeColor = UiR.color.color_ffe182,
-                strokeRadius = UiR.dimen.qb_px_2,
+                strokeWidth = UiR.dimen.qb_px_2,
                 solidColor = UiR.color.color_ff6e13,
-                radius = UiR.dimen.qb_px_680
+                cornerRadius = UiR.dimen.qb_px_680
             )
         }
         showRewardHintContent(true)

@@ -71,13 +71,13 @@ class LiveShopTabTitle: LinearLayout {
     private fun isSelectBg(isSelect: Boolean):GradientDrawable {
        return if(isSelect) {
            ShapeUtil.getShapeDrawable(
-               background = com.module.ui.R.color.color_FF9416,
-               radius= com.module.ui.R.dimen.qb_px_10
+               solidColor = com.module.ui.R.color.color_FF9416,
+               cornerRadius= com.module.ui.R.dimen.qb_px_10
            )
         }else {
            ShapeUtil.getShapeDrawable(
-               background = com.module.ui.R.color.color_D4D4D4,
-               radius = com.module.ui.R.dimen.qb_px_10
+               solidColor = com.module.ui.R.color.color_D4D4D4,
+               cornerRadius = com.module.ui.R.dimen.qb_px_10
            )
         }
     }

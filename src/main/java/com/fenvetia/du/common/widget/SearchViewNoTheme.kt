@@ -111,17 +111,17 @@ class SearchViewNoTheme : FrameLayout {
 
         ll_root?.background =
             ShapeUtil.getShapeDrawable(
-                strokeColorRes = R.color.color_e3e3e3,
-                color = getAppThemeCardColor(),
+                strokeColor = R.color.color_e3e3e3,
+                solidColor = getAppThemeCardColor(),
                 strokeWidth = R.dimen.qb_px_1,
-                corners = R.dimen.qb_px_100
+                cornerRadius = R.dimen.qb_px_100
             )
 
         tv_search?.background =
             ShapeUtil.getShapeDrawable(
                 R.color.tv_color_FF6E4D,
                 R.color.color_fc1849,
-                corners = R.dimen.qb_px_100,
+                cornerRadius = R.dimen.qb_px_100,
             )
 
 

@@ -132,16 +132,16 @@ class SearchViewNoThemeWhite : FrameLayout {
         ll_root = view.findViewById(com.landaren.common.R.id.ll_root)
         //设置搜索view的背景
         ll_root?.background = ShapeUtil.getShapeDrawable(
-            bgColor = R.color.color_ffffff,
+            solidColor = R.color.color_ffffff,
             strokeWidth = R.dimen.qb_px_1,
             strokeColor = R.color.color_e3e3e3,
-            radius = R.dimen.qb_px_100
+            cornerRadius = R.dimen.qb_px_100
         )
         //设置搜索按钮的背景
         tv_search?.background = ShapeUtil.getShapeDrawable(
-            bgColorStartColor = R.color.tv_color_FF6E4D,
-            bgColorEndColor = R.color.color_fc1849,
-            radius = R.dimen.qb_px_100
+            gradientStartColor = R.color.tv_color_FF6E4D,
+            gradientEndColor = R.color.color_fc1849,
+            cornerRadius = R.dimen.qb_px_100
         )
 
         // A missing or empty hint attribute falls back to the default search hint string.

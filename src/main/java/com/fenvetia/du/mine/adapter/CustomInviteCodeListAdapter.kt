@@ -51,7 +51,7 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
             root.background = ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_FFF2F5,
                     strokeColor = com.module.ui.R.color.color_FE2B54,
-                    strokeRadius = com.module.ui.R.dimen.qb_px_2,
+                    strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_1)
@@ -61,7 +61,7 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
             root.background = ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_F7E8FF,
                     strokeColor = com.module.ui.R.color.color_A60BFD,
-                    strokeRadius = com.module.ui.R.dimen.qb_px_2,
+                    strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_2)
@@ -72,7 +72,7 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
             root.background = ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_F2FAFF,
                     strokeColor = com.module.ui.R.color.color_00A0FF,
-                    strokeRadius = com.module.ui.R.dimen.qb_px_2,
+                    strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             ivTopTag.setImageDrawable(module_mine_custom_invite_code_top_3)
@@ -83,7 +83,7 @@ class CustomInviteCodeListAdapter : BaseQuickAdapter<CustomInviteCode, BaseViewH
             root.background = ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_ffffff,
                     strokeColor = com.module.ui.R.color.color_EEEEEE,
-                    strokeRadius = com.module.ui.R.dimen.qb_px_2,
+                    strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     cornerRadius = com.module.ui.R.dimen.qb_px_8
             )
             // INVISIBLE rather than GONE keeps the row height the same whether or not it is

@@ -37,9 +37,9 @@ class FriendsRatioInviteAdapter :
         }
 
         // These three backgrounds are rebuilt on every bind, not once per holder.
-        helper.getView<TextView>(R.id.tv_verify_status).background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_FFC939, com.module.ui.R.color.color_FCE69A, radius = com.module.ui.R.dimen.qb_px_100)
-        helper.getView<View>(R.id.ll_on_line_status_yes).background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_FFF2F5, radius = com.module.ui.R.dimen.qb_px_6)
-        helper.getView<View>(R.id.ll_on_line_status_no).background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_EEEEEE, radius = com.module.ui.R.dimen.qb_px_6)
+        helper.getView<TextView>(R.id.tv_verify_status).background = ShapeUtil.getShapeDrawable(com.module.ui.R.color.color_FFC939, com.module.ui.R.color.color_FCE69A, cornerRadius = com.module.ui.R.dimen.qb_px_100)
+        helper.getView<View>(R.id.ll_on_line_status_yes).background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_FFF2F5, cornerRadius = com.module.ui.R.dimen.qb_px_6)
+        helper.getView<View>(R.id.ll_on_line_status_no).background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_EEEEEE, cornerRadius = com.module.ui.R.dimen.qb_px_6)
 
         // accelerateStatus, not onlineStatus, picks which of the two containers shows; exactly one
         // of them is always visible.

@@ -21,7 +21,7 @@ class I18nSignUpAdapter : BaseQuickAdapter<SignUpBean, BaseViewHolder>(R.layout.
         // name fails the check above and is bound here.
         helper.itemView.visibility = View.VISIBLE
 
-        helper.getView<ConstraintLayout>(R.id.cl_root).background = ShapeUtil.getShapeDrawable( solidColor = com.module.ui.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.module.ui.R.color.color_EEEEEE, radius = com.module.ui.R.dimen.qb_px_10)
+        helper.getView<ConstraintLayout>(R.id.cl_root).background = ShapeUtil.getShapeDrawable( solidColor = com.module.ui.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.module.ui.R.color.color_EEEEEE, cornerRadius = com.module.ui.R.dimen.qb_px_10)
 
         // A null icon falls back to bg_dialog_1.
         helper.setImageDrawable(R.id.iv_show_sign_up_type, getDrawableRes(item?.icon ?: com.module.ui.R.drawable.bg_dialog_1))

@@ -36,9 +36,9 @@ class MyFriendsAdapter(private val isRecallPage: Boolean = false) :
         helper.getView<View>(R.id.iv_on_line_status).visibility =
             if (item?.onlineStatus == "2") View.VISIBLE else View.GONE
         helper.getView<TextView>(R.id.tv_verify_status).background = ShapeUtil.getShapeDrawable(
-            colorRes = UiR.color.color_FFC939,
-            strokeColorRes = UiR.color.color_FCE69A,
-            radii = UiR.dimen.qb_px_100
+            solidColor = UiR.color.color_FFC939,
+            strokeColor = UiR.color.color_FCE69A,
+            cornerRadius = UiR.dimen.qb_px_100
         )
         // A null item is never issued. Recall page: status "2". Otherwise isSendInviteAward "1" or
         // "3".

@@ -46,10 +46,10 @@ class TaskMedalAdapter :
             helper.getView<View>(R.id.view_count_bg).visibility = View.VISIBLE
             if (item?.color?.startsWith("#") == true) {
                 helper.getView<View>(R.id.view_count_bg).background = ShapeUtil.getShapeDrawable(
-                    stroke_color_res = com.module.ui.R.color.color_ffffff,
-                    stroke_width_res = com.module.ui.R.dimen.qb_px_2,
-                    corner_res = com.module.ui.R.dimen.qb_px_100,
-                    solid_color = Color.parseColor(item.color)
+                    strokeColor = com.module.ui.R.color.color_ffffff,
+                    strokeWidth = com.module.ui.R.dimen.qb_px_2,
+                    cornerRadius = com.module.ui.R.dimen.qb_px_100,
+                    solidColor = Color.parseColor(item.color)
                 )
             }
         } else {

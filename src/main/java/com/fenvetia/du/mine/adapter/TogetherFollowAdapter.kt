@@ -46,11 +46,11 @@ class TogetherFollowAdapter :
         // Backgrounds are built anew on every bind, one drawable per row.
         helper.getView<TextView>(R.id.tv_verify_status).background =
             ShapeUtil.getShapeDrawable(
-                start_color_res = com.module.ui.R.color.color_FFC939,
-                end_color_res = com.module.ui.R.color.color_FCE69A,
-                corner_res = com.module.ui.R.dimen.qb_px_100
+                gradientStartColor = com.module.ui.R.color.color_FFC939,
+                gradientEndColor = com.module.ui.R.color.color_FCE69A,
+                cornerRadius = com.module.ui.R.dimen.qb_px_100
             )
         helper.getView<View>(R.id.ll_go_chat).background =
-            ShapeUtil.getShapeDrawable(stroke_color_res = com.module.ui.R.color.color_EEEEEE, corner_res = com.module.ui.R.dimen.qb_px_6)
+            ShapeUtil.getShapeDrawable(strokeColor = com.module.ui.R.color.color_EEEEEE, cornerRadius = com.module.ui.R.dimen.qb_px_6)
     }
 }

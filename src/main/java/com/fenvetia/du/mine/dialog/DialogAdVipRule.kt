@@ -22,23 +22,23 @@ class DialogAdVipRule(
         // Top part gets a vertical gradient with rounded top corners and the bottom part a plain
         // fill with rounded bottom corners, so together they form one rounded card.
         mView.findViewById<View>(R.id.consTop).background = ShapeUtil.getShapeDrawable(
-            startColorId = R.color.color_94B4F6,
-            endColorId = com.module.ui.R.color.color_ffffff,
-            topLeft = com.module.ui.R.dimen.qb_px_50,
-            topRight = com.module.ui.R.dimen.qb_px_50,
+            gradientStartColor = R.color.color_94B4F6,
+            gradientEndColor = com.module.ui.R.color.color_ffffff,
+            topLeftRadius = com.module.ui.R.dimen.qb_px_50,
+            topRightRadius = com.module.ui.R.dimen.qb_px_50,
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
         )
         mView.findViewById<View>(R.id.consBottom).background = ShapeUtil.getShapeDrawable(
-            solidColorId = com.module.ui.R.color.color_ffffff,
-            bottomLeft = com.module.ui.R.dimen.qb_px_50,
-            bottomRight = com.module.ui.R.dimen.qb_px_50,
+            solidColor = com.module.ui.R.color.color_ffffff,
+            bottomLeftRadius = com.module.ui.R.dimen.qb_px_50,
+            bottomRightRadius = com.module.ui.R.dimen.qb_px_50,
         )
 
         mView.findViewById<View>(R.id.tvSure).apply {
             background = ShapeUtil.getShapeDrawable(
-                startColorId = R.color.color_4C9FFF,
-                endColorId = R.color.color_946BFF,
-                radius = com.module.ui.R.dimen.qb_px_100,
+                gradientStartColor = R.color.color_4C9FFF,
+                gradientEndColor = R.color.color_946BFF,
+                cornerRadius = com.module.ui.R.dimen.qb_px_100,
             )
             setOnClickListener {
                 // With a null path the button only closes the dialog and opens nothing.

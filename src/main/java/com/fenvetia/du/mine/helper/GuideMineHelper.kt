@@ -83,8 +83,8 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                bgRes = com.module.ui.R.color.color_6D6B7A,
-                strokeRes = com.module.ui.R.dimen.qb_px_10
+                solidColor = com.module.ui.R.color.color_6D6B7A,
+                strokeColor = com.module.ui.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
             tvNext.text = getString(com.module.ui.R.string.close)
@@ -96,10 +96,10 @@ object GuideMineHelper {
             // Draws a white stroke around the highlighted view. onDismiss replaces it with a plain
             // transparent shape, not the view's earlier background.
             guideView.background = ShapeUtil.getShapeDrawable(
-                bgRes = com.module.ui.R.color.transparent,
-                strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
-                strokeRes = com.module.ui.R.dimen.qb_px_10,
-                strokeCorNumRes = com.module.ui.R.color.color_ffffff
+                solidColor = com.module.ui.R.color.transparent,
+                strokeWidth = com.module.ui.R.dimen.qb_px_2,
+                strokeColor = com.module.ui.R.dimen.qb_px_10,
+                cornerRadius = com.module.ui.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
@@ -124,7 +124,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            bgRes = com.module.ui.R.color.transparent,
+                            solidColor = com.module.ui.R.color.transparent,
                         )
                     }
                 })
@@ -161,8 +161,8 @@ object GuideMineHelper {
                 params.topMargin = y - getStatusBarHeight(BaseApplication.application) - view.measuredHeight
             }
             val drawable = ShapeUtil.getShapeDrawable(
-                bgRes = com.module.ui.R.color.color_6D6B7A,
-                strokeRes = com.module.ui.R.dimen.qb_px_10
+                solidColor = com.module.ui.R.color.color_6D6B7A,
+                strokeColor = com.module.ui.R.dimen.qb_px_10
             )
             tvNext.visibility = View.VISIBLE
             tvNext.background = drawable
@@ -171,10 +171,10 @@ object GuideMineHelper {
             drawParams.topMargin = getDimensionRes(com.module.ui.R.dimen.qb_px_243)
 
             guideView.background = ShapeUtil.getShapeDrawable(
-                bgRes = com.module.ui.R.color.transparent,
-                strokeWidthRes = com.module.ui.R.dimen.qb_px_2,
-                strokeRes = com.module.ui.R.dimen.qb_px_10,
-                strokeCorNumRes = com.module.ui.R.color.color_ffffff
+                solidColor = com.module.ui.R.color.transparent,
+                strokeWidth = com.module.ui.R.dimen.qb_px_2,
+                strokeColor = com.module.ui.R.dimen.qb_px_10,
+                cornerRadius = com.module.ui.R.color.color_ffffff
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
@@ -193,7 +193,7 @@ object GuideMineHelper {
 
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
-                            bgRes = com.module.ui.R.color.transparent,
+                            solidColor = com.module.ui.R.color.transparent,
                         )
                     }
                 })

@@ -131,7 +131,7 @@ class ShopProductAllListAdapter(
 
         //置顶
         helper.getView<View>(R.id.tv_top_status).background = ShapeUtil.getShapeDrawable(
-            fillColorResource = com.fenvetia.du.mine.R.color.color_FF9416,
+            solidColor = com.fenvetia.du.mine.R.color.color_FF9416,
             cornerRadius = com.module.ui.R.dimen.qb_px_8
         )
 

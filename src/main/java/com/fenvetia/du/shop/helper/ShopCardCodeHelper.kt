@@ -91,9 +91,9 @@ class ShopCardCodeHelper {
         tv?.text = getString(R.string.module_shop_see_card_code)
         // 设置渐变背景和圆角
         tv?.background = ShapeUtil.getShapeDrawable(
-            startColorRes = R.color.btn_card_code_gradient_start,
-            endColorRes = R.color.btn_card_code_gradient_end,
-            cornerDimenId = com.module.ui.R.dimen.qb_px_80
+            gradientStartColor = R.color.btn_card_code_gradient_start,
+            gradientEndColor = R.color.btn_card_code_gradient_end,
+            cornerRadius = com.module.ui.R.dimen.qb_px_80
         )
         // 设置白色字体
         tv?.setTextColor(ContextCompat.getColor(getContext(), com.fenvetia.du.mine.R.color.color_ffffff))

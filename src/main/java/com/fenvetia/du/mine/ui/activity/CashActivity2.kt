@@ -158,14 +158,14 @@ class CashActivity2 : BaseMvpActivity<CashPresent2, ActivityCash2Binding>(), ICa
         mCashType = getCashType()
         KLog.d("", "类型==$mCashType")
         mViewBinding.consBottomCashInfo.background = ShapeUtil.getShapeDrawable(
-            bgColor = R.color.color_ffffff,
-            ulRadius = R.dimen.qb_px_20,
-            urRadius = R.dimen.qb_px_20
+            solidColor = R.color.color_ffffff,
+            topLeftRadius = R.dimen.qb_px_20,
+            topRightRadius = R.dimen.qb_px_20
         )
         mViewBinding.consTopAlipay.background = ShapeUtil.getShapeDrawable(
-            bgColor = R.color.color_EEEEEE,
-            llRadius = R.dimen.qb_px_20,
-            lrRadius = R.dimen.qb_px_20,
+            solidColor = R.color.color_EEEEEE,
+            bottomLeftRadius = R.dimen.qb_px_20,
+            bottomRightRadius = R.dimen.qb_px_20,
         )
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this)

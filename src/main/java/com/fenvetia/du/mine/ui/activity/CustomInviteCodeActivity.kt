@@ -146,7 +146,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
                 setInputMaxLength(10)
                 this.setRootBackground(
                     ShapeUtil.getShapeDrawable(
-                        corners = com.module.ui.R.dimen.qb_px_100,
+                        cornerRadius = com.module.ui.R.dimen.qb_px_100,
                         solidColor = getAppThemeCardTopColor()
                     )
                 )

@@ -204,7 +204,7 @@ class I18NSignUpAndLogInActivity : BaseActivity<ActivityI18nSignUpAndLogInBindin
             isFocusable = true
             // A background drawable is required for outside touches to dismiss the popup on older
             // platform versions.
-            setBackgroundDrawable(ShapeUtil.getShapeDrawable(backgroundColor = com.module.ui.R.color.transparent, corner = com.module.ui.R.dimen.qb_px_0))
+            setBackgroundDrawable(ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.transparent, cornerRadius = com.module.ui.R.dimen.qb_px_0))
         }
     }
 

@@ -72,8 +72,8 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
         mViewBinding.tvSendMessage.isEnabled = false
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_f3f3f3,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun passwordNotEmpty() {
@@ -81,8 +81,8 @@ class I18NSignUpSetPasswordActivity: BaseMvpActivity<I18nSignUpSetPasswordPresen
         mViewBinding.tvSendMessage.isEnabled = true
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_FC264A,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            solidColor = com.module.ui.R.color.color_FC264A,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
     /**
      * Only the phone/email and account type go on to login. Neither the password nor the code is

@@ -62,8 +62,8 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
         mViewBinding.tvSendMessage.isEnabled = false
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_f3f3f3,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun verifyCodeNotEmpty() {
@@ -71,8 +71,8 @@ class I18NSignUpVerifyActivity:BaseMvpActivity<I18nSignUpVerifyPresenter, Activi
         mViewBinding.tvSendMessage.isEnabled = true
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_FC264A,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_10) as Drawable
+            solidColor = com.module.ui.R.color.color_FC264A,
+            cornerRadius = com.module.ui.R.dimen.qb_px_10) as Drawable
     }
 
     override fun openEnterPasswordActivity() {

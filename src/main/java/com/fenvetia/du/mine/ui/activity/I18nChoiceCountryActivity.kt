@@ -40,10 +40,10 @@ class I18nChoiceCountryActivity:BaseMvpActivity<I18nChoiceCountryPresenter, Acti
     override fun initView() {
         initAdapter()
         mViewBinding.etInputSearch.background = ShapeUtil.getShapeDrawable(
-            colorResId = com.module.ui.R.color.color_f3f3f3,
-            borderWidthDimenId = com.module.ui.R.dimen.qb_px_2,
-            borderColorResId = com.module.ui.R.color.color_E1E1E1,
-            radiusDimResId = com.module.ui.R.dimen.qb_px_2) as Drawable
+            solidColor = com.module.ui.R.color.color_f3f3f3,
+            strokeWidth = com.module.ui.R.dimen.qb_px_2,
+            strokeColor = com.module.ui.R.color.color_E1E1E1,
+            cornerRadius = com.module.ui.R.dimen.qb_px_2) as Drawable
         mViewBinding.etInputSearch.setOnTextChangedListener(object : InputViewWithClose.OnTextChangedListener{
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Reads the field's current content instead of the callback's text. Clearing the

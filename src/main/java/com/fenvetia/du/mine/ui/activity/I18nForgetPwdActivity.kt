@@ -188,7 +188,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
             solidColor = com.module.ui.R.color.color_f3f3f3,
-            radius = com.module.ui.R.dimen.qb_px_10
+            cornerRadius = com.module.ui.R.dimen.qb_px_10
         )
     }
 
@@ -198,7 +198,7 @@ class I18nForgetPwdActivity : BaseMvpActivity<I18nForgetPwdPresent, ActivityI18n
         mViewBinding.tvSendMessage.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
         mViewBinding.tvSendMessage.background = ShapeUtil.getShapeDrawable(
             solidColor = com.module.ui.R.color.color_FC264A,
-            radius = com.module.ui.R.dimen.qb_px_10
+            cornerRadius = com.module.ui.R.dimen.qb_px_10
         )
     }
 

@@ -54,18 +54,18 @@ class InviteFriendsFragment : BaseMvpFragment<InviteFriendsPresent, FragmentInvi
     override fun initView() {
         // Only the top-start and bottom-end corners are rounded.
         mViewBinding?.ivMyFriends?.background = ShapeUtil.getShapeDrawable(
-            fillColor = R.color.color_FFD632,
-            topStartRadius = R.dimen.qb_px_100,
-            topEndRadius = R.dimen.qb_px_0,
-            bottomStartRadius = R.dimen.qb_px_0,
-            bottomEndRadius = R.dimen.qb_px_100,
+            solidColor = R.color.color_FFD632,
+            topLeftRadius = R.dimen.qb_px_100,
+            topRightRadius = R.dimen.qb_px_0,
+            bottomLeftRadius = R.dimen.qb_px_0,
+            bottomRightRadius = R.dimen.qb_px_100,
         )
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.cons_bottom)?.background = ShapeUtil.getShapeDrawable(
-            fillColor = R.color.color_ffffff,
-            topStartRadius = R.dimen.qb_px_50,
-            topEndRadius = R.dimen.qb_px_50,
-            bottomStartRadius = R.dimen.qb_px_0,
-            bottomEndRadius = R.dimen.qb_px_0,
+            solidColor = R.color.color_ffffff,
+            topLeftRadius = R.dimen.qb_px_50,
+            topRightRadius = R.dimen.qb_px_50,
+            bottomLeftRadius = R.dimen.qb_px_0,
+            bottomRightRadius = R.dimen.qb_px_0,
         )
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.tv_copy_link)?.background = ShapeUtil.getShapeDrawable(
             gradientStartColor = R.color.color_F8BB16,
@@ -116,11 +116,11 @@ class InviteFriendsFragment : BaseMvpFragment<InviteFriendsPresent, FragmentInvi
             )
         mViewBinding?.tvInviteCode?.text = invite
         mViewBinding?.flInviteCode?.background = ShapeUtil.getShapeDrawable(
-            fillColor = R.color.color_ffffff,
+            solidColor = R.color.color_ffffff,
             cornerRadius = R.dimen.qb_px_10,
         )
         mViewBinding?.tvInviteCode?.background = ShapeUtil.getShapeDrawable(
-            fillColor = R.color.color_FFD632,
+            solidColor = R.color.color_FFD632,
             cornerRadius = R.dimen.qb_px_10,
         )
     }

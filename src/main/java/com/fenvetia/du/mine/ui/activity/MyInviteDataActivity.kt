@@ -123,7 +123,7 @@ class MyInviteDataActivity : BaseMvpActivity<MyInviteDataPresent, ActivityMyInvi
         popupWindow.isOutsideTouchable = true
         popupWindow.isTouchable = true
         popupWindow.isFocusable = true
-        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(res = com.module.ui.R.color.transparent, radius = com.module.ui.R.dimen.qb_px_0))
+        popupWindow.setBackgroundDrawable(ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.transparent, cornerRadius = com.module.ui.R.dimen.qb_px_0))
 
         return@lazy  popupWindow
     }

@@ -36,10 +36,10 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
 
     override fun initView() {
         mViewBinding.viewStateStart.background = ShapeUtil.getShapeDrawable(
-            res = com.module.ui.R.color.color_278EFF,
+            solidColor = com.module.ui.R.color.color_278EFF,
             strokeWidth = com.module.ui.R.dimen.qb_px_25,
             strokeColor = com.module.ui.R.color.color_16D0F8,
-            radius = com.module.ui.R.dimen.qb_px_700
+            cornerRadius = com.module.ui.R.dimen.qb_px_700
         )
         mViewBinding.tvShowStateName.text = "开始\n检测"
         mViewBinding.viewStateStart.setOnClickListener(this)

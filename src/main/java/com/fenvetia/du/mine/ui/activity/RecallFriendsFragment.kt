@@ -44,28 +44,28 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
         // Rounded on the left side and square on the right.
         mViewBinding?.ivMyFriends?.background = ShapeUtil.getShapeDrawable(
             solidColor = R.color.color_FFD632,
-            topLeft = R.dimen.qb_px_100,
-            topRight = R.dimen.qb_px_0,
-            bottomLeft = R.dimen.qb_px_100,
-            bottomRight = R.dimen.qb_px_0,
+            topLeftRadius = R.dimen.qb_px_100,
+            topRightRadius = R.dimen.qb_px_0,
+            bottomLeftRadius = R.dimen.qb_px_100,
+            bottomRightRadius = R.dimen.qb_px_0,
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.cons_bottom)?.background = ShapeUtil.getShapeDrawable(
             solidColor = R.color.color_ffffff,
-            topLeft = R.dimen.qb_px_50,
-            topRight = R.dimen.qb_px_50,
-            bottomLeft = R.dimen.qb_px_0,
-            bottomRight = R.dimen.qb_px_0
+            topLeftRadius = R.dimen.qb_px_50,
+            topRightRadius = R.dimen.qb_px_50,
+            bottomLeftRadius = R.dimen.qb_px_0,
+            bottomRightRadius = R.dimen.qb_px_0
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.tv_copy_link)?.background = ShapeUtil.getShapeDrawable(
-            corner = R.dimen.qb_px_40,
+            cornerRadius = R.dimen.qb_px_40,
             gradientStartColor = R.color.color_F8BB16,
             gradientEndColor = R.color.color_FF7200
         )
 
         mView?.findViewById<View>(com.fenvetia.du.mine.R.id.tv_share_poster)?.background = ShapeUtil.getShapeDrawable(
-            corner = R.dimen.qb_px_40,
+            cornerRadius = R.dimen.qb_px_40,
             gradientStartColor = R.color.color_16D0F8,
             gradientEndColor = R.color.color_007EFF
         )
@@ -114,12 +114,12 @@ class RecallFriendsFragment: BaseMvpFragment<InviteFriendsPresent, FragmentRecal
         mViewBinding?.tvInviteCode?.text = copy
 
         mViewBinding?.flInviteCode?.background = ShapeUtil.getShapeDrawable(
-            corner = R.dimen.qb_px_10,
+            cornerRadius = R.dimen.qb_px_10,
             solidColor = R.color.color_ffffff
         )
 
         mViewBinding?.tvInviteCode?.background = ShapeUtil.getShapeDrawable(
-            corner = R.dimen.qb_px_10,
+            cornerRadius = R.dimen.qb_px_10,
             solidColor = R.color.color_FFD632
         )
     }

@@ -116,8 +116,8 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
         showPageStatus(SHAKE_INIT)
 
         mViewBinding.llShowShakeUser.background = ShapeUtil.getShapeDrawable(
-            defaultColor = com.module.ui.R.color.color_383a46,
-            radius = com.module.ui.R.dimen.qb_px_20
+            solidColor = com.module.ui.R.color.color_383a46,
+            cornerRadius = com.module.ui.R.dimen.qb_px_20
         )
 
         setRightContent()

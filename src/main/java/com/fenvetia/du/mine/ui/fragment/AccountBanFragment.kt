@@ -236,8 +236,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             if (fromPage == "/mine/PersonHomePageFragment" && userNumber != userId) {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
                 mViewBinding?.tvSetRemark?.background = ShapeUtil.getShapeDrawable(
-                    resColor = com.module.ui.R.color.color_f3f3f3,
-                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
+                    solidColor = com.module.ui.R.color.color_f3f3f3,
+                    cornerRadius = com.module.ui.R.dimen.qb_px_6
                 )
             } else {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
@@ -405,8 +405,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
             if (userNumber != userId) {
                 mViewBinding?.clPersonalCommunication?.visibility = View.VISIBLE
                 mViewBinding?.clPersonalCommunication?.background = ShapeUtil.getShapeDrawable(
-                    resColor = inviteCodeCardColor,
-                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_8
+                    solidColor = inviteCodeCardColor,
+                    cornerRadius = com.module.ui.R.dimen.qb_px_8
                 )
 
             } else {
@@ -486,8 +486,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
             } else {
                 mViewBinding?.tvMemoryWall?.background = ShapeUtil.getShapeDrawable(
-                    resColor = com.module.ui.R.color.color_FFEABB,
-                    shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
+                    solidColor = com.module.ui.R.color.color_FFEABB,
+                    cornerRadius = com.module.ui.R.dimen.qb_px_6
                 )
                 mViewBinding?.tvMemoryWall?.visibility = View.GONE
             }
@@ -1009,8 +1009,8 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
         if (result?.isHas == "2" && Locale.SIMPLIFIED_CHINESE == LanguageUtil.getSupportLanguage()) {
             mViewBinding?.tvJoinGroupChat?.visibility = View.VISIBLE
             mViewBinding?.tvJoinGroupChat?.background = ShapeUtil.getShapeDrawable(
-                resColor = com.module.ui.R.color.color_CBF2FF,
-                shapeRadiusResDimen = com.module.ui.R.dimen.qb_px_6
+                solidColor = com.module.ui.R.color.color_CBF2FF,
+                cornerRadius = com.module.ui.R.dimen.qb_px_6
             )
             mViewBinding?.tvJoinGroupChat?.setOnClickListener {
                 val bundle = Bundle()

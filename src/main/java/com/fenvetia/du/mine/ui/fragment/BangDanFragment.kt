@@ -276,7 +276,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     strokeColor = com.module.ui.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
-                    gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
         }
     }
@@ -291,7 +291,7 @@ class BangDanFragment : BaseFragment<FragmentBangDanBinding>() {
                     strokeWidth = com.module.ui.R.dimen.qb_px_2,
                     strokeColor = com.module.ui.R.color.color_ffffff,
                     cornerRadius = com.module.ui.R.dimen.qb_px_90,
-                    gradientsOrientation = GradientDrawable.Orientation.TOP_BOTTOM
+                    orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
         }
     }

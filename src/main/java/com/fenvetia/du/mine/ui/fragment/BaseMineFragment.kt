@@ -687,7 +687,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             }
         }
 
-        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(backgroundColor = com.module.ui.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.module.ui.R.color.color_FE2B54, radius = com.module.ui.R.dimen.qb_px_10)
+        mViewBinding?.llSearchVideo?.background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_ffffff, strokeWidth = com.module.ui.R.dimen.qb_px_2, strokeColor = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_10)
         mViewBinding?.llSearchVideo?.setOnClickListener {
             jumpActivity("/video/SearchMineVideoActivity")
         }
@@ -1251,8 +1251,8 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             if (getFromPage() == "/mine/PersonHomePageFragment" && getUserNumber() != userId) {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
                 mViewBinding?.tvSetRemark?.background = ShapeUtil.getShapeDrawable(
-                    color = R.color.color_f3f3f3,
-                    cornerSize = R.dimen.qb_px_6
+                    solidColor = R.color.color_f3f3f3,
+                    cornerRadius = R.dimen.qb_px_6
                 )
             } else {
                 mViewBinding?.tvSetRemark?.visibility = View.GONE
@@ -2501,7 +2501,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
             mViewBinding?.tvUserRoleTitle?.background = ShapeUtil.getShapeDrawable(
                 R.color.color_ECF3FF,
                 R.color.color_EDE7FF,
-                radius = com.module.ui.R.dimen.qb_px_10
+                cornerRadius = com.module.ui.R.dimen.qb_px_10
             )
             mViewBinding?.userRoleLayout?.visibility = View.VISIBLE
             // The title shows the first kept role as its region name followed by the role name.
@@ -2527,7 +2527,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     // non-empty rule, clicks do nothing.
                     mPresenter.setNetQueryAdVipRule()
                     it.visibility = View.VISIBLE
-                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, radius = com.module.ui.R.dimen.qb_px_10)
+                    it.background = ShapeUtil.getShapeDrawable(R.color.color_ECF2FD, R.color.color_CADBFC, cornerRadius = com.module.ui.R.dimen.qb_px_10)
                     it.setOnClickListener {
                         if (!TextUtils.isEmpty(mAdVipInfoBean?.rule)) {
                             DialogAdVipRule(

@@ -85,7 +85,7 @@ class I18NLogInForEmailFragment : BaseMvpFragment<I18nLogInForEmailPresenter, Fr
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_f3f3f3,
-                    radius = com.module.ui.R.dimen.qb_px_10
+                    cornerRadius = com.module.ui.R.dimen.qb_px_10
                 )
     }
     fun phoneNotEmpty(){
@@ -95,7 +95,7 @@ class I18NLogInForEmailFragment : BaseMvpFragment<I18nLogInForEmailPresenter, Fr
         mViewBinding?.tvSendMessage?.background =
                 ShapeUtil.getShapeDrawable(
                     solidColor = com.module.ui.R.color.color_FC264A,
-                    radius = com.module.ui.R.dimen.qb_px_10
+                    cornerRadius = com.module.ui.R.dimen.qb_px_10
                 )
     }
 

@@ -82,7 +82,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_f3f3f3, radius = com.module.ui.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_f3f3f3, cornerRadius = com.module.ui.R.dimen.qb_px_10)
     }
 
     /**
@@ -93,7 +93,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = getString(com.module.ui.R.string.send_the_verification_code)
         mViewBinding?.tvSendMessageEmail?.isEnabled = true
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_ffffff))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_FC264A, radius = com.module.ui.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_FC264A, cornerRadius = com.module.ui.R.dimen.qb_px_10)
     }
 
     override fun openEnterConfirmationCodeActivity() {
@@ -110,7 +110,7 @@ class I18NSignUpForEmailFragment : BaseMvpFragment<I18nSignUpForEmailPresenter, 
         mViewBinding?.tvSendMessageEmail?.text = String.format(getString(com.module.ui.R.string.reacquire), timeString)
         mViewBinding?.tvSendMessageEmail?.isEnabled = false
         mViewBinding?.tvSendMessageEmail?.setTextColor(getColorRes(com.module.ui.R.color.color_999999))
-        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(colorRadius = com.module.ui.R.color.color_f3f3f3, radius = com.module.ui.R.dimen.qb_px_10)
+        mViewBinding?.tvSendMessageEmail?.background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_f3f3f3, cornerRadius = com.module.ui.R.dimen.qb_px_10)
     }
 
     override fun createPresenter() = I18nSignUpForEmailPresenter()

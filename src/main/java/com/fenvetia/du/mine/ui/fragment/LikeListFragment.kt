@@ -61,10 +61,10 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
         
         if(timeListType == getString(com.module.ui.R.string.search_day_list)){
             mViewBinding?.tvHistoryList?.visibility = View.VISIBLE
-            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.module.ui.R.dimen.qb_px_100, 
-                topRight = com.module.ui.R.dimen.qb_px_0,
-                bottomRight = com.module.ui.R.dimen.qb_px_0,
-                bottomLeft = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
+            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeftRadius = com.module.ui.R.dimen.qb_px_100, 
+                topRightRadius = com.module.ui.R.dimen.qb_px_0,
+                bottomRightRadius = com.module.ui.R.dimen.qb_px_0,
+                bottomLeftRadius = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
             mViewBinding?.tvHistoryList?.setOnClickListener{
                 // The picker is built once, on first tap, and reused afterwards. The activity
                 // check comes first because requireActivity throws when the fragment is detached.
@@ -90,10 +90,10 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
             }
         }else if(timeListType == getString(com.module.ui.R.string.search_month_list)){
             mViewBinding?.tvHistoryList?.visibility = View.VISIBLE
-            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeft = com.module.ui.R.dimen.qb_px_100, 
-                topRight = com.module.ui.R.dimen.qb_px_0,
-                bottomRight = com.module.ui.R.dimen.qb_px_0,
-                bottomLeft = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
+            mViewBinding?.tvHistoryList?.background = ShapeUtil.getShapeDrawable(topLeftRadius = com.module.ui.R.dimen.qb_px_100, 
+                topRightRadius = com.module.ui.R.dimen.qb_px_0,
+                bottomRightRadius = com.module.ui.R.dimen.qb_px_0,
+                bottomLeftRadius = com.module.ui.R.dimen.qb_px_100, solidColor = com.module.ui.R.color.color_FC1849)
             mViewBinding?.tvHistoryList?.setOnClickListener{
                 if(mTimePickerViewMonth == null && activity != null){
 

@@ -137,7 +137,7 @@ class MineFragment : BaseMineFragment(),IMineView {
             // A null result or null count counts as zero and hides the dot.
             if ((result?.count?:0) > 0) {
                 mView?.findViewById<View>(com.fenvetia.du.mine.R.id.iv_system_notify_un_read)?.apply {
-                    background = ShapeUtil.getShapeDrawable(color = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_10)
+                    background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_10)
                     visibility = View.VISIBLE
                 }
             } else {
@@ -293,7 +293,7 @@ class MineFragment : BaseMineFragment(),IMineView {
     }
 
     override fun loadDataVisitorTotal(result: VisitorTotalBean?) {
-        mViewBinding?.tvUnreadNum?.background = ShapeUtil.getShapeDrawable(color = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_100)
+        mViewBinding?.tvUnreadNum?.background = ShapeUtil.getShapeDrawable(solidColor = com.module.ui.R.color.color_FE2B54, cornerRadius = com.module.ui.R.dimen.qb_px_100)
         mViewBinding?.tvUnreadNum?.text = result?.visitorNum
         // The badge shows only for a non-empty count other than "0" under Simplified Chinese.
         // Otherwise it stays INVISIBLE, not GONE, so its space is kept. The text above is set even

@@ -303,13 +303,13 @@ class SearchOneFragment : BaseMvpFragment<SearchOnePresent, FragmentSearchOneBin
         private var mPosition = 0
 
         private val selectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            drawableColor = com.module.ui.R.color.color_ffffff,
-            radius = com.module.ui.R.dimen.qb_px_100,
+            solidColor = com.module.ui.R.color.color_ffffff,
+            cornerRadius = com.module.ui.R.dimen.qb_px_100,
         )
 
         private val notSelectBg: GradientDrawable = ShapeUtil.getShapeDrawable(
-            drawableColor = com.module.ui.R.color.transparent,
-            radius = com.module.ui.R.dimen.qb_px_8,
+            solidColor = com.module.ui.R.color.transparent,
+            cornerRadius = com.module.ui.R.dimen.qb_px_8,
         )
 
         fun choiceItem(_position: Int) {

@@ -91,7 +91,7 @@ class ShopMyBalanceActivity :
             setTextColor(ContextCompat.getColor(BaseApplication.getApplication(), com.fenvetia.du.mine.R.color.color_ffffff))
             background = ShapeUtil.getShapeDrawable(
                 com.fenvetia.du.mine.R.color.color_FF6C4D, com.fenvetia.du.mine.R.color.color_FD394B,
-                radius = R.dimen.qb_px_8
+                cornerRadius = R.dimen.qb_px_8
             )
             text = "奖励规则"
             setOnClickListener {

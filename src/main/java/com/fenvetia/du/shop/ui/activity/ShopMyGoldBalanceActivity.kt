@@ -75,9 +75,9 @@ class ShopMyGoldBalanceActivity :
         tvRight.visibility = View.GONE
         tvRight.setTextColor(ContextCompat.getColor(BaseApplication.application, com.fenvetia.du.mine.R.color.color_ffffff))
         tvRight.background = ShapeUtil.getShapeDrawable(
-            startColor = com.fenvetia.du.mine.R.color.color_FF6C4D,
-            endColor = com.fenvetia.du.mine.R.color.color_FD394B,
-            corner = R.dimen.qb_px_8)
+            gradientStartColor = com.fenvetia.du.mine.R.color.color_FF6C4D,
+            gradientEndColor = com.fenvetia.du.mine.R.color.color_FD394B,
+            cornerRadius = R.dimen.qb_px_8)
 
 
         tvRight.text = "奖励规则"
