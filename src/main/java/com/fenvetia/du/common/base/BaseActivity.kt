@@ -64,7 +64,7 @@ abstract class BaseActivity<viewBinding : ViewBinding> : AppCompatActivity() {
     abstract fun getViewBinding(): viewBinding
 
     //标题
-    abstract fun initTitle():String
+    abstract fun initTitle():String?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
