@@ -33,6 +33,7 @@ import com.fenvetia.du.common.expand.toast
 import com.fenvetia.du.common.utils.ShapeUtil
 import com.fenvetia.du.shop.dialog.DialogContactUs
 import com.fenvetia.du.shop.helper.ShopDiscountHelper
+import com.fenvetia.du.common.manager.UrlManager
 import com.fenvetia.du.shop.weiget.GiveAwardView
 
 import java.math.BigDecimal
@@ -683,3 +684,6 @@ fun setCardCodeTagType(cardType: String?, tv: TextView?) {
         }
     }
 }
+
+// 商品详情页的链接（客服卡片里带上）
+fun getProductLink(productId: String?): String = UrlManager.SHOP_DETAIL_URL + (productId ?: "")

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
  */
 interface IARoutPushProvider :IProvider{
 
-    fun getProductId(intent: Intent,productId:String):String
+    fun getProductId(intent: Intent,productId:String?):String?
 
     fun getParamsH5Url(intent: Intent,url:String):String
 
@@ -21,9 +21,9 @@ interface IARoutPushProvider :IProvider{
 
     fun getParamsLiveId(intent: Intent, liveId:String): String
 
-    fun getParamsTitle(intent: Intent, skipId:String): String
+    fun getParamsTitle(intent: Intent, skipId:String?): String?
 
-    fun getParamsSkipId(intent: Intent, skipId:String): String
+    fun getParamsSkipId(intent: Intent, skipId:String?): String?
 
     /**
      * 初始化sdk

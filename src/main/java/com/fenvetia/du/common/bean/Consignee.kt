@@ -14,6 +14,7 @@ data class Consignee(
                      val editTime: String?,//修改时间
                      val isDefault: String?, //是否设为默认地址
                      val province: String?, //省
+                     val street: String? = null, //街道
                      val status: String?, //地址状态
                      val userId: String?,
 )

@@ -25,8 +25,8 @@ public class OrderReturnBean {
             public String productImg;
             public String productAttrValue;
             public String returnAmount;
-            public String returnServiceType;
-            public String verifyStatus;
+            public int returnServiceType;
+            public int verifyStatus;
             public String content;
             public String cTime;
         }

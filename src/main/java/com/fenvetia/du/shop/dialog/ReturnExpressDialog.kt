@@ -28,7 +28,7 @@ class ReturnExpressDialog(mContext: Context, private val mList: List<ReturnExpre
         } else {
             findViewById<View>(R.id.ll_no_wuliu).visibility = GONE
             findViewById<View>(R.id.ll_show_wuliu).visibility = VISIBLE
-            val list: MutableList<NegotiationHistoryBean?> = ArrayList()
+            val list: MutableList<NegotiationHistoryBean> = ArrayList()
             // Each entry keeps only its text and time. A null entry still adds a row whose fields
             // are null.
             for (x in mList) {

@@ -59,7 +59,7 @@ class OrderFillInLogisticsInformationPresenter :
     ) {
         Observable.create { emitter: ObservableEmitter<BaseResponse<Empty?>?> ->
             val fileList =
-                Luban.with(BaseApplication.getApplication<BaseApplication>()).load(imagePathList)
+                Luban.with(BaseApplication.getApplication()).load(imagePathList)
                     .get()
             val list: MutableList<String?> = ArrayList()
             // Each upload is awaited before the next starts, so imgList keeps the order of the

@@ -91,7 +91,7 @@ class ChooseBalanceTypeView : FrameLayout {
     }
 
     /*设置不需要选择（）*/
-    fun hideTypeChoice(title: String) {
+    fun hideTypeChoice(title: String?) {
         // Shows a fixed title in place of the category selector.
         tv_tv_gsnid_oolc_detail?.text = title
 

@@ -139,7 +139,7 @@ class OrderApplyAfterSalesTypeActivity :
                 if (it.list != null && it.list?.size!! > 0){
                     // the adapter's data setter is internal to the adapter library
                     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-                    adapter?.data = it.list!!
+                    adapter?.setList(it.list!!)
                     adapter?.notifyDataSetChanged()
                 }
             } else if (it.isOk == false) {

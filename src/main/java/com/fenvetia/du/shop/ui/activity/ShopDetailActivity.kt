@@ -353,7 +353,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
         // Parsed as (size ?: 0) > 0, so a null or empty image list leaves the banner without an
         // adapter.
         if (images?.size ?: 0 > 0) {
-            mAdapterBanner = ProductDetailBannerAdapter(images)
+            mAdapterBanner = ProductDetailBannerAdapter(images!!)
             if (mBanner != null) {
                 mBanner!!.setAdapter(mAdapterBanner)
                 mBanner!!.setIndicator(CircleIndicator(this)).isAutoLoop(false).start()
@@ -390,7 +390,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
             mViewBinding.tvExchangeLimit.visibility = View.VISIBLE
             // The condition text is styled with the range 0 to 7 in color_FE2B54.
             mViewBinding.tvExchangeLimit.text = setTextSpannable(this,
-                productListBean?.exchangeCondition,
+                productListBean?.exchangeCondition ?: "",
                 0,
                 7,
                 com.fenvetia.du.mine.R.color.color_FE2B54)

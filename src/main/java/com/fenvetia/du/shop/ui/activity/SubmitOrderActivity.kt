@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.AddressList
 import com.fenvetia.du.common.bean.MyAccountTypeBean
@@ -623,7 +623,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
 
     override fun initAdapter() {
         mViewBinding.rvPayWay.adapter = mAdapter
-        mAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val bean = mAdapter.data[position]
             // An entry that cannot pay is never selected; its tip is shown instead. Selection is
             // exclusive.
@@ -748,7 +748,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
         if (!TextUtils.isEmpty(mLiveId) && !TextUtils.isEmpty(mLiveUserNum)) {
             UploadCountHelper.addEventLiveShopPay(
                 mLiveId, mLiveUserNum, mProduct?.product?.productId,
-                mProduct?.product?.productName, isSuccess
+                mProduct?.product?.productName, isSuccess ?: ""
             )
         }
     }
@@ -844,7 +844,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
 
     private fun submitOrder() {
         KLog.d("module_shop", "点击下单")
-        val list: MutableList<SubmitBean> = ArrayList()
+        val list: ArrayList<SubmitBean> = ArrayList()
         val bean = SubmitBean()
         bean.skuId = mSelectSku?.sku?.productSkuId
         bean.productNum = mProduct?.product?.customNumber
@@ -869,9 +869,9 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
 
         val discountType = ShopDiscountHelper.resolveSubmitDiscountType(
             isDiscount = mSelectSku?.sku?.isDiscount,
-            skuDiscountType = mSelectSku?.sku?.discountType?.toString(),
+            discountType = mSelectSku?.sku?.discountType?.toString(),
             skuPriceUnit = mSelectSku?.sku?.skuPriceUnit,
-            cashDeductionAgreed = cashDeductionAgreed
+            checked = cashDeductionAgreed
         )
 
         val inviterId = intent.getStringExtra("inviterId")

@@ -66,14 +66,14 @@ class RewardDetailsFragment : BaseMvpFragment<RewardDetailsPresent, FragmentRewa
         }
 
         mViewBinding?.chooseRewardTypeView?.setAssetType(mAccountType ?: "")
-        mViewBinding?.chooseRewardTypeView?.setSortSelectListener(object :
+        mViewBinding?.chooseRewardTypeView?.sortSelectListener = object :
             ChooseBalanceTypeView.OnSortSelectListener {
             // The arguments are ignored. requestNetList reads the chosen category and time type
             // back from the view.
             override fun onSelect(orderType: String, timeType: String) {
                 requestFirstPage()
             }
-        })
+        }
     }
 
     private val REFRESH_DATA = "exchange_yuan_bao_success"
