@@ -1,0 +1,149 @@
+package com.rennevel.suixin.mall
+
+import android.view.View
+import android.widget.CheckBox
+import androidx.fragment.app.Fragment
+import com.fenvetia.du.common.base.PrivacyDocumentActivity
+import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
+import com.fenvetia.du.mine.ui.fragment.MineFragment
+import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
+import com.fenvetia.du.shop.ui.fragment.ShopHomeFragment
+import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The launcher chain: privacy consent, guest mode, and the three tabs on the server stand-in's data. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MallMainActivityTest {
+
+    @Before
+    fun setUp() {
+        Host.useServer()
+    }
+
+    @After
+    fun tearDown() {
+        PrefTool.clear()
+    }
+
+    private fun launch(): ActivityController<MallMainActivity> = Robolectric.buildActivity(MallMainActivity::class.java).setup()
+
+    private fun agree(activity: MallMainActivity) {
+        activity.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
+        activity.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
+        Host.settle(300)
+    }
+
+    /** A tab of the launcher's own bar (the mall page holds a bar with the same item ids). */
+    private fun tab(activity: MallMainActivity, id: Int) {
+        bar(activity).findViewById<View>(id).performClick()
+        Host.settle(300)
+    }
+
+    private fun bar(activity: MallMainActivity) = activity.findViewById<BottomBarLayout>(R.id.bottom_bar)
+
+    private fun shown(activity: MallMainActivity): Fragment? =
+        activity.supportFragmentManager.fragments.singleOrNull { it.id == R.id.container && !it.isHidden }
+
+    private fun screenShows(activity: MallMainActivity, text: String) =
+        Host.settle { Host.texts(activity.window.decorView).any { text in it } }
+
+    @Test
+    fun agreeNeedsTheTickedBoxThenOpensTheMallTab() {
+        val activity = launch().get()
+        val overlay = activity.findViewById<View>(R.id.privacy_first_use_container)
+        activity.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
+        assertEquals("请先阅读并勾选同意相关协议", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, overlay.visibility)
+        assertEquals(null, shown(activity))
+
+        agree(activity)
+        assertEquals(View.GONE, overlay.visibility)
+        assertTrue(shown(activity) is ShopMainFragment)
+        // the next start skips the overlay
+        assertEquals(View.GONE, launch().get().findViewById<View>(R.id.privacy_first_use_container).visibility)
+    }
+
+    @Test
+    fun refusingEntersGuestModeWithTheMallTabOnly() {
+        val activity = launch().get()
+        activity.findViewById<View>(R.id.tv_privacy_disagree_exit).performClick()
+        Host.settle(300)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.privacy_first_use_container).visibility)
+        assertTrue(shown(activity) is ShopMainFragment)
+        assertFalse(PrefTool.getBoolean(PrefTool.DIALOG_PERMISSION_AGREEMENT, false))
+
+        tab(activity, R.id.item_category)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(0, bar(activity).currentItem)
+        assertTrue(shown(activity) is ShopMainFragment)
+    }
+
+    @Test
+    fun agreementLinksOpenTheirPages() {
+        val activity = launch().get()
+        val app = shadowOf(activity.application)
+        for ((link, page) in listOf(
+            R.id.tv_privacy_user_agreement to "mallUserAgreement",
+            R.id.tv_privacy_policy to "mallPrivacyPolicy",
+            R.id.tv_privacy_sdk_list to "mallThirdPartyInfoList",
+        )) {
+            activity.findViewById<View>(link).performClick()
+            val started = app.nextStartedActivity
+            assertEquals(PrivacyDocumentActivity::class.java.name, started.component?.className)
+            assertTrue(started.getStringExtra("url")!!.endsWith(page))
+        }
+    }
+
+    @Test
+    fun mallTabOpensTheShopHomeWhichAsksTheServer() {
+        val activity = launch().get()
+        agree(activity)
+        val mall = shown(activity) as ShopMainFragment
+        assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
+        assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
+    }
+
+    @Test
+    fun categoryTabShowsTheServersCategories() {
+        val activity = launch().get()
+        agree(activity)
+        tab(activity, R.id.item_category)
+        assertTrue(shown(activity) is ShopCategoryFragment2)
+        assertTrue(screenShows(activity, Host.server.catalogue().array("categories")[1].asJsonObject.get("name").asString))
+    }
+
+    @Test
+    fun mineTabOpensTheLoginScreenWhenLoggedOutAndMineOnceLoggedIn() {
+        val controller = launch()
+        val activity = controller.get()
+        agree(activity)
+        tab(activity, R.id.item_mine)
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(0, bar(activity).currentItem)
+
+        LogIn.account(Host.server, "13900000001", "abc12345")
+        LogIn.throughServer("13900000001", "abc12345")
+        controller.pause().resume()
+        Host.settle(300)
+        assertTrue(shown(activity) is MineFragment)
+        assertEquals(2, bar(activity).currentItem)
+        val user = Host.server.store().userByAccount("13900000001")
+        assertTrue(screenShows(activity, user.userName))
+    }
+}
