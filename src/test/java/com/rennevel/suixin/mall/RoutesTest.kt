@@ -3,9 +3,14 @@ package com.rennevel.suixin.mall
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.expand.jumpActivity
+import com.fenvetia.du.common.expand.jumpActivityClearTop
+import com.fenvetia.du.mine.ui.activity.I18NSignUpActivity
+import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.activity.PersonInfoActivity
 import com.fenvetia.du.mine.ui.fragment.MyFriendsFragment
+import com.fenvetia.du.shop.provider.ARoutShopProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,5 +37,20 @@ class RoutesTest {
             .withString("type_my_friends", "invite").navigation() as Fragment
         assertTrue(fragment is MyFriendsFragment)
         assertEquals("invite", fragment.requireArguments().getString("type_my_friends"))
+    }
+
+    @Test
+    fun aProviderIsFoundByItsInterface() {
+        assertTrue(ARoutManager.aRoutShopProvider is ARoutShopProvider)
+    }
+
+    /** Two paths that differ in letter case only: the forced re-login reaches the login screen, sign-up its own. */
+    @Test
+    fun theReLoginPathOpensTheLoginScreenAndTheSignUpPathTheSignUpScreen() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        jumpActivityClearTop("/mine/I18nSignUpActivity")
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, app.nextStartedActivity.component?.className)
+        jumpActivity("/mine/I18NSignUpActivity")
+        assertEquals(I18NSignUpActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 }
