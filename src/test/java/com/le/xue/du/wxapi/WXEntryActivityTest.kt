@@ -25,9 +25,9 @@ class WXEntryActivityTest {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val answers = mutableListOf<BaseResp>()
+        val answers = mutableListOf<BaseResp?>()
         WeChatAuthHelper().sendAuthReq(object : WeChatAuthHelper.WeChatAuthResp {
-            override fun onWeChatResp(respBean: BaseResp) {
+            override fun onWeChatResp(respBean: BaseResp?) {
                 answers += respBean
             }
         })

@@ -610,7 +610,7 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
                     // restarting the finished countdown.
                     if (!TextUtils.isEmpty(welfareDailyId)) {
                         mViewBinding?.clBrowseShopBackRoot?.visibility = View.VISIBLE
-                        ARoutManager.aRoutFlutterProvider?.addAward(activity = requireActivity(), welfareDailyId = welfareDailyId)
+                        ARoutManager.aRoutFlutterProvider?.addAward(activity = activity, welfareDailyId = welfareDailyId)
                         welfareDailyId = ""
                     }
                 }
