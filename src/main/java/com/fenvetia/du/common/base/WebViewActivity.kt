@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 通用的WebView
  */
 @Route(path = "/common/WebViewActivity")
-class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
+open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
 
     val TAG = "WebViewActivity" // 日志打印的TAG
     private var isLoading = false

@@ -76,7 +76,7 @@ import java.net.URLDecoder
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-class JsInterface(var activity: Activity?) {
+open class JsInterface(var activity: Activity?) {
 
     /**
      * 获取语言

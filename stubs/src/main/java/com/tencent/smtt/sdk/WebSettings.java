@@ -146,4 +146,32 @@ public class WebSettings {
     public void setTextZoom(int textZoom) {
         settings.setTextZoom(textZoom);
     }
+
+    public boolean getDisplayZoomControls() {
+        return settings.getDisplayZoomControls();
+    }
+
+    public void setDisplayZoomControls(boolean enabled) {
+        settings.setDisplayZoomControls(enabled);
+    }
+
+    public void setNeedInitialFocus(boolean flag) {
+        settings.setNeedInitialFocus(flag);
+    }
+
+    public boolean getBlockNetworkImage() {
+        return settings.getBlockNetworkImage();
+    }
+
+    public void setBlockNetworkImage(boolean flag) {
+        settings.setBlockNetworkImage(flag);
+    }
+
+    public boolean getBlockNetworkLoads() {
+        return settings.getBlockNetworkLoads();
+    }
+
+    public void setBlockNetworkLoads(boolean flag) {
+        settings.setBlockNetworkLoads(flag);
+    }
 }

@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 
 import com.tencent.smtt.export.external.interfaces.SslError;
 
+import java.util.Map;
+
 public class WebView extends FrameLayout {
 
     private final android.webkit.WebView webView;
@@ -133,6 +135,10 @@ public class WebView extends FrameLayout {
 
     public void loadUrl(String url) {
         webView.loadUrl(url);
+    }
+
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        webView.loadUrl(url, additionalHttpHeaders);
     }
 
     public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {

@@ -251,7 +251,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
      * 保存图片到相册
      */
     fun saveBmp2Gallery(bmp: Bitmap, picName: String) {
-        val photoImageFolder = AndroidVersionHelper.photoImagePath //相册目录
+        val photoImageFolder = AndroidVersionHelper.getPhotoImagePath() //相册目录
         var fos: FileOutputStream? = null
         try {
             val imagePath = AndroidVersionHelper.getPhotoImageFile(photoImageFolder).toString()
@@ -325,7 +325,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
     private var helper: FileDownloadHelper? = null
 
     internal fun dowloadLicense(loadUrl: String) {
-        helper = FileDownloadHelper(applicationContext, loadUrl, "三方商城协议.pdf", FileUtils.picsPathOrigin)
+        helper = FileDownloadHelper(applicationContext, loadUrl, "三方商城协议.pdf", FileUtils.getPicsPathOrigin())
         helper!!.startDownloadNew()
 
         helper!!.setDownloadListener(object : FileDownloadHelper.OnDownloadListener {
@@ -350,7 +350,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
                 .compose(RxHelper.observableIO2Main())
                 .subscribe(object : MyObserver<UploadImageBean>(this) {
                     override fun onSuccess(result: UploadImageBean?) {
-                        uploadImageSuccess(result!!.URL.readPath)
+                        uploadImageSuccess(result!!.URL.readPath!!)
                         toast("图片上传成功！！")
                         hideLoading()
                     }

@@ -1,0 +1,30 @@
+package com.rennevel.suixin.mall
+
+import android.os.Bundle
+import com.fenvetia.du.common.base.WebViewActivity
+import com.fenvetia.du.common.expand.jumpActivity
+import com.landaren.common.R
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The H5 pages: their path opens the web screen, which loads the url it was handed. */
+@RunWith(RobolectricTestRunner::class)
+class WebViewRouteTest {
+
+    @Test
+    fun theWebViewPathOpensTheScreenThatLoadsItsUrl() {
+        val url = Host.server.baseUrl() + "h5/page"
+        jumpActivity("/common/WebViewActivity", Bundle().apply { putString("url", url) })
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
+        val web = activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView
+        assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+}
