@@ -96,6 +96,10 @@ public abstract class BasePopupView extends FrameLayout {
         return showing;
     }
 
+    public boolean isDismiss() {
+        return !showing;
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {

@@ -101,7 +101,7 @@ class GroupChatShopEditActivity :
         }
     }
 
-    private fun checkDataEmpty(list: List<ProductListBean.ProductPageInfoBean.ListBean>?) {
+    private fun checkDataEmpty(list: List<ProductListBean.ProductPageInfoBean.ListBean?>?) {
         if ((list?.size ?: 0) == 0) {
             mViewBinding.tvSortHint.visibility = View.GONE
             mViewBinding.tvNoData.visibility = View.VISIBLE
