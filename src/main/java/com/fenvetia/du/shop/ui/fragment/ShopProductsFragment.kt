@@ -56,7 +56,7 @@ class ShopProductsFragment :
         super.initView()
         val layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        setRecyclerView(layoutManager, equalPaddingDp = 8, animation = BaseQuickAdapter.AnimationType.ScaleIn, spanCount = 4, hasDividerLine = true)
+        setRecyclerView(layoutManager, anim = BaseQuickAdapter.AnimationType.ScaleIn, space = 8)
 
         adapter.setOnItemClickListener { adapter1, view, i ->
             val bean = adapter1.data[i] as ShopSearchListBean.PageBean.ListBean
@@ -73,19 +73,19 @@ class ShopProductsFragment :
                 // button is hidden while that row is first.
                 val firstOrLast = holder.viewAdapterPosition < 2
                 if (firstOrLast) {
-                    topIv?.visibility = View.GONE
+                    mViewBinding?.ivToTop?.visibility = View.GONE
                 } else {
-                    topIv?.visibility = View.VISIBLE
+                    mViewBinding?.ivToTop?.visibility = View.VISIBLE
                 }
             }
         })
-        topIv?.setOnClickListener {
+        mViewBinding?.ivToTop?.setOnClickListener {
             mViewBinding?.rv?.scrollToPosition(0)
         }
         EventBus.getDefault().register(this)
 
         // Each view creation restarts at page 1 with ascending order.
-        setPage(1)
+        page = 1
         mOrderType = SORT_UP
     }
 
@@ -118,9 +118,9 @@ class ShopProductsFragment :
             loadEmptyView()
         } else {
             // The total page count lets the base class know when to stop loading more pages.
-            setTotalPage(data.page.pages.toInt()) //这个是用于分页加载
+            totalPage = data.page.pages.toInt() //这个是用于分页加载
         }
-        setList(data.page.list)
+        list = data.page.list
 
     }
 
