@@ -25,12 +25,12 @@ interface IARoutMineProvider : IProvider {
 
     fun getCoinsBalanceClassName(): String
 
-    fun messageConvertChatBean(message: String): ChatItem
+    fun messageConvertChatBean(message: String?): ChatItem?
 
     /**
      *  号码 名称
      */
-    fun getChatIntent(userNum:String,userName:String): Intent
+    fun getChatIntent(userNum:String,userName:String): Intent?
 
     @Throws(UnsupportedEncodingException::class)
     fun getChatContentType(userNum: String, userName: String, msgType:String,content:String):String
@@ -40,20 +40,20 @@ interface IARoutMineProvider : IProvider {
     /**
      * 个人主页 Activity
      */
-    fun getPersonHomePageActivityClass():Class<*>
+    fun getPersonHomePageActivityClass():Class<*>?
 
     /**
      * 显示活动规则
      */
-    fun showDialogAdRule(activity: Activity, rule: String, path: String, showBtn: Boolean)
+    fun showDialogAdRule(activity: Activity?, rule: String?, path: String?, showBtn: Boolean)
 
-    fun showDialogInviteCode(inviteCode:String)
+    fun showDialogInviteCode(inviteCode:String?)
 
-    fun showDialogRecallCode( checkCanWriteRecall:String)
+    fun showDialogRecallCode( checkCanWriteRecall:String?)
 
     /**
      * 开通直播权限
      */
-    fun showLiveAuthApplyDialog(activity: Activity,title:String,content:String,qrUrl:String)
+    fun showLiveAuthApplyDialog(activity: Activity?,title:String?,content:String?,qrUrl:String?)
 
 }

@@ -47,7 +47,7 @@ abstract class BaseActivity<viewBinding : ViewBinding> : AppCompatActivity() {
     }
 
     //布局文件id，未使用viewbinding时使用
-    abstract fun getLayoutRes(): Int
+    open fun getLayoutRes(): Int = 0
 
     //初始化view
     abstract fun initView()
@@ -206,7 +206,7 @@ abstract class BaseActivity<viewBinding : ViewBinding> : AppCompatActivity() {
     /**
      * 显示提示
      */
-    fun toast(toast: String) {
+    fun toast(toast: String?) {
         ToastUtils.showToast(toast)
     }
 

@@ -21,6 +21,7 @@ public class FollowListBean {
         public static class ListBean {
             public String userNum;
             public String nicknameOrRemark;
+            public String userName;
             public String userHead;
             public String cityActive;
             public String realNameStatus; // "2" 已实名

@@ -12,7 +12,7 @@ import com.module.ui.R
 class DialogCommonRules(
     activity: Activity?,
     var title : String,
-    var content: String,
+    var content: String?,
     var sureString : String,
     val click: View.OnClickListener?,
     var shwoClose : Boolean = true
@@ -23,7 +23,7 @@ class DialogCommonRules(
     }
 
     override fun getContent(): CharSequence {
-        return content
+        return content ?: ""
     }
 
     override fun getSureContent(): CharSequence {

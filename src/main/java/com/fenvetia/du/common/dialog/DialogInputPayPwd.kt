@@ -21,7 +21,11 @@ class DialogInputPayPwd {
     /**
      * Shows the PIN popup with no server check. moveUpToKeyboard keeps it above the soft keyboard.
      */
-    fun showDialog(activity: Activity, isFrom: String, onFinishListener: PinDialog.OnFinishListener, xPopupCallback: XPopupCallback? = null) {
+    fun showDialog(activity: Activity, isFrom: String, onFinishListener: PinDialog.OnFinishListener) {
+        showDialog(activity, isFrom, onFinishListener, null)
+    }
+
+    fun showDialog(activity: Activity, isFrom: String, onFinishListener: PinDialog.OnFinishListener, xPopupCallback: XPopupCallback?) {
         KLog.d("PinDialog", "showDialog()-------xPopupCallback=$xPopupCallback")
         XPopup.Builder(activity)
             .moveUpToKeyboard(true)

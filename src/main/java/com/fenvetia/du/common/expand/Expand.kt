@@ -66,7 +66,7 @@ fun getColor(@androidx.annotation.ColorRes id: Int): Int = ContextCompat.getColo
 
 fun getDimensionRes(@androidx.annotation.DimenRes id: Int): Int = context.resources.getDimension(id).toInt()
 
-fun getDrawableRes(@androidx.annotation.DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(context, id)
+fun getDrawableRes(@androidx.annotation.DrawableRes id: Int): Drawable = ContextCompat.getDrawable(context, id)!!
 
 /**
  * 取某个主题里的属性颜色
@@ -213,6 +213,13 @@ val account: String
 var bindEmail: String
     get() = PrefTool.getString(PrefTool.USER_BIND_EMAIL, "")
     set(value) = PrefTool.putStringCommit(PrefTool.USER_BIND_EMAIL, value)
+
+/**
+ * 提现类型（CashActivity2 记下最近一次的类型）
+ */
+var cashType: String
+    get() = PrefTool.getString("cash_type", "")
+    set(value) = PrefTool.putStringCommit("cash_type", value)
 
 val inviteCode: String
     get() = PrefTool.getString(PrefTool.INVITE_CODE, "")

@@ -27,6 +27,12 @@ fun setBindEmail(email: String?) {
     bindEmail = email ?: ""
 }
 
+fun getCashType(): String = cashType
+
+fun setCashType(type: String) {
+    cashType = type
+}
+
 fun getDeviceName(): String = deviceName
 
 fun getDeviceId(): String = deviceId

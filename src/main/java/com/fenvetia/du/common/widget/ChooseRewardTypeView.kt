@@ -40,7 +40,7 @@ import java.util.HashMap
 class ChooseRewardTypeView : FrameLayout {
     constructor(context: Context) : super(context)
 
-    var sortSelectListener: OnSortSelectListener? = null
+    private var sortSelectListener: OnSortSelectListener? = null
 
     /**
      * The same pattern feeds both the right-hand label and the default mTime, so the two stay
@@ -390,6 +390,10 @@ class ChooseRewardTypeView : FrameLayout {
 
     fun getSortSelectTimeType(): String {
         return mTime
+    }
+
+    fun setSortSelectListener(listener: OnSortSelectListener?) {
+        sortSelectListener = listener
     }
 
     /**

@@ -10,7 +10,7 @@ import com.socks.library.KLog
  * 按下时回调 [OnDownHideSoft]，可用于收起键盘
  */
 class MyViewPager : ViewPager {
-    var onDownHideSoft:OnDownHideSoft?= null
+    private var onDownHideSoft:OnDownHideSoft?= null
     constructor(context: Context) : super(context) {}
     constructor(context: Context, attrs: AttributeSet) : super(
         context,
@@ -33,6 +33,10 @@ class MyViewPager : ViewPager {
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    fun setOnDownHideSoft(onDownHideSoft: OnDownHideSoft?) {
+        this.onDownHideSoft = onDownHideSoft
     }
 
 

@@ -129,7 +129,7 @@ class DialogMedalGive(var medalId: String?, var configBean: MedalListBean.MedalG
                     activity?.let {
                         // This dialog closes only after a password is entered, then the give
                         // request is sent.
-                        DialogInputPayPwd().showDialog(activity, "/shop/SubmitOrderActivity", onConfirm = { payPwd ->
+                        DialogInputPayPwd().showDialog(activity, "/shop/SubmitOrderActivity", onFinishListener = { payPwd ->
                             mDialog?.dismiss()
                             setNetMedalGive(activity,mUserNum,payPwd)
 

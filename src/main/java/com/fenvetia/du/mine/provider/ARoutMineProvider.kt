@@ -104,7 +104,7 @@ class ARoutMineProvider : IARoutMineProvider {
         }
     }
 
-    override fun messageConvertChatBean(message: String?): ChatItem {
+    override fun messageConvertChatBean(message: String?): ChatItem? {
         return ChatMessageParseHelper.messageConvertChatBean(message)
     }
 

@@ -7,5 +7,5 @@ import com.fenvetia.du.common.mvp.BaseView
  * The list may be empty; the view must handle showing no accounts.
  */
 interface IAccountSwitchView : BaseView {
-    fun showAccountList(userItemList: List<UserLoginAccountItem>)
+    fun showAccountList(userItemList: MutableList<UserLoginAccountItem>)
 }

@@ -7,5 +7,5 @@ interface ISearchOneView : BaseView {
     /**
      * Both null and empty lists can arrive here and must be handled.
      */
-    fun setSearchList(mDataList : List<SearchHistory>?)
+    fun setSearchList(mDataList : MutableList<SearchHistory>?)
 }

@@ -8,8 +8,8 @@ interface ISettingView : BaseView {
     /**
      * Invite and recall codes share InviterInviteCodeBean, and both accept null.
      */
-    fun loadDataInviterInviteCode(inviterInviteCodeBean: InviterInviteCodeBean?)
-    fun loadDataRecallCode(inviterInviteCodeBean: InviterInviteCodeBean?)
+    fun loadDataInviterInviteCode(inviterInviteCodeBean: InviterInviteCodeBean)
+    fun loadDataRecallCode(inviterInviteCodeBean: InviterInviteCodeBean)
     fun setVersion()
     fun setFixVersionResult(fixVersionBean : FixVersionBean?)
 }

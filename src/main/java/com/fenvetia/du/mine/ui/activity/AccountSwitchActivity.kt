@@ -153,7 +153,7 @@ class AccountSwitchActivity : BaseMvpActivity<AccountSwitchPresent, ActivitySwit
                 return@setOnItemClickListener
             }
             // Switching logs in again with the stored mobile and password of the tapped entry.
-            mPresenter.login(item.userId, item.userMobile, item.userPassword)
+            mPresenter.login(item.userId.orEmpty(), item.userMobile.orEmpty(), item.userPassword.orEmpty())
         }
     }
 

@@ -445,7 +445,7 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
         }
     }
 
-    override fun setSharePosterList(sharePosterList: List<SharePosterBean>) {
+    override fun setSharePosterList(sharePosterList: MutableList<SharePosterBean>) {
         // The root stays hidden until posters arrive, and requestError hides it again.
         mViewBinding.clRoot.visibility = View.VISIBLE
         mSharePosterList = sharePosterList

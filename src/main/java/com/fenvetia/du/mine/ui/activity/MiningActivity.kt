@@ -432,7 +432,7 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
     /**
      * 设置数据显示
      */
-    override fun setWaterList(result: MutableList<Water>?) {
+    override fun setWaterList(result: List<Water>?) {
         // A null list is passed as an empty one.
         mViewBinding.wvComputingActivity.setWaters(result ?: arrayListOf())
     }

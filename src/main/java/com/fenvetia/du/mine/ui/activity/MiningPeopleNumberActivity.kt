@@ -221,10 +221,10 @@ class MiningPeopleNumberActivity
         // states above are still closed.
         result?.inviteeMineUserPageInfo?.list.run {
             this?.run {
-                mIsLastPage = result.inviteeMineUserPageInfo?.isLastPage == true
+                mIsLastPage = result?.inviteeMineUserPageInfo?.isLastPage == true
                 // Whether to replace or append is decided by the server's isFirstPage flag, not by
                 // mCurrentPage.
-                if (result.inviteeMineUserPageInfo?.isFirstPage == true) {//第一页替换数据
+                if (result?.inviteeMineUserPageInfo?.isFirstPage == true) {//第一页替换数据
                     // An empty first page clears rows left over from an earlier load.
                     if (this.isEmpty()) {
                         /* 第一页数据为空时清空列表*/

@@ -234,14 +234,14 @@ class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBin
         }
     }
 
-    override fun goToExchange(result: GoToExchangeEntity) {
+    override fun goToExchange(result: GoToExchangeEntity?) {
         // "1" opens the configured path and "0" shows the text in a rules dialog. Any other value,
         // or a null entity, does nothing.
-        if (result.entity?.confSwitch == "1") {
-            jumpActivityForUri(result.entity?.path)
+        if (result?.entity?.confSwitch == "1") {
+            jumpActivityForUri(result?.entity?.path)
         }
-        if (result.entity?.confSwitch == "0") {
-            DialogCommonRules(this, "", result.entity?.context, getString(R.string.know), null, false).showDialog()
+        if (result?.entity?.confSwitch == "0") {
+            DialogCommonRules(this, "", result?.entity?.context, getString(R.string.know), null, false).showDialog()
         }
     }
 

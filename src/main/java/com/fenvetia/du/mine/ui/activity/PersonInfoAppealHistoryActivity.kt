@@ -81,7 +81,7 @@ class PersonInfoAppealHistoryActivity :
     override fun getViewBinding(): ActivityPersonInfoAppealHistoryBinding =
         ActivityPersonInfoAppealHistoryBinding.inflate(layoutInflater)
 
-    override fun itemClick(item: UserInfoAppealHistory) {
+    override fun itemClick(item: UserInfoAppealHistory?) {
         val bundle = Bundle()
         // The whole item is passed as a Serializable. The detail route must read it back under
         // this same key.
@@ -89,7 +89,7 @@ class PersonInfoAppealHistoryActivity :
         jumpActivity("/mine/PersonInfoAppealHistoryDetailActivity",bundle)
     }
 
-    override fun itemLongClick(item: UserInfoAppealHistory) {
+    override fun itemLongClick(item: UserInfoAppealHistory?) {
     }
 
 }

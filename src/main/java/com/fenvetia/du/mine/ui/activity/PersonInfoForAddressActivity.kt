@@ -168,7 +168,7 @@ class PersonInfoForAddressActivity : BaseActivity<ActivityPersonInfoForAddressBi
     map["province"] = addressNameList.getOrNull(0).orEmpty()
     map["city"] = addressNameList.getOrNull(1).orEmpty()
     RetrofitClient.getApiService().updateAddress(map)
-        .compose(RxHelper.observableIO2Main<Empty>())
+        .compose(RxHelper.observableIO2Main())
         ?.subscribe(object : MyObserver<Empty>(this, true) {
           override fun onSuccess(t: Empty) {
             // The string event asks the mine fragment to refresh.

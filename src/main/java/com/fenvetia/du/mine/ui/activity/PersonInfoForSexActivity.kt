@@ -81,7 +81,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
             put("userNum", userNum)
         }
         RetrofitClient.getApiService().queryUserForeignByUserNum(map)
-            .compose(RxHelper.observableIO2Main<UserInfoNewBean?>())
+            .compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<UserInfoNewBean?>(this@PersonInfoForSexActivity, true) {
                 override fun onSuccess(result: UserInfoNewBean?) {
                     updateUserInfo(result)
@@ -158,7 +158,7 @@ class PersonInfoForSexActivity : BaseActivity<ActivityPersonInfoForSexBinding>()
             map["sex"] = ""
         }
         RetrofitClient.getApiService().updateSex(map)
-            .compose(RxHelper.observableIO2Main<Empty?>())
+            .compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<Empty?>(this@PersonInfoForSexActivity, true) {
                 override fun onSuccess(result: Empty?) {
                     // Listeners match this exact string to refresh, so it must stay in step with

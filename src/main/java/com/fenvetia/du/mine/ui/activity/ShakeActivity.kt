@@ -414,7 +414,7 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
                                 toast("+" + result?.amount)
                             }
 
-                            override fun onFail(code: String?, msg: String?) {
+                            override fun onFail(code: String, msg: String?) {
                                 super.onFail(code, msg)
                             }
                         })

@@ -104,10 +104,10 @@ class ShakeHistoryActivity : BaseListActivity<ShakeBean, ActivityShakeHistoryBin
         // page.
         map["pageSize"] = 10
         map["pageNo"] = mCurrentPage
-        map["lastTime"] = mLastTime
+        map["lastTime"] = getMLastTime()
         RetrofitClient.apiService.queryShakeHistoryList(map).compose(RxHelper.observableIO2Main())
-            ?.subscribe(object : MyObserver<CommonPageInfo<ShakeBean?>?>(this) {
-                override fun onSuccess(result: CommonPageInfo<ShakeBean?>?) {
+            ?.subscribe(object : MyObserver<CommonPageInfo<ShakeBean>?>(this) {
+                override fun onSuccess(result: CommonPageInfo<ShakeBean>?) {
                     loadDataList(result)
                 }
 

@@ -272,7 +272,7 @@ class UserManagerActivity : BaseMvpActivity<UserManagerPresent, ActivityUserMana
             MineR.id.rl_real_name -> {
                 // The presenter decides: verified users see the info page, others start
                 // verification.
-                if (mPresenter.isRealName()) {
+                if (mPresenter.isRealName) {
                     jumpActivity("/mine/IDCardVerifyInfoActivity")
                 } else {
                     jumpActivity("/mine/IDCardVerifyActivity")

@@ -70,7 +70,7 @@ class UserReportActivity :
             mVideoReportLinkAdapter.setOnItemClickListener { _, _, position ->
                 currentIndex = position
                 mVideoReportLinkAdapter.data.forEachIndexed { index, videoReportBean ->
-                    videoReportBean.isSelect = index == currentIndex
+                    videoReportBean.select = index == currentIndex
                 }
                 mVideoReportLinkAdapter.notifyDataSetChanged()
 
@@ -81,7 +81,7 @@ class UserReportActivity :
     override fun loadData(list: List<ShortVideoCategory>) {
         // The first reason is preselected, so continuing without a tap still sends one. An empty
         // list leaves nothing selected.
-        list.getOrNull(0)?.isSelect = true
+        list.getOrNull(0)?.select = true
         mVideoReportLinkAdapter.setNewData(list.toMutableList())
     }
 

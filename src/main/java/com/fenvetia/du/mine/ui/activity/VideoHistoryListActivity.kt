@@ -97,7 +97,7 @@ class VideoHistoryListActivity : BaseMvpActivity<VideoHistoryListPresent, Activi
         mCurrentPage = 1
         // Old rows are emptied before page 1 is requested, so they don't stay on screen while the
         // new first page loads.
-        likeListAdapter?.setNewData(ArrayList<VideoListBean.ShortVideoPageInfoBean.ListBean?>())
+        likeListAdapter?.setNewData(ArrayList<VideoListBean.ShortVideoPageInfoBean.ListBean>())
         mPresenter?.queryShortVideoListByWatchHistory(mCurrentPage)
     }
 

@@ -96,14 +96,14 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
             // Kept so the next load-more trigger ends the list instead of requesting another page.
             mIsLastPage = isLastPage
             if (isFirstPage) {
-                if (this.list.isEmpty()) {
+                if (this.list.isNullOrEmpty()) {
                     mAdapter.setNewData(null)
                 } else {
                     mAdapter.setNewData(list?.toMutableList())
                 }
             } else {
                 // Later pages are appended to the items already shown.
-                mAdapter.addData(list)
+                mAdapter.addData(list.orEmpty())
             }
             mViewBinding?.refresh?.finishRefresh()
         }

@@ -200,7 +200,7 @@ class ExchangeDetailsFragment :
 
     private fun requestNetList() {
         // With no filter view, the time type is sent as an empty string.
-        val sortSelectTimeType = mViewBinding?.chooseRewardTypeView?.sortSelectTimeType ?: ""
+        val sortSelectTimeType = mViewBinding?.chooseRewardTypeView?.getSortSelectTimeType() ?: ""
         mPresenter.setNetList("", sortSelectTimeType, mCurrentPage, mAccountType,rollType)
     }
 

@@ -101,7 +101,7 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
         mAdapter = FriendsRatioInviteAdapter()
         mViewBinding?.mRecyclerView?.adapter = mAdapter
         mAdapter.loadMoreModule?.run {
-            setEnableLoadMore(true) //加载更多
+            isEnableLoadMore = true //加载更多
             setOnLoadMoreListener {
                 when {
                     // The flag comes from the last response, so once the final page has arrived no

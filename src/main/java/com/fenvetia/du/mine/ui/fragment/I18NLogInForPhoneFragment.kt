@@ -54,7 +54,7 @@ class I18NLogInForPhoneFragment :
         mobileEmail = arguments?.getString("user_mobile_email") ?: ""
         // The phone field is prefilled only when a non-empty value was passed in.
         if (mobileEmail.isNotEmpty()) {
-            mViewBinding?.etInputPhone?.inputContent = mobileEmail
+            mViewBinding?.etInputPhone?.setInputContent(mobileEmail)
         }
         // When the supported language is English, the region label, triangle and divider are
         // hidden.
@@ -125,8 +125,8 @@ class I18NLogInForPhoneFragment :
         )
     }
 
-    private fun getPhoneString() = mViewBinding?.etInputPhone?.inputContent
-    private fun getPasswordString() = mViewBinding?.etInputPassword?.inputContent
+    private fun getPhoneString() = mViewBinding?.etInputPhone?.getInputContent()
+    private fun getPasswordString() = mViewBinding?.etInputPassword?.getInputContent()
 
     override fun initData() {
     }

@@ -97,7 +97,7 @@ class TransferReceiveActivity :
         val requestMap = HashMap<String, Any>()
         requestMap["redPacketId"] = mRedPacketId
         RetrofitClient.apiService.backPacket(requestMap)
-            .compose(RxHelper.observableIO2Main<Empty>())
+            .compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<Empty>(this) {
                 override fun onSuccess(result: Empty?) {
                     // Tells the caller the packet was returned. Success closes the screen with
@@ -127,7 +127,7 @@ class TransferReceiveActivity :
         requestMap["redPacketId"] = mRedPacketId
 
         RetrofitClient.apiService.redPacketReceive(requestMap)
-            .compose(RxHelper.observableIO2Main<RedPacketReceiveBean>())
+            .compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<RedPacketReceiveBean>(this) {
                 override fun onSuccess(result: RedPacketReceiveBean?) {
                     finishSuccess("4")
