@@ -220,7 +220,7 @@ class PersonInfoAppealActivity :
                 val observable = UploadManager.uploadImage(file, UploadScene.SHOP_RETURN_IMAGE)
                 // Uploads run one at a time, in list order. A failed upload never reaches
                 // onSuccess, so its URL is dropped. A success with no readPath adds "".
-                observable.blockingSubscribe(object : MyObserver<UploadImageBean?>(this) {
+                observable.blockingSubscribe(object : MyObserver<UploadImageBean>(this) {
                     override fun onSuccess(result: UploadImageBean?) {
                         uploadedUrls.add(result?.URL?.readPath.orEmpty())
                     }
