@@ -47,5 +47,5 @@ interface IARoutVideoProvider: IProvider {
      */
     fun getAiVideoInteractiveMsgListIntent(userNum: String): Intent?
     fun initAliVideo()
-    fun showDialogVideoDown(activity: Activity, videoUrl: String,dialog:BaseBottomDialog)
+    fun showDialogVideoDown(activity: Activity?, videoUrl: String?,dialog:BaseBottomDialog)
 }
