@@ -275,8 +275,8 @@ class CustomInviteCodeHelper {
             "",
             message ?: "",
             getString(R.string.sure),
-            cancelBlock = null,
-            isOnlyOkBtn = false)
+            click = null,
+            shwoClose = false)
         onlyDialog.showDialog()
     }
 
@@ -286,6 +286,6 @@ class CustomInviteCodeHelper {
      */
     interface CustomInviteCodeCallback {
         fun setCodeSuccess()
-        fun setCodeError(result: CheckInviteCodeResult)
+        fun setCodeError(result: CheckInviteCodeResult?)
     }
 }
