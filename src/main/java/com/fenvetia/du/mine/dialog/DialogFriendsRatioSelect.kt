@@ -24,8 +24,7 @@ class DialogFriendsRatioSelect(var listener: ValueCallback<String>) : BaseBottom
         adapter.setNewData(getList())
         // A tap leaves exactly one item selected, closes the dialog and hands the tapped item's
         // type to listener.
-        adapter.onItemClickListener =
-            BaseQuickAdapter.OnItemClickListener { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.forEachIndexed { index, any ->
                     (any as FriendsRatioChooseBean).isSelect = index == position
                 }
