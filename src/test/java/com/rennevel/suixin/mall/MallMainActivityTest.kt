@@ -117,6 +117,8 @@ class MallMainActivityTest {
         val mall = shown(activity) as ShopMainFragment
         assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
         assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
+        // the page lists the products the server answered
+        assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
     }
 
     @Test
@@ -130,8 +132,7 @@ class MallMainActivityTest {
 
     @Test
     fun mineTabOpensTheLoginScreenWhenLoggedOutAndMineOnceLoggedIn() {
-        val controller = launch()
-        val activity = controller.get()
+        val activity = launch().get()
         agree(activity)
         tab(activity, R.id.item_mine)
         assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -139,8 +140,7 @@ class MallMainActivityTest {
 
         LogIn.account(Host.server, "13900000001", "abc12345")
         LogIn.throughServer("13900000001", "abc12345")
-        controller.pause().resume()
-        Host.settle(300)
+        // the launcher switches to the mine tab by itself once the log-in succeeds
         assertTrue(shown(activity) is MineFragment)
         assertEquals(2, bar(activity).currentItem)
         val user = Host.server.store().userByAccount("13900000001")

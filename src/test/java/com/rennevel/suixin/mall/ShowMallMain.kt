@@ -4,7 +4,9 @@ import android.app.Activity
 import android.widget.CheckBox
 import android.widget.TextView
 import android.view.View
+import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
+import com.fenvetia.du.shop.R as ShopR
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +50,8 @@ class ShowMallMain {
         main.findViewById<TextView>(R.id.tv_privacy_agree_enter).performClick()
         Host.settle(3000)
         show(main, "tab-mall", "mall tab")
+        val names = Host.server.catalogue().products().map { it.get("name").asString }
+        println("  products of the server on the mall tab: ${names.filter { n -> Host.texts(main.window.decorView).any { n in it } }}")
 
         tab(main, R.id.item_category)
         Host.settle(3000)
@@ -62,11 +66,20 @@ class ShowMallMain {
         show(login, "login", "mine tab, logged out: ${login.javaClass.simpleName}")
         LogIn.account(server, ACCOUNT, PASSWORD)
         LogIn.throughServer(ACCOUNT, PASSWORD)
-        // the login screen closes and the launcher, in front again, opens the mine tab
-        login.finish()
-        controller.pause().resume()
+        // the login screen closes itself and the launcher switches to the mine tab by itself
         Host.settle(3000)
+        val bar = main.findViewById<BottomBarLayout>(R.id.bottom_bar)
+        println("after log-in: login screen closed itself: ${login.isFinishing}; launcher tab: ${bar.currentItem}")
         show(main, "tab-mine", "mine tab, logged in as $ACCOUNT")
+
+        // the mall page's own tabs: its category and, logged in, its mine page
+        tab(main, R.id.item_mall)
+        Host.settle(1000)
+        for ((item, name) in listOf(ShopR.id.item_task to "mall-category", ShopR.id.item_mine to "mall-mine")) {
+            main.findViewById<View>(ShopR.id.bottomBarShop).findViewById<View>(item).performClick()
+            Host.settle(3000)
+            show(main, name, "mall tab, its own tab $name")
+        }
         println("server stand-in answered: ${server.requests()}")
         server.stop()
     }
