@@ -174,7 +174,7 @@ public class Catalogue {
                 "skuCost", 0, "goldGift", "0", "shareGiftAmount", "0", "goldGiftLock", "0", "goldGiftRatio", 0,
                 "commission", "0", "shareGoldYuanbao", "0", "influenceGift", "0", "goldGiftInviterRatio", 0,
                 "zzCoin", "0", "quotaNumber", "0", "isQuota", "0", "memberPrice", s(sku, "memberPrice"),
-                "firstOrderPrice", "", "skuPrice", s(sku, "price"), "skuPriceUnit", "1",
+                "firstOrderPrice", "", "skuPrice", s(sku, "price"), "skuPriceUnit", "0",
                 "goldGiftInvite", "0", "isFullVirtualCurrencyExchange", "0", "giftType", "0",
                 "gamePropList", new JsonArray());
     }

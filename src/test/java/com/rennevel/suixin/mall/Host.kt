@@ -2,6 +2,7 @@ package com.rennevel.suixin.mall
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +43,12 @@ object Host {
         }
     }
 
-    /** The texts of the visible TextViews under [root], in drawing order. */
+    /** The texts of the visible TextViews under [root] that lie on the screen, in drawing order. */
     fun texts(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
-            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString().trim()
+            if (v is TextView && v.text.isNotBlank() && v.getGlobalVisibleRect(Rect())) texts += v.text.toString().trim()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(root)
