@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.rennevel.suixin.mall.databinding.ActivityMallMainBinding
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.expand.checkLogin
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/app/main")
 class MallMainActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMallMainBinding
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvetia.du.common.arout.ARoutManager
 import com.fenvetia.du.common.expand.jumpActivity
-import com.fenvetia.du.common.expand.jumpActivityClearTop
+import com.fenvetia.du.common.manager.ActivityManager
 import com.fenvetia.du.mine.ui.activity.I18NSignUpActivity
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.activity.PersonInfoActivity
@@ -44,12 +44,19 @@ class RoutesTest {
         assertTrue(ARoutManager.aRoutShopProvider is ARoutShopProvider)
     }
 
-    /** Two paths that differ in letter case only: the forced re-login reaches the login screen, sign-up its own. */
+    /**
+     * The forced re-login goes back to the launcher's mall tab, then to the login screen; the sign-up path (it differs in
+     * letter case only) opens sign-up.
+     */
     @Test
     fun theReLoginPathOpensTheLoginScreenAndTheSignUpPathTheSignUpScreen() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        jumpActivityClearTop("/mine/I18nSignUpActivity")
+        ActivityManager.returnToLogin()
+        // the latest start comes first
         assertEquals(I18NSignUpAndLogInActivity::class.java.name, app.nextStartedActivity.component?.className)
+        val main = app.nextStartedActivity
+        assertEquals(MallMainActivity::class.java.name, main.component?.className)
+        assertEquals(0, main.getIntExtra("index", -1))
         jumpActivity("/mine/I18NSignUpActivity")
         assertEquals(I18NSignUpActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
