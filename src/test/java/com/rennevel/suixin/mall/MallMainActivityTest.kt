@@ -3,9 +3,11 @@ package com.rennevel.suixin.mall
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.base.PrivacyDocumentActivity
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.fragment.MineFragment
 import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
@@ -135,7 +137,11 @@ class MallMainActivityTest {
         val activity = launch().get()
         agree(activity)
         tab(activity, R.id.item_mine)
-        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, next.component?.className)
+        // the login screen lists its ways to log in
+        val login = Robolectric.buildActivity(I18NSignUpAndLogInActivity::class.java, next).setup().get()
+        assertTrue(Host.settle { login.findViewById<RecyclerView>(MineR.id.rv_show_sign_up_list).childCount > 0 })
         assertEquals(0, bar(activity).currentItem)
 
         LogIn.account(Host.server, "13900000001", "abc12345")

@@ -5,7 +5,12 @@ import android.widget.CheckBox
 import android.widget.TextView
 import android.view.View
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.widget.InputViewWithClose
+import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
+import com.fenvetia.du.mine.ui.activity.I18nLogInActivity
+import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
 import com.fenvetia.du.shop.R as ShopR
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class ShowMallMain {
     private val dir = File(System.getProperty("start.dir", "target/screenshots"))
 
@@ -57,7 +62,7 @@ class ShowMallMain {
         Host.settle(3000)
         show(main, "tab-category", "category tab")
 
-        // logged out: the mine tab opens the login screen; then log in through the server
+        // logged out: the mine tab opens the login screen, where the user logs in by phone and password
         tab(main, R.id.item_mine)
         Host.settle(500)
         val next = shadowOf(main).nextStartedActivity
@@ -65,11 +70,19 @@ class ShowMallMain {
         Host.settle(1000)
         show(login, "login", "mine tab, logged out: ${login.javaClass.simpleName}")
         LogIn.account(server, ACCOUNT, PASSWORD)
-        LogIn.throughServer(ACCOUNT, PASSWORD)
-        // the login screen closes itself and the launcher switches to the mine tab by itself
+        login.findViewById<View>(MineR.id.iv_select).performClick()
+        login.findViewById<RecyclerView>(MineR.id.rv_show_sign_up_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val byPhone = Robolectric.buildActivity(I18nLogInActivity::class.java, shadowOf(login.application).nextStartedActivity).setup().get()
+        Host.settle(1000)
+        val form = byPhone.supportFragmentManager.fragments.first { it is I18NLogInForPhoneFragment }.requireView()
+        form.findViewById<InputViewWithClose>(MineR.id.et_input_phone).setInputContent(ACCOUNT)
+        form.findViewById<InputViewWithClose>(MineR.id.et_input_password).setInputContent(PASSWORD)
+        show(byPhone, "login-phone", "log-in by phone")
+        form.findViewById<View>(MineR.id.tv_send_message).performClick()
+        // both login screens close themselves and the launcher switches to the mine tab by itself
         Host.settle(3000)
         val bar = main.findViewById<BottomBarLayout>(R.id.bottom_bar)
-        println("after log-in: login screen closed itself: ${login.isFinishing}; launcher tab: ${bar.currentItem}")
+        println("after log-in: login screens closed themselves: ${login.isFinishing && byPhone.isFinishing}; launcher tab: ${bar.currentItem}")
         show(main, "tab-mine", "mine tab, logged in as $ACCOUNT")
 
         // the mall page's own tabs: its category and, logged in, its mine page
