@@ -170,7 +170,7 @@ class VideoReportDetailActivity :
         toast(getString(R.string.toast_report_success))
         // Only the first VideoReportActivity found in the stack is finished, matched by class
         // name. After this screen closes, the user lands behind the reason list.
-        for (activity in ActivityManager.activityStack) {
+        for (activity in ActivityManager.getActivityStack()) {
             if (activity.javaClass.name == VideoReportActivity::class.java.name) {
                 activity.finish()
                 break

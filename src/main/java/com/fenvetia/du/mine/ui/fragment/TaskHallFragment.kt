@@ -115,16 +115,16 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
         }
         // The fragment starts outside multi-choice mode. setMultipleChoice then clears any
         // leftover selections and resets the counter.
-        taskHallAdapter.setShowMultipleChoice(false)
+        taskHallAdapter.showMultipleChoice = false
         setMultipleChoice(tvRight)
         tvRight?.setOnClickListener {
-            taskHallAdapter.setShowMultipleChoice(!taskHallAdapter.getShowMultipleChoice())
+            taskHallAdapter.showMultipleChoice = !taskHallAdapter.showMultipleChoice
             setMultipleChoice(tvRight)
         }
     }
 
     private fun setMultipleChoice(tvRight: TextView?) {
-        taskHallAdapter.getShowMultipleChoice().let {
+        taskHallAdapter.showMultipleChoice.let {
             if (it) {
                 tvRight?.text = getString(com.module.ui.R.string.cancel)
                 mViewBinding?.llToReview?.visibility = View.VISIBLE
@@ -233,14 +233,14 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
 
                     View.GONE -> {
                         //如果不是多选状态
-                        val idList = mutableListOf(videoList?.id)
+                        val idList = listOfNotNull(videoList?.id)
                         // Banned users are stopped before any account query, for both a single tap
                         // and a batch claim.
-                        if (applicationReviewManagementBean?.isBan() == true) {
+                        if (applicationReviewManagementBean?.isBan == true) {
                             DialogCommonRules(
                                 activity,
                                 "",
-                                applicationReviewManagementBean?.getBanMsg() ?: "",
+                                applicationReviewManagementBean?.banMsg ?: "",
                                 "知道了",
                                 null,
                                 false
@@ -298,10 +298,10 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
                         getString(com.module.ui.R.string.reward_rules),
                         (String.format(
                             getString(com.module.ui.R.string.module_mine_task_hall_rule),
-                            taskAuditConfig?.getAuditSuccessAward() ?: "",
-                            taskAuditConfig?.getAuditJudgeTime() ?: "",
-                            taskAuditConfig?.getAuditErrorDeduct() ?: "",
-                            taskAuditConfig?.getAuditJudgeTime() ?: ""
+                            taskAuditConfig?.auditSuccessAward ?: "",
+                            taskAuditConfig?.auditJudgeTime ?: "",
+                            taskAuditConfig?.auditErrorDeduct ?: "",
+                            taskAuditConfig?.auditJudgeTime ?: ""
                         ))
                     ).showDialog()
                 }
@@ -321,11 +321,11 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
                     toast("请选择任务")
                     return
                 }
-                if (applicationReviewManagementBean?.isBan() == true) {
+                if (applicationReviewManagementBean?.isBan == true) {
                     DialogCommonRules(
                         activity,
                         "",
-                        applicationReviewManagementBean?.getBanMsg() ?: "",
+                        applicationReviewManagementBean?.banMsg ?: "",
                         "知道了",
                         null,
                         false
@@ -375,9 +375,9 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
         applicationReviewManagementBean = result
         // A missing result or count gives 0, and then every attempt to select in multi-choice mode
         // hits the limit check, because any selection count is at least 0.
-        canClaimMaximum = result?.getMaxGetAuditCount()?.toInt() ?: 0
-        taskAuditConfig= result?.getTaskAuditConfig()
-        taskHallAdapter.setCommunityAuditUserBean(result?.getCommunityAuditUser()?.getEntity())
+        canClaimMaximum = result?.maxGetAuditCount?.toInt() ?: 0
+        taskAuditConfig= result?.taskAuditConfig
+        taskHallAdapter.communityAuditUserBean = result?.communityAuditUser?.entity
         //更新
         taskHallAdapter.setNewData(mutableListOf())
         //更新完成把页数重置为1
@@ -393,7 +393,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
         //保证金余额
         val balance = BigDecimal(myAccountTypeBean.accountVo?.balance)
         //最低保证金要求
-        val bondMinLimitAmount = taskAuditConfig?.getBondMinLimitAmount() ?: 0
+        val bondMinLimitAmount = taskAuditConfig?.bondMinLimitAmount ?: 0
         // A balance equal to the minimum passes. With no task config the minimum is 0, so any
         // non-negative balance passes.
         if (balance < BigDecimal(bondMinLimitAmount)) {
