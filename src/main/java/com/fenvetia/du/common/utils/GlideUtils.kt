@@ -317,10 +317,10 @@ fun glideImageGif2(url: String?, view: ImageView?) {
 /**
  * 加载 来自Drawable 的图片
  */
-fun glideImage(drawable: Drawable?, view: ImageView?) {
-    view ?: return
+fun glideImage(imageFile: Drawable?, imageView: ImageView?) {
+    imageView ?: return
     try {
-        Glide.with(view.context).load(drawable).into(view)
+        Glide.with(imageView.context).load(imageFile).into(imageView)
     }catch (ex:Exception){
 
     }

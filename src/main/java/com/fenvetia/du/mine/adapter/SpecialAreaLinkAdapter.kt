@@ -39,7 +39,7 @@ class SpecialAreaLinkAdapter :
      */
     override fun convert(
         holder: BaseViewHolder,
-        item: LeshuaZoneStepTask?,
+        item: LeshuaZoneStepTask,
         payloads: List<Any>,
     ) {
         if (payloads.getOrNull(0) == REFRESH_ITEM_TEXT) {
@@ -65,10 +65,10 @@ class SpecialAreaLinkAdapter :
             holder.setText(R.id.btn_sure, "即将到账")
             holder.setBackgroundResource(R.id.btn_sure, com.module.ui.R.drawable.shape_ff9981_ff4d73)
             btnSure.isClickable = false
-        } else if ((item?.countDownTime ?: 0L) > 0L) {//进行中 需要倒计时
+        } else if ((item?.countDownTime ?: 0) > 0L) {//进行中 需要倒计时
             btnSure?.setTextColor(getColor(com.module.ui.R.color.color_ffaba3))
             // countDownTime is in seconds; e.g. 90 becomes 90,000 ms.
-            btnSure?.text = DateUtils.stringForTimeMs(item?.countDownTime?.times(1000) ?: 0L)
+            btnSure?.text = DateUtils.stringForTimeMs(item?.countDownTime?.times(1000L) ?: 0L)
             btnSure.isClickable = false
         } else {
             if (item?.taskType == "18") {//按已记录的秒数显示剩余时间

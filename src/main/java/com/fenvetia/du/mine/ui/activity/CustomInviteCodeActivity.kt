@@ -78,9 +78,9 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
     private fun requestOnePageAndLoading() {
         statusLayoutManager?.showLoading()
         mPresenter?.getInviteCodeList(
-            mInviteCode = inputInviteCode,
-            pageNum = mCurrentPage,
-            orderType = this.inviteCodeType
+            inviteCode = inputInviteCode,
+            pageSize = mCurrentPage,
+            type = this.inviteCodeType
         )
     }
 
@@ -195,9 +195,9 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
                         if (index == position) {
                             varietyCode = t.inviteCode.orEmpty()
                             price = t.price.orEmpty()
-                            t.isSelect = true
+                            t.select = true
                         } else {
-                            t.isSelect = false
+                            t.select = false
                         }
                     }
                     notifyDataSetChanged()
@@ -281,7 +281,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
         val info = customInviteCodeTypeAdapter.data.getOrNull(position) ?: return
 
         customInviteCodeTypeAdapter.apply {
-            selectPosition = position
+            setSelectPosition(position)
             notifyDataSetChanged()
             // The type must be stored before the request below, which reads it.
             inviteCodeType = info.typeValue.orEmpty()
@@ -313,7 +313,7 @@ class CustomInviteCodeActivity : BaseMvpActivity<CustomInviteCodePresent, Activi
         mViewBinding.tvShowSum.text = "/$totalPage"
 
         val list = pageInfo.list
-        if (list.isEmpty()) {
+        if (list.isNullOrEmpty()) {
             statusLayoutManager?.showEmptyData()
         } else {
             statusLayoutManager?.showContent()
