@@ -77,9 +77,9 @@ class SearchActivityHelper {
         activityPreMuTable: List<DiscoverPageItemBean>,
     ) {
         // Copies both inputs into new lists, so each page fragment gets its own list.
-        val fragments: MutableList<Fragment> = ArrayList()
-        val activityIngList: MutableList<DiscoverPageItemBean> = ArrayList()
-        val activityPreList: MutableList<DiscoverPageItemBean> = ArrayList()
+        val fragments: ArrayList<Fragment> = ArrayList()
+        val activityIngList: ArrayList<DiscoverPageItemBean> = ArrayList()
+        val activityPreList: ArrayList<DiscoverPageItemBean> = ArrayList()
         for (pageItem in activityIngMuTable) {
             activityIngList.add(pageItem)
         }
@@ -123,7 +123,7 @@ class SearchActivityHelper {
         FindActivityHelper.queryActivityFunctionFormNet("14")?.subscribe(
             object : MyObserver<DiscoverPageBean>(activity, true) {
                 override fun onSuccess(result: DiscoverPageBean) {
-                    activityFunctionAdapter?.setNewData(result.list)
+                    activityFunctionAdapter?.setNewData(result.list.toMutableList())
                 }
             })
     }

@@ -164,8 +164,8 @@ class ComputingPowerFragment : BaseMvpFragment<ComputingPowerListPresenter, Frag
         // Selections are read on every request, so a new sort applies to later pages. A missing
         // view sends an empty string.
         val sortSelectOrderType =
-            mViewBinding?.chooseRewardTypeView?.sortSelectOrderType ?: ""//排序类型
-        val sortSelectTimeType = mViewBinding?.chooseRewardTypeView?.sortSelectTimeType ?: ""//时间类型
+            mViewBinding?.chooseRewardTypeView?.getSortSelectOrderType() ?: ""//排序类型
+        val sortSelectTimeType = mViewBinding?.chooseRewardTypeView?.getSortSelectTimeType() ?: ""//时间类型
         mPresenter.queryCalculatePowerRecordByType(
             sortSelectTimeType,
             mCurrentPage,

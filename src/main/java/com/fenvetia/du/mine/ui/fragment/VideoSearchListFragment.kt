@@ -62,11 +62,11 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
         setRefresh()
 
         // Any change of sort reloads from page 1 with the new order and time types.
-        mViewBinding?.searchSortView?.setSortSelectListener(object : SearchSortView.OnSortSelectListener {
+        mViewBinding?.searchSortView?.sortSelectListener = object : SearchSortView.OnSortSelectListener {
             override fun onSelect(orderType: String, timeType: String) {
                 requestNewOnePageData()
             }
-        })
+        }
 
     }
 
@@ -110,8 +110,8 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
             mPresenter?.queryEsShortVideoList(
                 mCurrentPage,
                 searchContent,
-                mViewBinding?.searchSortView?.sortSelectOrderType,
-                mViewBinding?.searchSortView?.sortSelectTimeType
+                mViewBinding?.searchSortView?.getSortSelectOrderType(),
+                mViewBinding?.searchSortView?.getSortSelectTimeType()
             )
         }
     }
@@ -141,9 +141,9 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
         })
 
         likeListAdapter.setEmptyView(NoDataView(BaseApplication.application).apply {
-            noDataViewBackground = appThemeCardColor
-            contentColor = appThemeTextViewColor
-            content = getString(com.module.ui.R.string.no_search_video_list)
+            setNoDataViewBackground(appThemeCardColor)
+            setContentColor(appThemeTextViewColor)
+            setContent(getString(com.module.ui.R.string.no_search_video_list))
         })
 
         likeListAdapter.loadMoreModule.isEnableLoadMore = true
@@ -160,8 +160,8 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
                 mPresenter?.queryEsShortVideoList(
                     mCurrentPage,
                     searchContent,
-                    mViewBinding?.searchSortView?.sortSelectOrderType,
-                    mViewBinding?.searchSortView?.sortSelectTimeType
+                    mViewBinding?.searchSortView?.getSortSelectOrderType(),
+                    mViewBinding?.searchSortView?.getSortSelectTimeType()
                 )
             }
         }
