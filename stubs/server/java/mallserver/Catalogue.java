@@ -143,7 +143,7 @@ public class Catalogue {
         return n;
     }
 
-    /** 按 App 发来的词搜索：每个词都要出现在商品名、描述或分类名里（不分大小写） */
+    /** 按 App 发来的词搜索：每个词都要出现在商品名、描述或分类名里（不分大小写）；按 sortType 排序 */
     public List<JsonObject> search(String words, String classId, String minPrice, String maxPrice, String sortType) {
         List<JsonObject> out = new ArrayList<>();
         String[] terms = words == null ? new String[0] : words.trim().toLowerCase(Locale.ROOT).split("\\s+");
@@ -161,8 +161,11 @@ public class Catalogue {
             if (maxPrice != null && !maxPrice.isEmpty() && price.compareTo(Store.money(maxPrice)) > 0) ok = false;
             if (ok) out.add(p);
         }
+        // 1 价格升序，2 价格降序，3 销量，4 新品（目录里后列的算新）；其余为综合（目录顺序）
         if ("1".equals(sortType)) out.sort(Comparator.comparing(Catalogue::price));
         else if ("2".equals(sortType)) out.sort(Comparator.comparing(Catalogue::price).reversed());
+        else if ("3".equals(sortType)) out.sort(Comparator.comparing((JsonObject p) -> p.get("sale").getAsInt()).reversed());
+        else if ("4".equals(sortType)) java.util.Collections.reverse(out);
         return out;
     }
 

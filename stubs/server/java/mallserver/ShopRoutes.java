@@ -28,8 +28,11 @@ final class ShopRoutes {
 
         s.on("/api/esShopProductSearch/searchProduct", c -> {
             List<JsonObject> items = new ArrayList<>();
+            // 店铺页按 supplierId 取：本替身的商品都是自营店（1）的（0 为未指定店铺）
+            String shop = c.has("supplierId") ? c.str("supplierId") : "0";
+            boolean otherShop = !"0".equals(shop) && !"1".equals(shop);
             for (JsonObject p : cat.search(c.str("search"), c.str("thirdClassId"), c.str("minPrice"), c.str("maxPrice"), c.str("sortType"))) {
-                items.add(cat.searchItem(p, st));
+                if (!otherShop) items.add(cat.searchItem(p, st));
             }
             boolean home = "1".equals(c.str("pageWaterfallType")) && c.num("pageNo", 1) == 1;
             return obj("page", Json.page(items, c.num("pageNo", 1), c.num("pageSize", 20), true),
