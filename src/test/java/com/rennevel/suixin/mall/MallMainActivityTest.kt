@@ -1,5 +1,6 @@
 package com.rennevel.suixin.mall
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
@@ -10,6 +11,7 @@ import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.fragment.MineFragment
+import com.fenvetia.du.shop.R as ShopR
 import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
 import com.fenvetia.du.shop.ui.fragment.ShopHomeFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
@@ -27,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The launcher chain: privacy consent, guest mode, and the three tabs on the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +124,24 @@ class MallMainActivityTest {
         assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
         // the page lists the products the server answered
         assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
+    }
+
+    @Test
+    fun theMallPagesOwnTabsOpenItsCategoryAndItsMineAsksForALogIn() {
+        val activity = launch().get()
+        agree(activity)
+        val mall = shown(activity) as ShopMainFragment
+        val shopBar = mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop)
+        shopBar.findViewById<View>(ShopR.id.item_task).performClick()
+        Host.settle(300)
+        assertTrue(mall.childFragmentManager.fragments.single { !it.isHidden } is ShopCategoryFragment2)
+
+        // logged out: its mine tab opens the login screen and the bar goes back to the home tab
+        shopBar.findViewById<View>(ShopR.id.item_mine).performClick()
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(0, shopBar.currentItem)
+        assertTrue(mall.childFragmentManager.fragments.single { !it.isHidden } is ShopHomeFragment)
     }
 
     @Test
