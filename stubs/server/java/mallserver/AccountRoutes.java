@@ -150,10 +150,10 @@ final class AccountRoutes {
                     "country", u.country, "province", u.province, "city", u.city,
                     "foreignUserMobile", self ? u.foreignMobile : mask(u.foreignMobile),
                     "foreignUserMobileExist", u.foreignMobile.isEmpty() ? "0" : "1", "foreignUserMobilePayStatus", self ? "1" : "0",
-                    "foreignUserMobilePrice", "0", "foreignUserMobileStatus", u.foreignMobileStatus,
+                    "foreignUserMobilePrice", u.foreignMobilePrice, "foreignUserMobileStatus", u.foreignMobileStatus,
                     "foreignUserWechat", self ? u.wechat : mask(u.wechat),
                     "foreignUserWechatExist", u.wechat.isEmpty() ? "0" : "1", "foreignUserWechatPayStatus", self ? "1" : "0",
-                    "foreignUserWechatPrice", "0", "foreignUserWechatStatus", u.wechatStatus,
+                    "foreignUserWechatPrice", u.wechatPrice, "foreignUserWechatStatus", u.wechatStatus,
                     "showAppealEntry", false, "selfUser", self ? "1" : "0", "userHead", u.userHead,
                     "userMobile", mask(u.userMobile), "plainTextUserMobile", self ? u.userMobile : "",
                     "userName", u.userName, "nicknameOrRemark", u.userName, "userNum", u.userNum,
@@ -203,12 +203,14 @@ final class AccountRoutes {
             Store.User u = c.user();
             u.wechat = c.str("foreignUserWechat");
             u.wechatStatus = c.has("foreignUserWechatStatus") ? c.str("foreignUserWechatStatus") : u.wechatStatus;
+            u.wechatPrice = c.has("foreignUserWechatPrice") ? c.str("foreignUserWechatPrice") : "0";
             return new JsonObject();
         });
         s.on("/api/userForeign/updateForeignUserMobile", c -> {
             Store.User u = c.user();
             u.foreignMobile = c.str("foreignUserMobile");
             u.foreignMobileStatus = c.has("foreignUserMobileStatus") ? c.str("foreignUserMobileStatus") : u.foreignMobileStatus;
+            u.foreignMobilePrice = c.has("foreignUserMobilePrice") ? c.str("foreignUserMobilePrice") : "0";
             return new JsonObject();
         });
         s.on("/api/file/uploadImg", c -> obj("URL", obj("readPath", "/img/upload" + st.nextId() + ".png")));
@@ -295,7 +297,9 @@ final class AccountRoutes {
         });
         s.on("/api/realName/realNameInfo", c -> {
             Store.User u = c.user();
-            return obj("realNameId", u.realName == null ? "" : u.userNum, "isPay", true, "realName", u.realName,
+            // status：-1 未认证，1 通过（本替身当场核验）；payType "2"：免费核验，没有可退的费用
+            return obj("realNameId", u.realName == null ? "" : u.userNum, "status", u.realName == null ? -1 : 1, "payType", "2",
+                    "idCardType", 1, "channel", 1, "isPay", true, "realName", u.realName,
                     "idCard", u.idCard == null ? null : u.idCard.substring(0, 3) + "***********" + u.idCard.substring(14),
                     "isReturn", false, "qrCode", "", "qrCodeUrl", "", "tip", "", "timeframe", "");
         });

@@ -77,4 +77,13 @@ public final class Json {
     public static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
+
+    /** now() 写出的时间对应的毫秒数；空或读不出时为 0 */
+    public static long millis(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException | RuntimeException e) {
+            return 0;
+        }
+    }
 }

@@ -95,7 +95,8 @@ final class MiscRoutes {
         s.on("/api/leshuaZoneTask/queryLeshuaZoneTask", c -> {
             Store.User u = c.user();
             return obj("awardList", new JsonArray(), "calculateAwardList", new JsonArray(), "leshuaZoneStepTaskList", new JsonArray(),
-                    "leshuaZoneTask", obj("alreadyFinishCount", zoneSteps.getOrDefault(u.userNum, 0)), "isPopup", false);
+                    "leshuaZoneTask", obj("id", 1, "todayAward", 0, "continuePeriodCount", 0, "todayCalculateAward", 0,
+                            "todayFinish", false), "isPopup", false);
         });
         s.on("/api/leshuaZoneTask/finishLeshuaZoneStepTask", c -> {
             Store.User u = c.user();

@@ -404,7 +404,19 @@ final class OrderRoutes {
         r.mTime = Json.now();
     }
 
+    /** 发货 10 天后自动确认收货 */
+    static final long AUTO_RECEIVE_MILLIS = 10L * 24 * 60 * 60 * 1000;
+
+    /** 待收货订单离自动确认收货还剩的秒数（订单详情按它倒计时，到时重新请求）；到期的订单就此变为交易成功 */
+    private static long confirmDownTime(Store.Order o) {
+        if (!"4".equals(o.orderStatus)) return 0;
+        long left = Json.millis(o.expressTime) + AUTO_RECEIVE_MILLIS - System.currentTimeMillis();
+        if (left <= 0) o.orderStatus = "7";
+        return Math.max(0, left / 1000);
+    }
+
     static JsonObject order(Store.Order o, Store st) {
+        long confirmDownTime = confirmDownTime(o);
         JsonArray items = new JsonArray();
         for (Store.OrderItem i : o.items) {
             Store.ReturnApply r = i.returnApplyId == null ? null : st.returns.get(i.returnApplyId);
@@ -417,7 +429,8 @@ final class OrderRoutes {
                     "expressTime", o.expressTime, "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId,
                     "activityType", "0", "discountType", "0", "isFullVirtualCurrencyExchange", "0", "orderType", "1",
                     "evaluateStatus", "0", "isAward", 0, "itemCost", 0, "itemDiscount", 0, "goldPrice", 0, "goldTimes", 0,
-                    "productOrderItemGiveawayList", new JsonArray(), "remark", "",
+                    "productOrderItemGiveawayList", new JsonArray(), "remark", "", "confirmDownTime", confirmDownTime,
+                    "productStatus", "1", // 商品仍在架：可“再来一单”
                     "returnServiceType", r == null ? null : String.valueOf(r.returnServiceType), "returnApply", r == null ? null : returnApply(r, o)));
         }
         return obj("productOrderId", o.productOrderId, "orderNumber", o.orderNumber, "orderStatus", o.orderStatus,
@@ -442,7 +455,7 @@ final class OrderRoutes {
         JsonObject express = r.expressNumber.isEmpty() ? null : obj("contactPhone", r.contactPhone, "expressNumber", r.expressNumber,
                 "remark", "", "returnExpressCompany", r.expressCompany, "returnExpressId", r.returnApplyId,
                 "returnExpressList", new JsonArray());
-        return obj("returnApplyId", r.returnApplyId, "cTime", r.cTime, "mTime", r.mTime, "longMTime", r.mTime,
+        return obj("returnApplyId", r.returnApplyId, "cTime", r.cTime, "mTime", r.mTime, "longMTime", String.valueOf(Json.millis(r.mTime)),
                 "countDownTime", 0, "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId,
                 "discountCount", "0", "freightAmount", Store.money(r.freightAmount), "freightBear", "0",
                 "goodsStatus", r.goodsStatus, "newOrderItemId", r.productOrderItemId, "orderStatus", o.orderStatus,

@@ -38,6 +38,8 @@ public class Store {
         public String wechatStatus = "0";
         public String foreignMobile = "";
         public String foreignMobileStatus = "0";
+        public String foreignMobilePrice = "0";
+        public String wechatPrice = "0";
         public String inviteCode;
         public String payPassword;      // null：未设置
         public int payErrorCount;
@@ -74,10 +76,11 @@ public class Store {
         public String ctimeStamp;
         public String finishBalance;
         public String flowType;
+        public String flowTypeDetail;    // 流水名称（钱包列表的标题）
         public String flowTypeExplain;
         public String refId;
         public String rollType;          // 1 收入，2 支出
-        public String userNum;
+        public String userNum = "";      // 对方用户：本替身的流水都没有对方
     }
 
     public static class Address {
@@ -319,10 +322,10 @@ public class Store {
         f.ctimeStamp = String.valueOf(System.currentTimeMillis());
         f.finishBalance = money(next);
         f.flowType = income ? "1" : "2";
+        f.flowTypeDetail = explain;
         f.flowTypeExplain = explain;
         f.refId = refId;
         f.rollType = income ? "1" : "2";
-        f.userNum = u.userNum;
         u.flows.add(0, f);
     }
 
