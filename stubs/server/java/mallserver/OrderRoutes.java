@@ -226,9 +226,27 @@ final class OrderRoutes {
             }
             return obj("resultList", result);
         });
+        // 售后修改页按订单号取订单（AtoshiOrderDetail 的形状）
         s.on("/api/atoshiOrder/queryAtoshiOrderDetail", c -> {
-            c.user();
-            throw ApiError.fail("订单不存在");
+            Store.Order o = st.order(c.user(), c.str("orderId"));
+            JsonArray items = new JsonArray();
+            for (Store.OrderItem i : o.items) {
+                Store.ReturnApply r = i.returnApplyId == null ? null : st.returns.get(i.returnApplyId);
+                items.add(obj("newOrderItemId", i.productOrderItemId, "orderId", o.productOrderId, "orderStatus", o.orderStatus,
+                        "productId", i.productId, "productName", i.productName, "productImg", i.productImg,
+                        "productAttrValue", i.productAttrValue, "skuPrice", Store.money(i.skuPrice), "productNum", String.valueOf(i.productNum),
+                        "returnApplyId", i.returnApplyId, "returnServiceType", r == null ? null : String.valueOf(r.returnServiceType),
+                        "status", i.status));
+            }
+            Store.Address a = o.consignee;
+            return obj("order", obj("orderId", o.productOrderId, "orderStatus", o.orderStatus, "orderTime", o.orderTime,
+                    "payTime", o.payTime, "payType", o.payType, "orderAmount", Store.money(o.orderAmount),
+                    "productTotalAmount", Store.money(o.orderAmount), "payAmount", Store.money(o.payAmount),
+                    "freightMount", Store.money(o.freight), "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
+                    "expressTime", o.expressTime, "consigneeId", a == null ? "" : a.consigneeId,
+                    "consigneeName", a == null ? "" : a.consigneeName, "consigneeMobile", a == null ? "" : a.consigneeMobile,
+                    "consigneeAddress", a == null ? "" : a.province + a.city + a.area + a.street + a.addressDetail,
+                    "orderItemList", items), "brandType", "");
         });
 
         // ---- 售后 ----
@@ -444,7 +462,19 @@ final class OrderRoutes {
                 "orderItemList", items);
     }
 
+    /** 商家拒绝后 7 天内可修改或撤销，到期自动关闭 */
+    static final long REFUSED_CLOSE_MILLIS = 7L * 24 * 60 * 60 * 1000;
+
+    /** 被拒绝的售后离自动关闭还剩的毫秒数；到期的就此变为系统关闭（5） */
+    private static long countDownTime(Store.ReturnApply r) {
+        if (r.verifyStatus != 3) return 0;
+        long left = Json.millis(r.mTime) + REFUSED_CLOSE_MILLIS - System.currentTimeMillis();
+        if (left <= 0) r.verifyStatus = 5;
+        return Math.max(0, left);
+    }
+
     static JsonObject returnApply(Store.ReturnApply r, Store.Order o) {
+        long countDownTime = countDownTime(r);
         Store.OrderItem i = Store.item(o, r.productOrderItemId);
         JsonArray images = new JsonArray();
         int sort = 0;
@@ -456,7 +486,7 @@ final class OrderRoutes {
                 "remark", "", "returnExpressCompany", r.expressCompany, "returnExpressId", r.returnApplyId,
                 "returnExpressList", new JsonArray());
         return obj("returnApplyId", r.returnApplyId, "cTime", r.cTime, "mTime", r.mTime, "longMTime", String.valueOf(Json.millis(r.mTime)),
-                "countDownTime", 0, "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId,
+                "countDownTime", countDownTime, "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId,
                 "discountCount", "0", "freightAmount", Store.money(r.freightAmount), "freightBear", "0",
                 "goodsStatus", r.goodsStatus, "newOrderItemId", r.productOrderItemId, "orderStatus", o.orderStatus,
                 "payType", o.payType, "productAttrValue", i.productAttrValue, "productNum", String.valueOf(i.productNum),

@@ -143,7 +143,7 @@ public class Store {
         public String productOrderId;
         public String productOrderItemId;
         public int returnServiceType;    // 1 退款，2 退货退款
-        public int verifyStatus = 1;     // 1 审核中，2 通过，3 拒绝，4 撤销，6 用户发货
+        public int verifyStatus = 1;     // 1 审核中，2 通过，3 拒绝，4 撤销，5 系统关闭，6 用户发货
         public String returnReasonId;
         public String returnReason;
         public String returnExplain;
