@@ -146,13 +146,14 @@ final class AccountRoutes {
             Store.User u = c.has("userNum") ? st.users.get(c.str("userNum")) : c.user();
             if (u == null) throw ApiError.fail("用户不存在");
             boolean self = me != null && me.userNum.equals(u.userNum);
+            // Exist：1 未填，2 已填；PayStatus：1 未解锁，2 已解锁（自己的总是可见）
             return obj("birthdayDay", u.birthdayDay, "birthdayMonth", u.birthdayMonth, "sex", u.sex,
                     "country", u.country, "province", u.province, "city", u.city,
                     "foreignUserMobile", self ? u.foreignMobile : mask(u.foreignMobile),
-                    "foreignUserMobileExist", u.foreignMobile.isEmpty() ? "0" : "1", "foreignUserMobilePayStatus", self ? "1" : "0",
+                    "foreignUserMobileExist", u.foreignMobile.isEmpty() ? "1" : "2", "foreignUserMobilePayStatus", self ? "2" : "1",
                     "foreignUserMobilePrice", u.foreignMobilePrice, "foreignUserMobileStatus", u.foreignMobileStatus,
                     "foreignUserWechat", self ? u.wechat : mask(u.wechat),
-                    "foreignUserWechatExist", u.wechat.isEmpty() ? "0" : "1", "foreignUserWechatPayStatus", self ? "1" : "0",
+                    "foreignUserWechatExist", u.wechat.isEmpty() ? "1" : "2", "foreignUserWechatPayStatus", self ? "2" : "1",
                     "foreignUserWechatPrice", u.wechatPrice, "foreignUserWechatStatus", u.wechatStatus,
                     "showAppealEntry", false, "selfUser", self ? "1" : "0", "userHead", u.userHead,
                     "userMobile", mask(u.userMobile), "plainTextUserMobile", self ? u.userMobile : "",
