@@ -128,6 +128,16 @@ final class AccountRoutes {
             Store.User u = c.user();
             return obj("userEmail", u.userEmail.isEmpty() ? null : obj("userEmail", u.userEmail));
         });
+        // 我的页面的计数：本替身没有邀请关系、关注和作品，都是 0
+        s.on("/api/user/queryInviteNum", c -> {
+            c.user();
+            return obj("inviteeNum", "0");
+        });
+        s.on("/api/shortVideo/praiseAndFollowNum", c -> {
+            Store.User u = c.has("userNum") ? st.users.get(c.str("userNum")) : c.user();
+            if (u == null) throw ApiError.fail("用户不存在");
+            return obj("fansNum", "0", "followNum", "0", "praiseNum", "0");
+        });
         s.on("/api/user/inviteCode", c -> {
             Store.User u = c.user();
             return obj("inviteCode", u.inviteCode, "shareUrl", s.baseUrl() + "share/" + u.inviteCode);

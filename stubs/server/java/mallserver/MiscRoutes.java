@@ -52,6 +52,13 @@ final class MiscRoutes {
         });
         s.on("/api/sysConfig/querySysConfigByKey", c -> obj("value", CONFIG.getOrDefault(c.str("key"), "")));
         s.on("/api/lsBuryClick/eventTrack", c -> new JsonObject());
+        // 未读消息：本替身不发消息，各类都是 0 条
+        s.on("/api/friendContribution/queryUnReadNumByReadTypes", c -> {
+            c.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject t : c.list("readTypes")) list.add(obj("readType", t.get("value").getAsString(), "count", 0));
+            return obj("unReadList", list);
+        });
         s.on("/api/activityCommon/addActivityTaskRecord", c -> {
             c.user();
             return new JsonObject();

@@ -44,6 +44,17 @@ final class WalletRoutes {
             String type = c.has("assetType") ? c.str("assetType") : YUANBAO;
             return obj("accountVo", obj("assetType", type, "balance", Store.money(u.balance(type)), "tag", ""));
         });
+        // 我的页面：按 assetTypeList 逐个答余额（带 userNum 时是那个用户的）
+        s.on("/api/account/queryUserAccountByTypes", c -> {
+            Store.User u = c.has("userNum") ? st.users.get(c.str("userNum")) : c.user();
+            if (u == null) throw ApiError.fail("用户不存在");
+            List<Object> list = new ArrayList<>();
+            for (JsonObject t : c.list("assetTypeList")) {
+                String type = t.get("value").getAsString();
+                list.add(obj("assetType", type, "balance", Store.money(u.balance(type)), "tag", ""));
+            }
+            return obj("accountVoList", list);
+        });
         s.on("/api/account/queryMyAccountByAssetType", c -> {
             Store.User u = c.user();
             BigDecimal earned = BigDecimal.ZERO;
