@@ -440,7 +440,7 @@ final class OrderRoutes {
             Store.ReturnApply r = i.returnApplyId == null ? null : st.returns.get(i.returnApplyId);
             items.add(obj("productOrderItemId", i.productOrderItemId, "newOrderItemId", i.productOrderItemId, "productOrderId", o.productOrderId,
                     "productId", i.productId, "productName", i.productName, "productImg", i.productImg, "skuId", i.skuId,
-                    "skuPrice", Store.money(i.skuPrice), "skuPriceUnit", "1", "productNum", i.productNum,
+                    "skuPrice", Store.money(i.skuPrice), "skuPriceUnit", "0", "productNum", i.productNum,
                     "productAttrValue", i.productAttrValue, "orderStatus", o.orderStatus, "status", i.status,
                     "returnApplyId", i.returnApplyId, "orderNum", o.orderNumber, "orderTime", o.orderTime, "payTime", o.payTime,
                     "payType", o.payType, "freightMount", Store.money(o.freight), "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
