@@ -3,6 +3,8 @@ package com.rennevel.suixin.mall
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,7 +12,9 @@ import android.widget.TextView
 import com.fenvetia.du.common.net.BaseRetrofitClient
 import com.fenvetia.du.common.net.BaseRetrofitClientUpload
 import mallserver.MallServer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.io.FileOutputStream
 
@@ -22,8 +26,15 @@ object Host {
     /** One server per Robolectric sandbox, where the app's statics (the Retrofit singleton) live too. */
     val server: MallServer by lazy { MallServer.start() }
 
-    /** Points the app's Retrofit clients at the server stand-in (before their first request). */
+    /**
+     * Points the app's Retrofit clients at the server stand-in (before their first request), and
+     * gives the device's active network the internet capability that isNetworkConnect reads.
+     */
     fun useServer(): MallServer {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
         val url = server.baseUrl()
         BaseRetrofitClient.ONLINE_URL = url
         BaseRetrofitClient.TEST_URL = url
