@@ -173,7 +173,7 @@ public class Catalogue {
     public JsonObject skuBean(JsonObject product, JsonObject sku, int stock) {
         return obj("productSkuId", s(sku, "id"), "productId", s(product, "id"), "skuType", "1",
                 "skuImg", s(product, "img"), "isDiscount", "0", "discountType", "0", "discountCount", "0",
-                "discountAmount", "0", "skuStock", stock, "skuSeckillPrice", "", "sumGoldGift", "0",
+                "discountAmount", "0", "skuStock", stock, "skuSeckillPrice", "0", "sumGoldGift", "0",
                 "skuCost", 0, "goldGift", "0", "shareGiftAmount", "0", "goldGiftLock", "0", "goldGiftRatio", 0,
                 "commission", "0", "shareGoldYuanbao", "0", "influenceGift", "0", "goldGiftInviterRatio", 0,
                 "zzCoin", "0", "quotaNumber", "0", "isQuota", "0", "memberPrice", s(sku, "memberPrice"),

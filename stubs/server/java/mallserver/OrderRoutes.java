@@ -221,7 +221,7 @@ final class OrderRoutes {
                 if ("7".equals(o.orderStatus)) steps.add(obj("text", "已签收", "time", Json.now()));
                 steps.add(obj("text", "商家已发货，" + o.expressCompany + " " + o.expressNumber, "time", o.expressTime));
                 result.add(obj("expressCompany", o.expressCompany, "expressNumber", o.expressNumber, "expressPhone", "",
-                        "status", "7".equals(o.orderStatus) ? "3" : "1", "list", steps, "productName", i.productName,
+                        "status", "7".equals(o.orderStatus) ? "3" : "0", "list", steps, "productName", i.productName,
                         "productImg", obj("productImg", i.productImg, "productId", Integer.parseInt(i.productId), "addTime", "")));
             }
             return obj("resultList", result);

@@ -77,17 +77,20 @@ class OrderServerTest {
         server.markPaid(orderId)
         server.shipOrder(orderId, "顺丰速运", "SF100")
         val presenter = OrderDetailPresenter().apply { mModel = createModel(); mView = view<IOrderDetailView>() }
+        // the server is the sandbox's: other tests' detail pages may have asked before
+        fun detailRequests() = server.requests().count { it.endsWith("queryProductOrderById") }
+        val before = detailRequests()
 
         presenter.setNetOrderDetail(orderId)
         Host.settle(1500)
         val shipped = last<ShopOrderDetailBean>("loadDataOrderDetail")!!
         assertEquals("4", shipped.productOrder.orderStatus)
         // the detail counts down to the automatic receipt instead of reloading itself
-        assertEquals(1, server.requests().count { it.endsWith("queryProductOrderById") })
+        assertEquals(before + 1, detailRequests())
         assertTrue(calls.any { it.first == "setOrderStatusDetail" && (it.second as String).isNotEmpty() })
 
         presenter.newOrderReceive(shipped.productOrder.orderItemList[0].productOrderItemId)
-        Host.settle { calls.any { it.first == "orderReceive" } && server.requests().count { it.endsWith("queryProductOrderById") } == 2 }
+        Host.settle { calls.any { it.first == "orderReceive" } && detailRequests() == before + 2 }
         Host.settle { last<ShopOrderDetailBean>("loadDataOrderDetail")?.productOrder?.orderStatus == "7" }
         presenter.clearCountdown()
         assertEquals("7", last<ShopOrderDetailBean>("loadDataOrderDetail")!!.productOrder.orderStatus)

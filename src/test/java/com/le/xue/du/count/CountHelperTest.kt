@@ -22,7 +22,7 @@ class CountHelperTest {
             RuntimeEnvironment.getApplication(), null, "广东", "u7", "e_click", "p_home",
             "m_banner", "i_button", "3", "p_detail", "m_top", "{\"id\":5}"
         )
-        val row = LsDbCountHelper.selectAll<DataEventCount>().single()
+        val row = LsDbCountHelper.selectAll<DataEventCount>().single { it.user_id == "u7" }
         assertEquals("{\"id\":5}", row.extended_field)
         assertEquals("", row.city)
         assertEquals("3", row.act_itemindex)

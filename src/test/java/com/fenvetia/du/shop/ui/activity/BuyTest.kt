@@ -1,0 +1,96 @@
+package com.fenvetia.du.shop.ui.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.shop.R
+import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean
+import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean.SkuListBean
+import com.fenvetia.du.shop.model.AddAddressModel
+import com.fenvetia.du.shop.model.ShopDetailModel
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Finding a product and buying it: search, the product page's SKU dialog, the confirm-order page and its payment. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class BuyTest {
+
+    private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun allTexts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /**
+     * Logs in with an address and opens the confirm-order page for two of [productId]'s first SKU, with what the
+     * product page hands it (the product as the server describes it, the chosen SKU, the quantity).
+     */
+    private fun confirmOrder(account: String, productId: String): ActivityController<SubmitOrderActivity> {
+        val server = Host.useServer()
+        LogIn.account(server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
+            "文三路 1 号", "1").subscribe()
+        Host.settle { server.requests().last().endsWith("addConsignee") }
+        var product: ListBean? = null
+        ShopDetailModel().queryProductDetail(productId, null, null, null, null, null)!!.subscribe { product = it.data.productMap }
+        Host.settle { product != null }
+        product!!.product.customNumber = "2"
+        app.clearNextStartedActivities()
+        val intent = Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity::class.java)
+            .putExtra("selectSku", product!!.skuList[0]).putExtra("shop_product_bean", product)
+        val page = Robolectric.buildActivity(SubmitOrderActivity::class.java, intent).setup()
+        assertTrue(Host.settle { page.get().findViewById<View>(R.id.tv_sure).visibility == View.VISIBLE })
+        // the page shows the user's address to ship to
+        assertTrue(Host.settle { page.get().findViewById<TextView>(R.id.tv_name).text == "张三" })
+        return page
+    }
+
+    @Test
+    fun buyingNowPlacesAnUnpaidOrderAndOpensItsPayLink() {
+        val controller = confirmOrder("13900000201", "1002")
+        val page = controller.get()
+        page.findViewById<View>(R.id.tv_sure).performClick()
+        // a non-member is offered the equity card for the member price first; 暂不开通 orders at the normal price
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        val server = Host.server
+        val user = server.store().userByAccount("13900000201")
+        assertTrue(Host.settle { server.store().orders.values.any { it.userNum == user.userNum } })
+        val order = server.store().orders.values.single { it.userNum == user.userNum }
+        assertEquals("1002", order.items.single().productId)
+        assertEquals(2, order.items.single().productNum)
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        val pay = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, pay.action)
+        assertTrue(pay.dataString!!.startsWith(server.baseUrl()))
+
+        // back from the pay app without paying: the page asks and says so, the order stays unpaid
+        controller.pause().resume()
+        assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
+        assertEquals("1", order.orderStatus)
+        assertEquals(null, app.nextStartedActivity)
+
+        // the test's own call marks it paid: the next return finds it paid and opens the order list
+        server.markPaid(order.productOrderId)
+        controller.pause().resume()
+        assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
+        assertEquals(ShopOrderActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+}

@@ -1,0 +1,132 @@
+package com.fenvetia.du.shop.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.fenvetia.du.common.base.WebViewActivity
+import com.fenvetia.du.common.manager.UrlManager
+import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.shop.R
+import com.fenvetia.du.shop.ui.activity.SettleInActivity
+import com.fenvetia.du.shop.ui.activity.ShopEquityPayActivity
+import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import com.rennevel.suixin.mall.MallMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The mall page's own mine tab, reached from the launcher once logged in, and the screens its entries open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ShopMineTest {
+
+    private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    @After
+    fun tearDown() {
+        PrefTool.clear()
+    }
+
+    /** The launcher, consent given, [account] logged in, the mall page's mine tab open. */
+    private fun shopMine(account: String): View {
+        val server = Host.useServer()
+        LogIn.account(server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        val activity = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        activity.findViewById<CheckBox>(com.rennevel.suixin.mall.R.id.cb_privacy_agreement).performClick()
+        activity.findViewById<View>(com.rennevel.suixin.mall.R.id.tv_privacy_agree_enter).performClick()
+        Host.settle(300)
+        val mall = activity.supportFragmentManager.fragments.single { it is ShopMainFragment } as ShopMainFragment
+        mall.requireView().findViewById<BottomBarLayout>(R.id.bottomBarShop).findViewById<View>(R.id.item_mine).performClick()
+        Host.settle(500)
+        val mine = mall.childFragmentManager.fragments.single { !it.isHidden }
+        assertTrue(mine is ShopMineFragment)
+        app.clearNextStartedActivities()
+        return mine.requireView()
+    }
+
+    /** Taps the tools grid's entry named [name] (a string of the shop module). */
+    private fun tool(mine: View, name: Int) {
+        val grid = mine.findViewById<RecyclerView>(R.id.recyclerView)
+        val text = mine.context.getString(name)
+        val row = (0 until grid.childCount).map { grid.getChildAt(it) }.single { text in Host.texts(it) }
+        row.performClick()
+    }
+
+    @Test
+    fun anOrderStateEntryOpensTheOrderListOnThatState() {
+        val mine = shopMine("13900000301")
+        mine.findViewById<View>(R.id.ll_order_wait_send).performClick()
+        val next = app.nextStartedActivity
+        assertEquals(ShopOrderActivity::class.java.name, next.component?.className)
+        val orders = Robolectric.buildActivity(ShopOrderActivity::class.java, next).setup().get()
+        assertEquals(2, orders.findViewById<ViewPager>(R.id.vp_my_order).currentItem)
+    }
+
+    @Test
+    fun contactServiceOpensTheServicePage() {
+        val mine = shopMine("13900000302")
+        tool(mine, R.string.module_shop_contact_service)
+        val next = app.nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component?.className)
+        assertEquals(UrlManager.SHOP_CUSTOMER, next.getStringExtra("url"))
+    }
+
+    @Test
+    fun settleInOpensTheApplicationPageWhichKnowsTheUser() {
+        val mine = shopMine("13900000303")
+        tool(mine, R.string.module_shop_business_join)
+        val next = app.nextStartedActivity
+        assertEquals(SettleInActivity::class.java.name, next.component?.className)
+        val page = Robolectric.buildActivity(SettleInActivity::class.java, next).setup().get()
+        val web = page.findViewById<com.tencent.smtt.sdk.WebView>(R.id.web).view as WebView
+        assertEquals(UrlManager.SHOP_SETTLE_IN_URL, shadowOf(web).lastLoadedUrl)
+        // the page the WebView starts is the settle-in site's: the bridge hands it the user
+        shadowOf(web).webViewClient.onPageStarted(web, UrlManager.SHOP_SETTLE_IN_URL, null)
+        val bridge = shadowOf(web).getJavascriptInterface("android")
+        val userNum = Host.server.store().userByAccount("13900000303").userNum
+        assertEquals(userNum, bridge.javaClass.getMethod("getUserId").invoke(bridge))
+    }
+
+    @Test
+    fun theEquityCardOffersPaymentAndStaysUnpaidUntilPaid() {
+        val mine = shopMine("13900000304")
+        mine.findViewById<View>(R.id.ll_member).performClick()
+        val next = app.nextStartedActivity
+        assertEquals(ShopEquityPayActivity::class.java.name, next.component?.className)
+        val controller = Robolectric.buildActivity(ShopEquityPayActivity::class.java, next).setup()
+        val page = controller.get()
+        assertTrue(Host.settle { page.findViewById<android.widget.TextView>(R.id.tv_price).text.toString() == "99.00" })
+        page.findViewById<View>(R.id.cons_bottom_bg).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        // the dialog lists the pay ways and preselects the first
+        assertTrue(Host.settle { dialog.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 })
+        dialog.findViewById<View>(R.id.cons_bottom_bg).performClick()
+        val server = Host.server
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        val pay = app.nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, pay.action)
+        assertEquals(1, server.store().memberRecords.size)
+
+        // back from the pay app without paying: still no member
+        controller.pause().resume()
+        assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
+        assertTrue(!server.store().userByAccount("13900000304").member)
+        assertEquals(null, app.nextStartedActivity)
+    }
+}
