@@ -90,10 +90,10 @@ fun toast(@androidx.annotation.StringRes id: Int) {
 //=================== 编译环境与设备 ===================
 
 /**
- * 正式环境（true）或测试环境，默认正式环境
+ * 正式环境（true）或测试环境，默认正式环境；YmActivity 存的是 "online" / "test"
  */
 val buildConfigOnline: Boolean
-    get() = PrefTool.getBoolean(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_ENVIRONMENT_ONLINE, true)
+    get() = PrefTool.getString(PrefTool.MODULE_MINE_TOOL_KEY_SAVE_ENVIRONMENT_ONLINE, "online") != "test"
 
 /**
  * 是否在启动页显示广告日志

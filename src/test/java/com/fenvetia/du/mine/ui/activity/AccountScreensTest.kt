@@ -1,0 +1,159 @@
+package com.fenvetia.du.mine.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.bean.UserLoginAccountItem
+import com.fenvetia.du.common.expand.checkLogin
+import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.common.widget.InputViewWithClose
+import com.fenvetia.du.mine.R
+import com.fenvetia.du.mine.adapter.AccountSwitchAdapter
+import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
+import com.rennevel.suixin.mall.Captcha
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import mallserver.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The logged-in user's account screens: switching accounts, real name, profile, account security. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "zh-rCN")
+class AccountScreensTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The screen the app started last, checked to be [type] and set up. */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(type.name, next?.component?.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+
+    private fun tokenHolder() = Host.server.store().userByToken(PrefTool.getString(PrefTool.TOKEN, ""))
+
+    @Test
+    fun accountsAddedThroughTheLogInAreListedAndTappingOneSwitchesToIt() {
+        val server = Host.useServer()
+        for (phone in listOf("13900000301", "13900000302")) {
+            LogIn.account(server, phone, "abc12345")
+            val intent = Intent(app, I18nLogInActivity::class.java).putExtra("from_add_account", "from_add_account")
+                .putExtra("user_mobile_email", phone).putExtra("account_type", "phone")
+            val login = Robolectric.buildActivity(I18nLogInActivity::class.java, intent).setup().get()
+            val page = login.supportFragmentManager.fragments.single { it is I18NLogInForPhoneFragment }.requireView()
+            page.findViewById<InputViewWithClose>(R.id.et_input_password).setInputContent("abc12345")
+            page.findViewById<View>(R.id.tv_send_message).performClick()
+            assertTrue(Host.settle { tokenHolder()?.account == phone })
+        }
+
+        val switch = open(AccountSwitchActivity::class.java)
+        val list = switch.findViewById<RecyclerView>(R.id.mRecyclerView)
+        val rows = (list.adapter as AccountSwitchAdapter).data.map(UserLoginAccountItem::userMobile)
+        // the current account first, then the other, then "add an account"
+        assertEquals(listOf("13900000302", "13900000301", ""), rows)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(Host.settle { tokenHolder()?.account == "13900000301" })
+    }
+
+    @Test
+    fun realNameVerificationSendsTheNameAndIdAndShowsTheVerifiedStep() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000303", "abc12345")
+        LogIn.throughServer("13900000303", "abc12345")
+        val verify = open(IDCardVerifyActivity::class.java)
+        Host.settle(500)
+        assertEquals(View.VISIBLE, verify.findViewById<View>(R.id.first_container).visibility)
+        verify.findViewById<EditText>(R.id.etName).setText("张三")
+        verify.findViewById<EditText>(R.id.etCard).setText("11010519491231002x")
+        verify.findViewById<View>(R.id.btnNext).performClick()
+        assertTrue(Host.settle { verify.findViewById<View>(R.id.third_container).visibility == View.VISIBLE })
+        val user = server.store().userByAccount("13900000303")
+        assertEquals("张三", user.realName)
+        assertEquals("11010519491231002X", user.idCard)
+    }
+
+    @Test
+    fun theProfileShowsTheServersNicknameAndSavesANewOne() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000304", "abc12345")
+        LogIn.throughServer("13900000304", "abc12345")
+        val user = server.store().userByAccount("13900000304")
+        val profile = open(PersonInfoActivity::class.java)
+        val name = profile.findViewById<TextView>(R.id.tv_nick_name)
+        assertTrue(Host.settle { name.text.toString() == user.userName })
+
+        profile.findViewById<View>(R.id.rl_person_info).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_nick_name).setText("小明")
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(Host.settle { name.text.toString() == "小明" })
+        assertEquals("小明", user.userName)
+    }
+
+    @Test
+    fun changingTheLogInPasswordWithACodeLogsOutAndReturnsToTheLogIn() {
+        val server = Host.useServer()
+        val phone = "13900000305"
+        LogIn.account(server, phone, "abc12345")
+        LogIn.throughServer(phone, "abc12345")
+        open(UserManagerActivity::class.java).findViewById<View>(R.id.rl_modify_pwd).performClick()
+
+        val modify = opened(ModifyPwdActivity::class.java)
+        modify.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        Captcha.pass(modify)
+        assertTrue(Host.settle { server.lastCode(phone) != null })
+        modify.findViewById<EditText>(R.id.et_verify_code).setText(server.lastCode(phone))
+        modify.findViewById<EditText>(R.id.et_pwd_old).setText("abc12345")
+        modify.findViewById<EditText>(R.id.et_pwd_new).setText("xyz98765")
+        modify.findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(Host.settle { checkLogin() })
+        assertEquals(EncryptUtils.getEncryptLoginPwd("xyz98765"), server.store().userByAccount(phone).loginPassword)
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aDeviceRemovedInItsDetailLeavesTheTrustedDevicesList() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000306", "abc12345")
+        LogIn.throughServer("13900000306", "abc12345")
+        val user = server.store().userByAccount("13900000306")
+        // the account was also used on another phone
+        user.devices += Store.Device().apply {
+            userLoginDeviceId = "9001"; deviceName = "另一台手机"; deviceToken = "other"; loginTime = "2026-01-01 08:00:00"
+        }
+        user.trustedDevices += "other"
+        open(UserManagerActivity::class.java).findViewById<View>(R.id.rl_device_manager).performClick()
+
+        val devices = opened(DeviceManagerActivity::class.java)
+        val list = devices.findViewById<RecyclerView>(R.id.mRecyclerView)
+        assertTrue(Host.settle { list.childCount == 1 })
+        list.getChildAt(0).performClick()
+        val request = shadowOf(devices).nextStartedActivityForResult
+        val detail = Robolectric.buildActivity(DeviceDetailActivity::class.java, request.intent).setup().get()
+        assertTrue(Host.texts(detail.window.decorView).contains("另一台手机"))
+        detail.findViewById<View>(R.id.tv_sure).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(Host.settle { detail.isFinishing })
+        assertTrue(user.devices.isEmpty())
+        assertFalse("other" in user.trustedDevices)
+
+        shadowOf(devices).receiveResult(request.intent, shadowOf(detail).resultCode, null)
+        assertTrue(Host.settle { list.childCount == 0 })
+    }
+}

@@ -1,0 +1,111 @@
+package com.fenvetia.du.mine.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.utils.LanguageUtil
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.common.widget.InputViewWithClose
+import com.fenvetia.du.mine.R
+import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
+import com.fenvetia.du.mine.ui.fragment.I18NSignUpForPhoneFragment
+import com.rennevel.suixin.mall.Captcha
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.util.Locale
+
+/** The screens before a log-in: sign-up, the forgotten password, the language of the app. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "zh-rCN")
+class LogInScreensTest {
+
+    /** The screen the app started last, checked to be [type] and set up. */
+    private fun <T : Activity> opened(type: Class<T>): T {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(type.name, next?.component?.className)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private fun type(root: View, id: Int, text: String) = root.findViewById<InputViewWithClose>(id).setInputContent(text)
+
+    @Test
+    fun signingUpWithAPhoneChecksTheCodeThenRegistersThePasswordAndOpensTheLogIn() {
+        val server = Host.useServer()
+        val phone = "13900000201"
+        val signUp = Robolectric.buildActivity(I18NSignUpActivity::class.java).setup().get()
+        val page = signUp.supportFragmentManager.fragments.single { it is I18NSignUpForPhoneFragment }.requireView()
+        type(page, R.id.et_input_phone, phone)
+        page.findViewById<View>(R.id.tv_send_message).performClick()
+        Captcha.pass(signUp)
+        assertTrue(Host.settle { server.lastCode(phone) != null })
+        Host.settle(300)
+
+        val verify = opened(I18NSignUpVerifyActivity::class.java)
+        type(verify.window.decorView, R.id.et_input_verify_code, server.lastCode(phone)!!)
+        verify.findViewById<View>(R.id.tv_send_message).performClick()
+        Host.settle { server.requests().last().endsWith("checkVerCodeByMobile") }
+        Host.settle(300)
+
+        val password = opened(I18NSignUpSetPasswordActivity::class.java)
+        type(password.window.decorView, R.id.et_input_password, "abc12345")
+        password.findViewById<View>(R.id.tv_send_message).performClick()
+        Host.settle { server.store().userByAccount(phone) != null }
+        Host.settle(300)
+        assertEquals(EncryptUtils.getEncryptLoginPwd("abc12345"), server.store().userByAccount(phone).loginPassword)
+        // the log-in screen opens with the new number filled in
+        val login = opened(I18nLogInActivity::class.java)
+        assertEquals(phone, login.intent.getStringExtra("user_mobile_email"))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheCodeSentToThePhone() {
+        val server = Host.useServer()
+        val phone = "13900000202"
+        LogIn.account(server, phone, "abc12345")
+        val intent = Intent(RuntimeEnvironment.getApplication(), I18nLogInActivity::class.java)
+            .putExtra("user_mobile_email", phone).putExtra("account_type", "phone")
+        val login = Robolectric.buildActivity(I18nLogInActivity::class.java, intent).setup().get()
+        val page = login.supportFragmentManager.fragments.single { it is I18NLogInForPhoneFragment }.requireView()
+        page.findViewById<View>(R.id.tv_forget_pwd).performClick()
+
+        val forget = opened(I18nForgetPwdActivity::class.java)
+        forget.findViewById<View>(R.id.tv_get_verify_code).performClick()
+        Captcha.pass(forget)
+        assertTrue(Host.settle { server.lastCode(phone) != null })
+        type(forget.window.decorView, R.id.et_input_verify_code, server.lastCode(phone)!!)
+        type(forget.window.decorView, R.id.et_input_new_password, "xyz98765")
+        forget.findViewById<View>(R.id.tv_send_message).performClick()
+        assertTrue(Host.settle { forget.isFinishing })
+        assertEquals(EncryptUtils.getEncryptLoginPwd("xyz98765"), server.store().userByAccount(phone).loginPassword)
+    }
+
+    @Test
+    fun aLanguagePickedOnTheLogInScreenIsKeptForTheRestart() {
+        val login = Robolectric.buildActivity(I18NSignUpAndLogInActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_switch_language).performClick()
+        Host.settle(300)
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.measure(0, 0)
+        list.layout(0, 0, 600, 800)
+        // auto, 简体, 繁體, English
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals(Locale.ENGLISH, LanguageUtil.getSupportLanguage())
+        // then the app starts again to take it on
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getBooleanExtra("not_splash_ad", false))
+    }
+}
