@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.bean.UserLoginAccountItem
+import com.fenvetia.du.common.db.LsDbHelper
+import com.fenvetia.du.common.db.po.UserAccountInfo
 import com.fenvetia.du.common.expand.checkLogin
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
@@ -18,11 +20,14 @@ import com.rennevel.suixin.mall.Captcha
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,6 +39,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class AccountScreensTest {
+
+    /** Each test starts as a fresh install and leaves none of its log-ins behind (PrefTool and LitePal outlive a test). */
+    @Before
+    @After
+    fun freshInstall() {
+        PrefTool.clear()
+        LsDbHelper.useLite()
+        LitePal.deleteAll(UserAccountInfo::class.java)
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -48,19 +62,23 @@ class AccountScreensTest {
 
     private fun tokenHolder() = Host.server.store().userByToken(PrefTool.getString(PrefTool.TOKEN, ""))
 
+    /** [phone] logs in on the log-in screen that the switch list's "add an account" opens. */
+    private fun addAccount(phone: String) {
+        LogIn.account(Host.server, phone, "abc12345")
+        val intent = Intent(app, I18nLogInActivity::class.java).putExtra("from_add_account", "from_add_account")
+            .putExtra("user_mobile_email", phone).putExtra("account_type", "phone")
+        val login = Robolectric.buildActivity(I18nLogInActivity::class.java, intent).setup().get()
+        val page = login.supportFragmentManager.fragments.single { it is I18NLogInForPhoneFragment }.requireView()
+        page.findViewById<InputViewWithClose>(R.id.et_input_password).setInputContent("abc12345")
+        page.findViewById<View>(R.id.tv_send_message).performClick()
+        assertTrue(Host.settle { tokenHolder()?.account == phone })
+    }
+
     @Test
     fun accountsAddedThroughTheLogInAreListedAndTappingOneSwitchesToIt() {
-        val server = Host.useServer()
-        for (phone in listOf("13900000301", "13900000302")) {
-            LogIn.account(server, phone, "abc12345")
-            val intent = Intent(app, I18nLogInActivity::class.java).putExtra("from_add_account", "from_add_account")
-                .putExtra("user_mobile_email", phone).putExtra("account_type", "phone")
-            val login = Robolectric.buildActivity(I18nLogInActivity::class.java, intent).setup().get()
-            val page = login.supportFragmentManager.fragments.single { it is I18NLogInForPhoneFragment }.requireView()
-            page.findViewById<InputViewWithClose>(R.id.et_input_password).setInputContent("abc12345")
-            page.findViewById<View>(R.id.tv_send_message).performClick()
-            assertTrue(Host.settle { tokenHolder()?.account == phone })
-        }
+        Host.useServer()
+        addAccount("13900000301")
+        addAccount("13900000302")
 
         val switch = open(AccountSwitchActivity::class.java)
         val list = switch.findViewById<RecyclerView>(R.id.mRecyclerView)
@@ -155,5 +173,35 @@ class AccountScreensTest {
 
         shadowOf(devices).receiveResult(request.intent, shadowOf(detail).resultCode, null)
         assertTrue(Host.settle { list.childCount == 0 })
+    }
+
+    @Test
+    fun anAccountWhosePasswordChangedSinceIsDroppedFromTheListInsteadOfSwitching() {
+        val server = Host.useServer()
+        addAccount("13900000307")
+        addAccount("13900000308")
+        server.store().userByAccount("13900000307").loginPassword = EncryptUtils.getEncryptLoginPwd("changed99")
+
+        val list = open(AccountSwitchActivity::class.java).findViewById<RecyclerView>(R.id.mRecyclerView)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val adapter = list.adapter as AccountSwitchAdapter
+        assertTrue(Host.settle { adapter.data.size == 2 })
+        assertEquals(listOf("13900000308", ""), adapter.data.map(UserLoginAccountItem::userMobile))
+        assertEquals("13900000308", tokenHolder()?.account)
+    }
+
+    @Test
+    fun anIdNumberOfSomeoneUnderSixteenIsStoppedBeforeTheServer() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000309", "abc12345")
+        LogIn.throughServer("13900000309", "abc12345")
+        val verify = open(IDCardVerifyActivity::class.java)
+        Host.settle(500)
+        verify.findViewById<EditText>(R.id.etName).setText("李四")
+        verify.findViewById<EditText>(R.id.etCard).setText("110105201501010017")
+        verify.findViewById<View>(R.id.btnNext).performClick()
+        Host.settle(300)
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && Host.texts(it.window!!.decorView).any { t -> "未满16周岁" in t } })
+        assertEquals(null, server.store().userByAccount("13900000309").realName)
     }
 }

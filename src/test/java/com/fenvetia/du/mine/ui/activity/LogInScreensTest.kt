@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.utils.LanguageUtil
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.common.widget.InputViewWithClose
 import com.fenvetia.du.mine.R
@@ -14,8 +15,13 @@ import com.fenvetia.du.mine.ui.fragment.I18NSignUpForPhoneFragment
 import com.rennevel.suixin.mall.Captcha
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
+import java.time.Duration
+import java.util.Locale
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,13 +30,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import java.util.Locale
 
 /** The screens before a log-in: sign-up, the forgotten password, the language of the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN")
 class LogInScreensTest {
+
+    /** Each test starts as a fresh install and leaves none of its log-in behind (PrefTool outlives a test). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
 
     /** The screen the app started last, checked to be [type] and set up. */
     private fun <T : Activity> opened(type: Class<T>): T {
@@ -107,5 +116,36 @@ class LogInScreensTest {
         // then the app starts again to take it on
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getBooleanExtra("not_splash_ad", false))
+    }
+
+    @Test
+    fun aNumberAlreadySignedUpGoesToTheLogInWithoutACode() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000203", "abc12345")
+        val signUp = Robolectric.buildActivity(I18NSignUpActivity::class.java).setup().get()
+        val page = signUp.supportFragmentManager.fragments.single { it is I18NSignUpForPhoneFragment }.requireView()
+        type(page, R.id.et_input_phone, "13900000203")
+        page.findViewById<View>(R.id.tv_send_message).performClick()
+        Host.settle { server.requests().isNotEmpty() }
+        Host.settle(300)
+        assertEquals("13900000203", opened(I18nLogInActivity::class.java).intent.getStringExtra("user_mobile_email"))
+        assertEquals(null, server.lastCode("13900000203"))
+    }
+
+    @Test
+    fun aWrongCodeKeepsTheOldPasswordAndTheResetScreen() {
+        val server = Host.useServer()
+        val phone = "13900000204"
+        LogIn.account(server, phone, "abc12345")
+        val intent = Intent(RuntimeEnvironment.getApplication(), I18nForgetPwdActivity::class.java)
+            .putExtra("user_mobile_email", phone).putExtra("account_type", "phone")
+        val forget = Robolectric.buildActivity(I18nForgetPwdActivity::class.java, intent).setup().get()
+        type(forget.window.decorView, R.id.et_input_verify_code, "000000")
+        type(forget.window.decorView, R.id.et_input_new_password, "xyz98765")
+        forget.findViewById<View>(R.id.tv_send_message).performClick()
+        Host.settle { server.requests().any { it.endsWith("forgetLoginPwd") } }
+        Host.settle(300)
+        assertFalse(forget.isFinishing)
+        assertEquals(EncryptUtils.getEncryptLoginPwd("abc12345"), server.store().userByAccount(phone).loginPassword)
     }
 }

@@ -6,10 +6,13 @@ import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.fenvetia.du.common.base.WebViewActivity
 import com.fenvetia.du.common.expand.buildConfigOnline
 import com.fenvetia.du.common.expand.checkLogin
 import com.fenvetia.du.common.expand.versionName
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.ui.activity.AccountSwitchActivity
@@ -18,9 +21,12 @@ import com.fenvetia.du.mine.ui.activity.YmActivity
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import com.rennevel.suixin.mall.MallMainActivity
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,13 +36,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowProcess
-import java.time.Duration
 import com.rennevel.suixin.mall.R as AppR
 
 /** The simplified mine page of the mall: its settings list, log-out and the hidden developer page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class MineSettingsTest {
+
+    /** Each test starts as a fresh install and leaves none of its log-in behind (PrefTool outlives a test). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
 
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
@@ -101,5 +111,20 @@ class MineSettingsTest {
         online.performClick()
         assertFalse(buildConfigOnline)
         assertTrue(checkLogin())
+    }
+
+    @Test
+    fun aWrongTapSpoilsTheSecretSequenceUntilTheDrawerIsOpenedAgain() {
+        val mine = minePage("13900000404")
+        val drawer = mine.findViewById<DrawerLayout>(R.id.drawer_layout)
+        val taps = mine.findViewById<ViewGroup>(R.id.ll_password)
+        drawer.openDrawer(GravityCompat.END, false)
+        for (i in "20102012") taps.getChildAt(i - '0').performClick()
+        assertEquals(null, app.nextStartedActivity)
+
+        drawer.closeDrawer(GravityCompat.END, false)
+        drawer.openDrawer(GravityCompat.END, false)
+        for (i in "0102012") taps.getChildAt(i - '0').performClick()
+        assertEquals(YmActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 }
