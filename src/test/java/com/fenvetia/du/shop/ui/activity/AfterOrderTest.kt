@@ -1,8 +1,10 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import com.fenvetia.du.common.bean.SubmitBean
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.MyAddressModel
@@ -14,6 +16,7 @@ import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +33,12 @@ import java.lang.reflect.Proxy
 class AfterOrderTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** A fresh install: the stored log-in and settings outlive earlier tests of the sandbox. */
+    @Before
+    fun setUp() {
+        PrefTool.clear()
+    }
 
     /** [account] logs in, adds an address and orders one cable; the test's own call marks the order paid. */
     private fun paidOrder(account: String): Store.Order {
@@ -53,13 +63,14 @@ class AfterOrderTest {
 
     @Test
     fun aShippedOrdersDetailOpensItsLogisticsWithTheCarrierAndWaybill() {
-        val order = paidOrder("13900000401")
+        val order = paidOrder("13977770401")
         Host.server.shipOrder(order.productOrderId, "顺丰速运", "SF100")
         val controller = Robolectric.buildActivity(OrderDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("order_id", order.productOrderId)).setup()
         val detail = controller.get()
         val button = detail.findViewById<TextView>(R.id.tv_order_operation1)
         assertTrue(Host.settle { button.text == detail.getString(com.fenvetia.du.mine.R.string.view_logistics) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the page's double-tap guard
         button.performClick()
         controller.pause().stop().destroy()
         val next = app.nextStartedActivity
@@ -72,7 +83,7 @@ class AfterOrderTest {
 
     @Test
     fun aRefundRequestIsHeldForReviewWithItsReasonAndAmount() {
-        val order = paidOrder("13900000402")
+        val order = paidOrder("13977770402")
         val item = order.items.single()
         var submitted = false
         val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IOrderApplyAfterSalesView::class.java)) { _, method, _ ->

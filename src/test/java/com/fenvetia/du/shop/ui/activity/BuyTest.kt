@@ -1,19 +1,24 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean
 import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean.SkuListBean
+import com.fenvetia.du.common.net.RetrofitClient
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.ShopDetailModel
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
+import mallserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import org.robolectric.shadows.ShadowToast
 
 /** Finding a product and buying it: search, the product page's SKU dialog, the confirm-order page and its payment. */
@@ -31,6 +37,18 @@ import org.robolectric.shadows.ShadowToast
 class BuyTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** A fresh install: the stored log-in and settings outlive earlier tests of the sandbox. */
+    @Before
+    fun setUp() {
+        PrefTool.clear()
+    }
+
+    /** Lets a second pass on the clock, so the pages' double-tap guards take the next tap as a new one. */
+    private fun tap(v: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        v.performClick()
+    }
 
     private fun allTexts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -42,10 +60,18 @@ class BuyTest {
      * Logs in with an address and opens the confirm-order page for two of [productId]'s first SKU, with what the
      * product page hands it (the product as the server describes it, the chosen SKU, the quantity).
      */
-    private fun confirmOrder(account: String, productId: String): ActivityController<SubmitOrderActivity> {
+    private fun confirmOrder(account: String, productId: String, member: Boolean = false): ActivityController<SubmitOrderActivity> {
         val server = Host.useServer()
         LogIn.account(server, account, "abc12345")
         LogIn.throughServer(account, "abc12345")
+        if (member) {
+            // the equity card bought through the app's call; the test's own call marks it paid
+            var record: String? = null
+            RetrofitClient.getApiService().shopMemberPay(mapOf("memberConfigId" to "1", "payType" to "2"))
+                .subscribe { record = it.data.result.memberRecordId }
+            Host.settle { record != null }
+            server.markPaid(record!!)
+        }
         AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
             "文三路 1 号", "1").subscribe()
         Host.settle { server.requests().last().endsWith("addConsignee") }
@@ -65,17 +91,18 @@ class BuyTest {
 
     @Test
     fun buyingNowPlacesAnUnpaidOrderAndOpensItsPayLink() {
-        val controller = confirmOrder("13900000201", "1002")
+        val controller = confirmOrder("13977770201", "1002")
         val page = controller.get()
-        page.findViewById<View>(R.id.tv_sure).performClick()
+        tap(page.findViewById(R.id.tv_sure))
         // a non-member is offered the equity card for the member price first; 暂不开通 orders at the normal price
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel).performClick()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_cancel) != null }.findViewById<View>(R.id.tv_cancel).performClick()
         val server = Host.server
-        val user = server.store().userByAccount("13900000201")
+        val user = server.store().userByAccount("13977770201")
         assertTrue(Host.settle { server.store().orders.values.any { it.userNum == user.userNum } })
         val order = server.store().orders.values.single { it.userNum == user.userNum }
         assertEquals("1002", order.items.single().productId)
         assertEquals(2, order.items.single().productNum)
+        assertEquals("59.80", Store.money(order.orderAmount))
         assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         val pay = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, pay.action)
@@ -92,5 +119,15 @@ class BuyTest {
         controller.pause().resume()
         assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
         assertEquals(ShopOrderActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aMemberOrdersAtTheMemberPriceWithoutTheCardOffer() {
+        val page = confirmOrder("13977770202", "1002", member = true).get()
+        tap(page.findViewById(R.id.tv_sure))
+        val server = Host.server
+        val user = server.store().userByAccount("13977770202")
+        assertTrue(Host.settle { server.store().orders.values.any { it.userNum == user.userNum } })
+        assertEquals("51.80", Store.money(server.store().orders.values.single { it.userNum == user.userNum }.orderAmount))
     }
 }

@@ -20,6 +20,7 @@ import com.rennevel.suixin.mall.MallMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,12 @@ import org.robolectric.shadows.ShadowToast
 class ShopMineTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** A fresh install: the stored log-in and settings outlive earlier tests of the sandbox. */
+    @Before
+    fun setUp() {
+        PrefTool.clear()
+    }
 
     @After
     fun tearDown() {
@@ -70,7 +77,7 @@ class ShopMineTest {
 
     @Test
     fun anOrderStateEntryOpensTheOrderListOnThatState() {
-        val mine = shopMine("13900000301")
+        val mine = shopMine("13977770301")
         mine.findViewById<View>(R.id.ll_order_wait_send).performClick()
         val next = app.nextStartedActivity
         assertEquals(ShopOrderActivity::class.java.name, next.component?.className)
@@ -80,7 +87,7 @@ class ShopMineTest {
 
     @Test
     fun contactServiceOpensTheServicePage() {
-        val mine = shopMine("13900000302")
+        val mine = shopMine("13977770302")
         tool(mine, R.string.module_shop_contact_service)
         val next = app.nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
@@ -89,7 +96,7 @@ class ShopMineTest {
 
     @Test
     fun settleInOpensTheApplicationPageWhichKnowsTheUser() {
-        val mine = shopMine("13900000303")
+        val mine = shopMine("13977770303")
         tool(mine, R.string.module_shop_business_join)
         val next = app.nextStartedActivity
         assertEquals(SettleInActivity::class.java.name, next.component?.className)
@@ -99,13 +106,18 @@ class ShopMineTest {
         // the page the WebView starts is the settle-in site's: the bridge hands it the user
         shadowOf(web).webViewClient.onPageStarted(web, UrlManager.SHOP_SETTLE_IN_URL, null)
         val bridge = shadowOf(web).getJavascriptInterface("android")
-        val userNum = Host.server.store().userByAccount("13900000303").userNum
+        val userNum = Host.server.store().userByAccount("13977770303").userNum
         assertEquals(userNum, bridge.javaClass.getMethod("getUserId").invoke(bridge))
+        assertTrue((bridge.javaClass.getMethod("getToken").invoke(bridge) as String).isNotEmpty())
+        // a page of another site that the WebView goes on to gets neither
+        shadowOf(web).webViewClient.onPageStarted(web, "https://elsewhere.example/", null)
+        assertEquals("", bridge.javaClass.getMethod("getUserId").invoke(bridge))
+        assertEquals("", bridge.javaClass.getMethod("getToken").invoke(bridge))
     }
 
     @Test
-    fun theEquityCardOffersPaymentAndStaysUnpaidUntilPaid() {
-        val mine = shopMine("13900000304")
+    fun theEquityCardOpensItsPayLinkAndStaysUnpaid() {
+        val mine = shopMine("13977770304")
         mine.findViewById<View>(R.id.ll_member).performClick()
         val next = app.nextStartedActivity
         assertEquals(ShopEquityPayActivity::class.java.name, next.component?.className)
@@ -121,12 +133,13 @@ class ShopMineTest {
         assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         val pay = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, pay.action)
-        assertEquals(1, server.store().memberRecords.size)
+        val user = server.store().userByAccount("13977770304")
+        assertEquals(1, server.store().memberRecords.values.count { it.userNum == user.userNum })
 
         // back from the pay app without paying: still no member
         controller.pause().resume()
         assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
-        assertTrue(!server.store().userByAccount("13900000304").member)
+        assertTrue(!user.member)
         assertEquals(null, app.nextStartedActivity)
     }
 }
