@@ -139,7 +139,7 @@ final class OrderRoutes {
                 BigDecimal onePrice = cat.freightTemplate(s(p, "freightTemplateId")).get("onePrice").getAsBigDecimal();
                 if (onePrice.compareTo(o.freight) > 0) o.freight = onePrice;
             }
-            if (!"2".equals(o.classification)) {
+            if (!"0".equals(o.classification)) {
                 if (!c.has("consigneeId")) throw ApiError.fail("请选择收货地址");
                 o.consignee = st.address(u, c.str("consigneeId"));
             }
@@ -256,7 +256,7 @@ final class OrderRoutes {
             List<Object> list = new ArrayList<>();
             boolean ok = "0".equals(i.status) && List.of("2", "4", "7").contains(o.orderStatus);
             if (ok) list.add(obj("serviceType", 1, "desc", "未收到货，或与商家协商一致，申请退款", "productAftersaleServiceId", "1"));
-            if (ok && !"2".equals(o.orderStatus) && !"2".equals(o.classification)) {
+            if (ok && !"2".equals(o.orderStatus) && !"0".equals(o.classification)) {
                 list.add(obj("serviceType", 2, "desc", "已收到货，需要退还商品", "productAftersaleServiceId", "2"));
             }
             return obj("isOk", ok, "list", list);

@@ -110,7 +110,7 @@ public class Store {
         public String orderTime;
         public String payTime = "";
         public String payType;
-        public String classification;    // 1 实物，2 虚拟
+        public String classification;    // 1 实物，0 虚拟（卡券类，App 的 isVirtualProduct）
         public String sourceType;
         public BigDecimal orderAmount;
         public BigDecimal freight;

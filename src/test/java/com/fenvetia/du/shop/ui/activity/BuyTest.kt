@@ -130,4 +130,15 @@ class BuyTest {
         assertTrue(Host.settle { server.store().orders.values.any { it.userNum == user.userNum } })
         assertEquals("51.80", Store.money(server.store().orders.values.single { it.userNum == user.userNum }.orderAmount))
     }
+
+    @Test
+    fun virtualGoodsAskForRealNameFirst() {
+        val page = confirmOrder("13977770203", "3001").get()
+        tap(page.findViewById(R.id.tv_sure))
+        assertTrue(Host.settle { ShadowDialog.getShownDialogs().any { it.findViewById<TextView?>(com.landaren.common.R.id.tvContent)?.text == "请完成实名认证再购买商品" } })
+        ShadowDialog.getShownDialogs().last { it.findViewById<View?>(com.landaren.common.R.id.tvConfirm) != null }.findViewById<View>(com.landaren.common.R.id.tvConfirm).performClick()
+        assertEquals("com.fenvetia.du.mine.ui.activity.IDCardVerifyActivity", app.nextStartedActivity.component?.className)
+        val user = Host.server.store().userByAccount("13977770203")
+        assertTrue(Host.server.store().orders.values.none { it.userNum == user.userNum })
+    }
 }
