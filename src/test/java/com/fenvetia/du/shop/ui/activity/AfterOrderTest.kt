@@ -1,7 +1,6 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import com.fenvetia.du.common.bean.SubmitBean
 import com.fenvetia.du.common.utils.PrefTool
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
-import java.time.Duration
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +68,7 @@ class AfterOrderTest {
         val detail = controller.get()
         val button = detail.findViewById<TextView>(R.id.tv_order_operation1)
         assertTrue(Host.settle { button.text == detail.getString(com.fenvetia.du.mine.R.string.view_logistics) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the page's double-tap guard
+        Thread.sleep(600) // past the page's double-tap guard (500 ms of the wall clock)
         button.performClick()
         controller.pause().stop().destroy()
         val next = app.nextStartedActivity

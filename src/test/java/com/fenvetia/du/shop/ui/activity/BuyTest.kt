@@ -44,9 +44,10 @@ class BuyTest {
         PrefTool.clear()
     }
 
-    /** Lets a second pass on the clock, so the pages' double-tap guards take the next tap as a new one. */
+    /** Taps once the pages' double-tap guards (up to 800 ms, on the wall clock or the device's) have passed. */
     private fun tap(v: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
         v.performClick()
     }
 
