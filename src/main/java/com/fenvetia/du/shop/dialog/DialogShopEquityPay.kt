@@ -37,9 +37,10 @@ class DialogShopEquityPay(
     override fun initView(activity: Activity?) {
         super.initView(activity)
         mSureView = mView.findViewById(R.id.cons_bottom_bg)
-        // mPayType is sent as it is. It stays null until a payable way is preselected or tapped.
+        // mPayType stays null until a payable way is preselected or tapped; it is then sent as
+        // "", which the caller's startPay rejects (the callback's type is non-null String).
         mSureView?.setOnClickListener {
-            callBack.onReceiveValue(mPayType)
+            callBack.onReceiveValue(mPayType ?: "")
         }
 
         mView.findViewById<TextView>(R.id.tv_pay_hint).text = config?.memberConfig?.payHint

@@ -142,4 +142,20 @@ class ShopMineTest {
         assertTrue(!user.member)
         assertEquals(null, app.nextStartedActivity)
     }
+
+    @Test
+    fun payingForTheCardBeforeThePayWaysArriveAsksForOne() {
+        val mine = shopMine("13977770305")
+        mine.findViewById<View>(R.id.ll_member).performClick()
+        val page = Robolectric.buildActivity(ShopEquityPayActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue(Host.settle { page.findViewById<android.widget.TextView>(R.id.tv_price).text.toString() == "99.00" })
+        fun memberPays() = Host.server.requests().count { it.endsWith("memberPay") }
+        val before = memberPays()
+        page.findViewById<View>(R.id.cons_bottom_bg).performClick()
+        // the dialog's pay button, tapped while its pay ways are still on their way
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.cons_bottom_bg).performClick()
+        assertEquals(page.getString(R.string.module_shop_please_pay_way), ShadowToast.getTextOfLatestToast())
+        Host.settle(300)
+        assertEquals(before, memberPays())
+    }
 }
