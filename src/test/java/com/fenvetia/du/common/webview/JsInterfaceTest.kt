@@ -1,0 +1,34 @@
+package com.fenvetia.du.common.webview
+
+import android.os.Bundle
+import com.fenvetia.du.common.base.WebViewActivity
+import com.landaren.common.R
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import com.tencent.smtt.sdk.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The JS bridge an H5 page calls: the daily sign-in reaches the server and the page is told to refresh its calendar. */
+@RunWith(RobolectricTestRunner::class)
+class JsInterfaceTest {
+
+    @Test
+    fun thePagesSignInIsDoneOnTheServerAndThePageRefreshed() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000601", "abc12345")
+        LogIn.throughServer("13900000601", "abc12345")
+        val intent = android.content.Intent().putExtras(Bundle().apply { putString("url", server.baseUrl() + "h5/sign") })
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView)
+
+        (web.getJavascriptInterface("Android") as JsInterface).quickSignInForFind()
+        Host.settle { web.lastEvaluatedJavascript != null }
+        assertEquals("javascript:refreshDailyCheckInCalendar()", web.lastEvaluatedJavascript)
+        assertEquals(1, server.requests().count { it == "/api/signIn/signIn" })
+    }
+}

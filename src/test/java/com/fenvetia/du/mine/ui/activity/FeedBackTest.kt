@@ -1,0 +1,34 @@
+package com.fenvetia.du.mine.ui.activity
+
+import android.view.View
+import android.widget.EditText
+import com.fenvetia.du.mine.R
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Feedback: what the user writes reaches the server with the phone to call back, and the screen closes. */
+@RunWith(RobolectricTestRunner::class)
+class FeedBackTest {
+
+    @Test
+    fun sentFeedbackIsHeldByTheServer() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000401", "abc12345")
+        LogIn.throughServer("13900000401", "abc12345")
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_content).setText("订单页打不开")
+        activity.findViewById<EditText>(R.id.et_phone).setText("13900000401")
+        activity.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle { activity.isFinishing }
+        val sent = server.store().feedback.single()
+        assertEquals("订单页打不开", sent.content)
+        assertEquals("13900000401", sent.mobile)
+        assertTrue(activity.isFinishing)
+    }
+}

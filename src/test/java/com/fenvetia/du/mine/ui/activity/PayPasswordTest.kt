@@ -1,0 +1,49 @@
+package com.fenvetia.du.mine.ui.activity
+
+import android.view.View
+import android.widget.EditText
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.mine.R
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The pay password: the code the server sent is checked, then the new password is set on the server. */
+@RunWith(RobolectricTestRunner::class)
+class PayPasswordTest {
+
+    @Test
+    fun theVerifiedCodeLeadsToSettingThePayPassword() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000301", "abc12345")
+        LogIn.throughServer("13900000301", "abc12345")
+        val user = server.store().userByAccount("13900000301")
+        val code = synchronized(server.store()) { server.store().newCode("13900000301") }
+
+        val verify = Robolectric.buildActivity(PayPwdVerifyCodeActivity::class.java,
+            android.content.Intent().putExtra("pay_pwd_type", "1").putExtra("is_from", "/mine/PayManagerActivity")).setup().get()
+        verify.findViewById<EditText>(R.id.et_verify_code).setText(code)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) Unit // the main screen the log-in opened
+        Thread.sleep(600) // the button ignores taps that follow another within 500 ms
+        verify.findViewById<View>(R.id.tv_sure).performClick()
+        var next: android.content.Intent? = null
+        assertTrue(Host.settle { next = app.nextStartedActivity; next != null })
+        assertEquals(PayPwdSetActivity::class.java.name, next!!.component?.className)
+
+        val set = Robolectric.buildActivity(PayPwdSetActivity::class.java, next).setup().get()
+        set.findViewById<EditText>(R.id.et_pay_pwd).setText("135790")
+        set.findViewById<EditText>(R.id.et_pwd_again).setText("135790")
+        Thread.sleep(600)
+        set.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle { user.payPassword != null }
+        assertEquals(EncryptUtils.getEncryptPayPwd("135790"), user.payPassword)
+    }
+}

@@ -1,0 +1,106 @@
+package com.fenvetia.du.mine.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.mine.R
+import com.ls.sdk.pinlockview.PinLockView
+import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.LogIn
+import mallserver.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/** The wallet screens against the server stand-in: balances, binding Alipay and withdrawing, exchanging yuanbao. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    private val server = Host.useServer()
+
+    /** A logged-in user with a pay password (123456) and a verified real name. */
+    private fun user(account: String): Store.User {
+        LogIn.account(server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        return server.store().userByAccount(account).apply {
+            payPassword = EncryptUtils.getEncryptPayPwd("123456")
+            realName = "张三"
+        }
+    }
+
+    @Test
+    fun theWalletShowsEachBalanceAndTheirSum() {
+        val user = user("13900000201")
+        server.setBalance(user.userNum, "2021", "1.5")
+        server.setBalance(user.userNum, "2011", "2")
+        server.setBalance(user.userNum, "2071", "0.25")
+        val activity = Robolectric.buildActivity(MyAccountActivityNew::class.java).setup().get()
+        val total = activity.findViewById<TextView>(R.id.tv_balance)
+        Host.settle { total.text.toString() == "3.75" }
+        assertEquals("1.50", activity.findViewById<TextView>(R.id.freeze_gsnid_oolc_value1).text.toString())
+        assertEquals("2.00", activity.findViewById<TextView>(R.id.convertible_gsnid_oolc_value).text.toString())
+        assertEquals("3.75", total.text.toString())
+    }
+
+    @Test
+    fun bindingAlipayThenWithdrawingTakesTheAmountFromTheBalance() {
+        val user = user("13900000202")
+        server.setBalance(user.userNum, "2016", "100")
+        val bind = Robolectric.buildActivity(BindAlipayAccountActivity::class.java).setup().get()
+        Host.settle(300)
+        bind.findViewById<EditText>(R.id.et_bind_account).setText("zhang@example.com")
+        bind.findViewById<EditText>(R.id.et_bind_account_name).setText("张三")
+        bind.findViewById<View>(R.id.tv_sure).performClick()
+        typePin(bind, "123456")
+        Host.settle { bind.isFinishing }
+        assertEquals("zhang@example.com", server.store().cashAccounts.single { it.userNum == user.userNum }.withdrawalAccount)
+
+        val cash = Robolectric.buildActivity(CashActivity2::class.java).setup().get()
+        Host.settle { cash.findViewById<View>(R.id.tv_cash).visibility == View.VISIBLE }
+        assertEquals("zhang@example.com", cash.findViewById<TextView>(R.id.tv_alipay_account).text.toString())
+        cash.findViewById<EditText>(R.id.et_cash_money).setText("30")
+        Thread.sleep(600) // the button ignores taps that follow another within 500 ms
+        cash.findViewById<View>(R.id.tv_cash).performClick()
+        typePin(cash, "123456")
+        Host.settle { server.store().withdrawals.any { it.userNum == user.userNum } }
+        assertEquals(BigDecimal("70.00"), user.balance("2016").setScale(2))
+    }
+
+    @Test
+    fun exchangingYuanbaoBooksGoldAtTheConfiguredProportion() {
+        val user = user("13900000203")
+        server.setBalance(user.userNum, "2016", "10")
+        val activity = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
+        val amount = activity.findViewById<EditText>(R.id.etMoney)
+        Host.settle { amount.visibility == View.VISIBLE }
+        amount.setText("3")
+        Thread.sleep(600)
+        activity.findViewById<View>(R.id.tv_sure).performClick()
+        typePin(activity, "123456")
+        Host.settle { user.balance("2011").signum() > 0 }
+        assertEquals(BigDecimal("7.00"), user.balance("2016").setScale(2))
+        assertEquals(BigDecimal("300.00"), user.balance("2011").setScale(2))
+    }
+
+    /** Waits for the PIN pad of the pay-password popup and taps [pin] on it. */
+    private fun typePin(activity: Activity, pin: String) {
+        var pad: PinLockView? = null
+        assertTrue("no PIN pad", Host.settle { pad = find(activity.window.decorView); pad != null })
+        for (digit in pin) {
+            (0 until pad!!.childCount).map { pad!!.getChildAt(it) as TextView }.single { it.text == digit.toString() }.performClick()
+        }
+    }
+
+    private fun find(v: View): PinLockView? = when (v) {
+        is PinLockView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+        else -> null
+    }
+}
