@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The pay password: the code the server sent is checked, then the new password is set on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +46,21 @@ class PayPasswordTest {
         set.findViewById<View>(R.id.tv_sure).performClick()
         Host.settle { user.payPassword != null }
         assertEquals(EncryptUtils.getEncryptPayPwd("135790"), user.payPassword)
+    }
+
+    @Test
+    fun aConfirmationThatDiffersIsNotSent() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000302", "abc12345")
+        LogIn.throughServer("13900000302", "abc12345")
+        val set = Robolectric.buildActivity(PayPwdSetActivity::class.java,
+            android.content.Intent().putExtra("pay_pwd_type", "1")).setup().get()
+        set.findViewById<EditText>(R.id.et_pay_pwd).setText("135790")
+        set.findViewById<EditText>(R.id.et_pwd_again).setText("135791")
+        Thread.sleep(600)
+        set.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle(300)
+        assertEquals(set.getString(com.module.ui.R.string.toast_two_pwd_no_match), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.store().userByAccount("13900000302").payPassword)
     }
 }

@@ -17,6 +17,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /** The wallet screens against the server stand-in: balances, binding Alipay and withdrawing, exchanging yuanbao. */
@@ -63,7 +65,7 @@ class WalletTest {
         assertEquals("zhang@example.com", server.store().cashAccounts.single { it.userNum == user.userNum }.withdrawalAccount)
 
         val cash = Robolectric.buildActivity(CashActivity2::class.java).setup().get()
-        Host.settle { cash.findViewById<View>(R.id.tv_cash).visibility == View.VISIBLE }
+        Host.settle { cash.findViewById<TextView>(R.id.tv_cash_rule).text.isNotBlank() } // the limits have come
         assertEquals("zhang@example.com", cash.findViewById<TextView>(R.id.tv_alipay_account).text.toString())
         cash.findViewById<EditText>(R.id.et_cash_money).setText("30")
         Thread.sleep(600) // the button ignores taps that follow another within 500 ms
@@ -87,6 +89,49 @@ class WalletTest {
         Host.settle { user.balance("2011").signum() > 0 }
         assertEquals(BigDecimal("7.00"), user.balance("2016").setScale(2))
         assertEquals(BigDecimal("300.00"), user.balance("2011").setScale(2))
+    }
+
+    @Test
+    fun aWrongPinIsRefusedByTheServerAndThePadTakesAnotherTry() {
+        val user = user("13900000204")
+        val bind = Robolectric.buildActivity(BindAlipayAccountActivity::class.java).setup().get()
+        Host.settle(300)
+        bind.findViewById<EditText>(R.id.et_bind_account).setText("zhang@example.com")
+        bind.findViewById<EditText>(R.id.et_bind_account_name).setText("张三")
+        bind.findViewById<View>(R.id.tv_sure).performClick()
+        typePin(bind, "111111")
+        Host.settle { user.payErrorCount == 1 }
+        assertEquals(1, user.payErrorCount)
+        assertTrue(server.store().cashAccounts.none { it.userNum == user.userNum })
+
+        typePin(bind, "123456")
+        Host.settle { bind.isFinishing }
+        assertEquals("zhang@example.com", server.store().cashAccounts.single { it.userNum == user.userNum }.withdrawalAccount)
+    }
+
+    @Test
+    fun withdrawingIsStoppedBeforeThePinOverTheBalanceAndWithoutARealName() {
+        val user = user("13900000205")
+        server.setBalance(user.userNum, "2016", "100")
+        server.store().cashAccounts += Store.CashAccount().apply {
+            withdrawalAccountId = "9205"; userNum = user.userNum; accountType = "1"; accountName = "张三"; withdrawalAccount = "z@example.com"
+        }
+        user.realName = null
+        val cash = Robolectric.buildActivity(CashActivity2::class.java).setup().get()
+        Host.settle { cash.findViewById<TextView>(R.id.tv_cash_rule).text.isNotBlank() } // the limits have come
+
+        cash.findViewById<EditText>(R.id.et_cash_money).setText("100.01")
+        Thread.sleep(600)
+        cash.findViewById<View>(R.id.tv_cash).performClick()
+        assertEquals("您的余额不足", ShadowToast.getTextOfLatestToast())
+
+        cash.findViewById<EditText>(R.id.et_cash_money).setText("30")
+        Thread.sleep(600)
+        cash.findViewById<View>(R.id.tv_cash).performClick()
+        Host.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
+        assertEquals("去实名认证", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_sure).text.toString())
+        assertEquals(null, find(cash.window.decorView))
+        assertTrue(server.store().withdrawals.none { it.userNum == user.userNum })
     }
 
     /** Waits for the PIN pad of the pay-password popup and taps [pin] on it. */

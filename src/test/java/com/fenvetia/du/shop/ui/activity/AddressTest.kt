@@ -41,6 +41,7 @@ class AddressTest {
 
         Thread.sleep(1100)
         item(list, 0).findViewById<View>(R.id.tv_delete_address).performClick()
+        Host.settle { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_sure) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         Host.settle { server.store().addressesOf(user).size == 1 }
         assertEquals(1, server.store().addressesOf(user).size)
