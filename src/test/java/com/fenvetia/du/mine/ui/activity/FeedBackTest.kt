@@ -6,11 +6,13 @@ import com.fenvetia.du.mine.R
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Feedback: what the user writes reaches the server with the phone to call back, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,9 +28,24 @@ class FeedBackTest {
         activity.findViewById<EditText>(R.id.et_phone).setText("13900000401")
         activity.findViewById<View>(R.id.tv_sure).performClick()
         Host.settle { activity.isFinishing }
-        val sent = server.store().feedback.single()
+        val sent = server.store().feedback.single { it.mobile == "13900000401" }
         assertEquals("订单页打不开", sent.content)
         assertEquals("13900000401", sent.mobile)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aPhoneThatIsNoMobileNumberIsRefusedBeforeSending() {
+        val server = Host.useServer()
+        LogIn.account(server, "13900000402", "abc12345")
+        LogIn.throughServer("13900000402", "abc12345")
+        val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.et_content).setText("订单页打不开")
+        activity.findViewById<EditText>(R.id.et_phone).setText("12900000402")
+        activity.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle(300)
+        assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.store().feedback.none { it.mobile == "12900000402" })
+        assertFalse(activity.isFinishing)
     }
 }

@@ -1,34 +1,44 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
+import mallserver.Store
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The address list: an address is made the default, and one is deleted, on the server. */
+/** The address list: an address is made the default, one is deleted, and one is edited, on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 
-    @Test
-    fun theListSetsTheDefaultAndDeletesAddressesOnTheServer() {
+    /** Logs [account] in with an address for each of [names] (the first the default), added the way the add page does. */
+    private fun userWithAddresses(account: String, vararg names: String): Store.User {
         val server = Host.useServer()
-        LogIn.account(server, "13900000501", "abc12345")
-        LogIn.throughServer("13900000501", "abc12345")
-        val user = server.store().userByAccount("13900000501")
-        for ((name, default) in listOf("张三" to "1", "李四" to "0")) {
+        LogIn.account(server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        val user = server.store().userByAccount(account)
+        for (name in names) {
             AddAddressModel().addAddress(name, "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
-                "文三路 1 号", default).subscribe()
+                "文三路 1 号", if (name == names[0]) "1" else "0").subscribe()
             Host.settle { server.store().addressesOf(user).any { it.consigneeName == name } }
         }
+        return user
+    }
+
+    @Test
+    fun theListSetsTheDefaultAndDeletesAddressesOnTheServer() {
+        val server = Host.server
+        val user = userWithAddresses("13900000501", "张三", "李四")
         val activity = Robolectric.buildActivity(MyAddressActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_real_name)
         Host.settle { list.adapter!!.itemCount == 2 }
@@ -55,5 +65,28 @@ class AddressTest {
             View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, dm.widthPixels, dm.heightPixels)
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun theEditPageSavesTheChangedAddressOnTheServer() {
+        val user = userWithAddresses("13900000502", "张三")
+        val activity = Robolectric.buildActivity(MyAddressActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_real_name)
+        Host.settle { list.adapter!!.itemCount == 1 }
+        Thread.sleep(1100)
+        item(list, 0).findViewById<View>(R.id.tv_edit).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(EditAddressActivity::class.java.name, next.component?.className)
+
+        val edit = Robolectric.buildActivity(EditAddressActivity::class.java, next).setup().get()
+        edit.findViewById<EditText>(R.id.et_name).setText("王五")
+        edit.findViewById<EditText>(R.id.et_address).setText("文三路 9 号")
+        Thread.sleep(1100)
+        edit.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle { edit.isFinishing }
+        val saved = Host.server.store().addressesOf(user).single()
+        assertEquals("王五", saved.consigneeName)
+        assertEquals("文三路 9 号", saved.addressDetail)
+        assertEquals("杭州市", saved.city)
     }
 }
