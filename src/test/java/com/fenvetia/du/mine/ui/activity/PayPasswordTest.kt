@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.mine.R
 import com.rennevel.suixin.mall.Host
@@ -16,23 +17,26 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The pay password: the code the server sent is checked, then the new password is set on the server. */
+/** The pay password: from the payment settings, the code the server sent is checked, then the new password is set on the server. */
 @RunWith(RobolectricTestRunner::class)
 class PayPasswordTest {
 
     @Test
-    fun theVerifiedCodeLeadsToSettingThePayPassword() {
+    fun paymentSettingsSetThePayPasswordAfterTheVerifiedCode() {
         val server = Host.useServer()
         LogIn.account(server, "13900000301", "abc12345")
         LogIn.throughServer("13900000301", "abc12345")
         val user = server.store().userByAccount("13900000301")
         val code = synchronized(server.store()) { server.store().newCode("13900000301") }
 
-        val verify = Robolectric.buildActivity(PayPwdVerifyCodeActivity::class.java,
-            android.content.Intent().putExtra("pay_pwd_type", "1").putExtra("is_from", "/mine/PayManagerActivity")).setup().get()
-        verify.findViewById<EditText>(R.id.et_verify_code).setText(code)
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        val manager = Robolectric.buildActivity(PayManagerActivity::class.java).setup().get()
+        val row = manager.findViewById<TextView>(R.id.tv_pay_pwd_name)
+        Host.settle { row.text.toString() == manager.getString(com.module.ui.R.string.set_pay_pwd) }
         while (app.nextStartedActivity != null) Unit // the main screen the log-in opened
+        manager.findViewById<View>(R.id.rl_pay_pwd).performClick()
+        val verify = Robolectric.buildActivity(PayPwdVerifyCodeActivity::class.java, app.nextStartedActivity).setup().get()
+        verify.findViewById<EditText>(R.id.et_verify_code).setText(code)
         Thread.sleep(600) // the button ignores taps that follow another within 500 ms
         verify.findViewById<View>(R.id.tv_sure).performClick()
         var next: android.content.Intent? = null
