@@ -2,11 +2,14 @@ package com.fenvetia.du.common.webview
 
 import android.os.Bundle
 import com.fenvetia.du.common.base.WebViewActivity
+import com.fenvetia.du.common.utils.PrefTool
 import com.landaren.common.R
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import com.tencent.smtt.sdk.WebView
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +20,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class JsInterfaceTest {
 
+    /** Each test starts and ends as a fresh install (the log-in waits for its own token). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
+
     @Test
     fun thePagesSignInIsDoneOnTheServerAndThePageRefreshed() {
         val server = Host.useServer()
-        LogIn.account(server, "13900000601", "abc12345")
-        LogIn.throughServer("13900000601", "abc12345")
+        LogIn.account(server, "13746000001", "abc12345")
+        LogIn.throughServer("13746000001", "abc12345")
         val intent = android.content.Intent().putExtras(Bundle().apply { putString("url", server.baseUrl() + "h5/sign") })
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView)

@@ -3,12 +3,15 @@ package com.fenvetia.du.mine.ui.activity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.mine.R
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,13 +24,18 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PayPasswordTest {
 
+    /** Each test starts and ends as a fresh install (the log-in waits for its own token). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
+
     @Test
     fun paymentSettingsSetThePayPasswordAfterTheVerifiedCode() {
         val server = Host.useServer()
-        LogIn.account(server, "13900000301", "abc12345")
-        LogIn.throughServer("13900000301", "abc12345")
-        val user = server.store().userByAccount("13900000301")
-        val code = synchronized(server.store()) { server.store().newCode("13900000301") }
+        LogIn.account(server, "13729000001", "abc12345")
+        LogIn.throughServer("13729000001", "abc12345")
+        val user = server.store().userByAccount("13729000001")
+        val code = synchronized(server.store()) { server.store().newCode("13729000001") }
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val manager = Robolectric.buildActivity(PayManagerActivity::class.java).setup().get()
@@ -55,8 +63,8 @@ class PayPasswordTest {
     @Test
     fun aConfirmationThatDiffersIsNotSent() {
         val server = Host.useServer()
-        LogIn.account(server, "13900000302", "abc12345")
-        LogIn.throughServer("13900000302", "abc12345")
+        LogIn.account(server, "13729000002", "abc12345")
+        LogIn.throughServer("13729000002", "abc12345")
         val set = Robolectric.buildActivity(PayPwdSetActivity::class.java,
             android.content.Intent().putExtra("pay_pwd_type", "1")).setup().get()
         set.findViewById<EditText>(R.id.et_pay_pwd).setText("135790")
@@ -65,6 +73,6 @@ class PayPasswordTest {
         set.findViewById<View>(R.id.tv_sure).performClick()
         Host.settle(300)
         assertEquals(set.getString(com.module.ui.R.string.toast_two_pwd_no_match), ShadowToast.getTextOfLatestToast())
-        assertEquals(null, server.store().userByAccount("13900000302").payPassword)
+        assertEquals(null, server.store().userByAccount("13729000002").payPassword)
     }
 }

@@ -5,14 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.mine.R
 import com.ls.sdk.pinlockview.PinLockView
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,11 @@ import java.math.BigDecimal
 /** The wallet screens against the server stand-in: balances, binding Alipay and withdrawing, exchanging yuanbao. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
+
+    /** Each test starts and ends as a fresh install (the log-in waits for its own token). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
 
     private val server = Host.useServer()
 
@@ -39,7 +47,7 @@ class WalletTest {
 
     @Test
     fun theWalletShowsEachBalanceAndTheirSum() {
-        val user = user("13900000201")
+        val user = user("13726000001")
         server.setBalance(user.userNum, "2021", "1.5")
         server.setBalance(user.userNum, "2011", "2")
         server.setBalance(user.userNum, "2071", "0.25")
@@ -53,7 +61,7 @@ class WalletTest {
 
     @Test
     fun bindingAlipayThenWithdrawingTakesTheAmountFromTheBalance() {
-        val user = user("13900000202")
+        val user = user("13726000002")
         server.setBalance(user.userNum, "2016", "100")
         val bind = Robolectric.buildActivity(BindAlipayAccountActivity::class.java).setup().get()
         Host.settle(300)
@@ -77,7 +85,7 @@ class WalletTest {
 
     @Test
     fun exchangingYuanbaoBooksGoldAtTheConfiguredProportion() {
-        val user = user("13900000203")
+        val user = user("13726000003")
         server.setBalance(user.userNum, "2016", "10")
         val activity = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
         val amount = activity.findViewById<EditText>(R.id.etMoney)
@@ -93,7 +101,7 @@ class WalletTest {
 
     @Test
     fun aWrongPinIsRefusedByTheServerAndThePadTakesAnotherTry() {
-        val user = user("13900000204")
+        val user = user("13726000004")
         val bind = Robolectric.buildActivity(BindAlipayAccountActivity::class.java).setup().get()
         Host.settle(300)
         bind.findViewById<EditText>(R.id.et_bind_account).setText("zhang@example.com")
@@ -111,7 +119,7 @@ class WalletTest {
 
     @Test
     fun withdrawingIsStoppedBeforeThePinOverTheBalanceAndWithoutARealName() {
-        val user = user("13900000205")
+        val user = user("13726000005")
         server.setBalance(user.userNum, "2016", "100")
         server.store().cashAccounts += Store.CashAccount().apply {
             withdrawalAccountId = "9205"; userNum = user.userNum; accountType = "1"; accountName = "张三"; withdrawalAccount = "z@example.com"

@@ -4,12 +4,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +23,11 @@ import org.robolectric.shadows.ShadowDialog
 /** The address list: an address is made the default, one is deleted, and one is edited, on the server. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
+
+    /** Each test starts and ends as a fresh install (the log-in waits for its own token). */
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
 
     /** Logs [account] in with an address for each of [names] (the first the default), added the way the add page does. */
     private fun userWithAddresses(account: String, vararg names: String): Store.User {
@@ -38,7 +46,7 @@ class AddressTest {
     @Test
     fun theListSetsTheDefaultAndDeletesAddressesOnTheServer() {
         val server = Host.server
-        val user = userWithAddresses("13900000501", "张三", "李四")
+        val user = userWithAddresses("13734000001", "张三", "李四")
         val activity = Robolectric.buildActivity(MyAddressActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_real_name)
         Host.settle { list.adapter!!.itemCount == 2 }
@@ -69,7 +77,7 @@ class AddressTest {
 
     @Test
     fun theEditPageSavesTheChangedAddressOnTheServer() {
-        val user = userWithAddresses("13900000502", "张三")
+        val user = userWithAddresses("13734000002", "张三")
         val activity = Robolectric.buildActivity(MyAddressActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_real_name)
         Host.settle { list.adapter!!.itemCount == 1 }
