@@ -47,6 +47,7 @@ class ExpandTest {
     @Test
     fun aSecondClickWithinTheIntervalIsFast() {
         assertFalse(isFastDoubleClick(60_000))
+        Thread.sleep(2)
         assertTrue(isFastDoubleClick(60_000))
         assertFalse(isFastDoubleClick(0))
     }

@@ -186,6 +186,9 @@ public class MyAddressActivity extends BaseMvpActivity<MyAddressPresent, Activit
                 EditAddressActivity.start(MyAddressActivity.this, MyAddressActivity.this.adapter.getData().get(position));
             } else if (view.getId() == R.id.tv_address_default) {
                 // 设为默认地址
+                if (ExpandKt.isFastDoubleClick(1000)) {
+                    return;
+                }
                 AddressList.ConsigneeListBean consigneeListBean = MyAddressActivity.this.adapter.getData().get(position);
                 // All stored fields are sent back unchanged, with "1" as the final argument, to
                 // make this address the default.
