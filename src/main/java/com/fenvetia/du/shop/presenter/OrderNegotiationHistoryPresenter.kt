@@ -4,10 +4,10 @@ import com.fenvetia.du.common.bean.OrderReturnBean
 import com.fenvetia.du.common.mvp.BasePresenter
 import com.fenvetia.du.common.net.entity.MyObserver
 import com.fenvetia.du.shop.model.OrderNegotiationHistoryModel
-import com.fenvetia.du.shop.view.IOrderNegotiationHistoryView
+import com.fenvetia.du.shop.view.IOrderAfterSalesListView
 
 class OrderNegotiationHistoryPresenter :
-    BasePresenter<OrderNegotiationHistoryModel, IOrderNegotiationHistoryView>() {
+    BasePresenter<OrderNegotiationHistoryModel, IOrderAfterSalesListView>() {
     override fun createModel(): OrderNegotiationHistoryModel {
        return OrderNegotiationHistoryModel()
     }
@@ -17,7 +17,7 @@ class OrderNegotiationHistoryPresenter :
         mModel?.queryOrderNegotiationHistoryList(mCurrentPage, 10)
             ?.subscribe(object : MyObserver<OrderReturnBean>(activity,true) {
                 override fun onSuccess(result: OrderReturnBean) {
-                    mView?.onSuccess(result)
+                    mView?.loadDataOrderList(result)
                 }
             })
     }
