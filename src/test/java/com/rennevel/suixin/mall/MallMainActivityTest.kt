@@ -1,13 +1,17 @@
 package com.rennevel.suixin.mall
 
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.base.PrivacyDocumentActivity
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.fragment.MineFragment
+import com.fenvetia.du.shop.R as ShopR
 import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
 import com.fenvetia.du.shop.ui.fragment.ShopHomeFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
@@ -25,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** The launcher chain: privacy consent, guest mode, and the three tabs on the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +122,26 @@ class MallMainActivityTest {
         val mall = shown(activity) as ShopMainFragment
         assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
         assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
+        // the page lists the products the server answered
+        assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
+    }
+
+    @Test
+    fun theMallPagesOwnTabsOpenItsCategoryAndItsMineAsksForALogIn() {
+        val activity = launch().get()
+        agree(activity)
+        val mall = shown(activity) as ShopMainFragment
+        val shopBar = mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop)
+        shopBar.findViewById<View>(ShopR.id.item_task).performClick()
+        Host.settle(300)
+        assertTrue(mall.childFragmentManager.fragments.single { !it.isHidden } is ShopCategoryFragment2)
+
+        // logged out: its mine tab opens the login screen and the bar goes back to the home tab
+        shopBar.findViewById<View>(ShopR.id.item_mine).performClick()
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component?.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(0, shopBar.currentItem)
+        assertTrue(mall.childFragmentManager.fragments.single { !it.isHidden } is ShopHomeFragment)
     }
 
     @Test
@@ -130,17 +155,19 @@ class MallMainActivityTest {
 
     @Test
     fun mineTabOpensTheLoginScreenWhenLoggedOutAndMineOnceLoggedIn() {
-        val controller = launch()
-        val activity = controller.get()
+        val activity = launch().get()
         agree(activity)
         tab(activity, R.id.item_mine)
-        assertEquals(I18NSignUpAndLogInActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, next.component?.className)
+        // the login screen lists its ways to log in
+        val login = Robolectric.buildActivity(I18NSignUpAndLogInActivity::class.java, next).setup().get()
+        assertTrue(Host.settle { login.findViewById<RecyclerView>(MineR.id.rv_show_sign_up_list).childCount > 0 })
         assertEquals(0, bar(activity).currentItem)
 
         LogIn.account(Host.server, "13900000001", "abc12345")
         LogIn.throughServer("13900000001", "abc12345")
-        controller.pause().resume()
-        Host.settle(300)
+        // the launcher switches to the mine tab by itself once the log-in succeeds
         assertTrue(shown(activity) is MineFragment)
         assertEquals(2, bar(activity).currentItem)
         val user = Host.server.store().userByAccount("13900000001")
