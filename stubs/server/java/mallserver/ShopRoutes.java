@@ -143,11 +143,19 @@ final class ShopRoutes {
             return obj("isPay", st.paid.contains(c.str("memberRecordId")));
         });
 
-        // ---- 联盟商品（拼多多、京东、淘宝）：本替身没有货源 ----
-        MallServer.Route noKinds = c -> obj("list", new JsonArray());
-        s.on("/api/pddAlliance/getPddCatList", noKinds);
-        s.on("/api/JDAlliance/getGoodsCat", noKinds);
-        s.on("/api/taobaoAlliance/getMaterialSortList", noKinds);
+        // ---- 联盟商品（拼多多、京东、淘宝）：本替身没有货源，顶部条目借用目录的一级分类 ----
+        MallServer.Route unionKinds = c -> {
+            List<JsonObject> kinds = new ArrayList<>();
+            for (JsonElement e : cat.array("categories")) {
+                JsonObject k = e.getAsJsonObject();
+                kinds.add(obj("enabled", "1", "id", k.get("id").getAsString(), "kindId", k.get("id").getAsString(),
+                        "kindName", k.get("name").getAsString(), "materialId", k.get("id").getAsString(), "sortId", String.valueOf(kinds.size() + 1)));
+            }
+            return obj("list", kinds);
+        };
+        s.on("/api/pddAlliance/getPddCatList", unionKinds);
+        s.on("/api/JDAlliance/getGoodsCat", unionKinds);
+        s.on("/api/taobaoAlliance/getMaterialSortList", unionKinds);
         MallServer.Route noGoods = c -> obj("pageInfo", Json.page(new ArrayList<>(), c.num("pageNo", 1), c.num("pageSize", 10), false));
         s.on("/api/pddAlliance/getPddGoodsList", noGoods);
         s.on("/api/JDAlliance/getGoodsList", noGoods);
