@@ -1,15 +1,17 @@
 package com.fenvetia.du.shop.ui.activity
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.bean.SubmitBean
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.MyAddressModel
 import com.fenvetia.du.shop.model.SubmitOrderModel
-import com.fenvetia.du.shop.presenter.OrderApplyAfterSalesPresenter
-import com.fenvetia.du.shop.view.IOrderApplyAfterSalesView
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +34,13 @@ import java.lang.reflect.Proxy
 class AfterOrderTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    /** Taps once the pages' double-tap guards (up to 800 ms, on the wall clock or the device's) have passed. */
+    private fun tap(v: View) {
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
+        v.performClick()
+    }
 
     /** A fresh install: the stored log-in and settings outlive earlier tests of the sandbox. */
     @Before
@@ -68,8 +78,7 @@ class AfterOrderTest {
         val detail = controller.get()
         val button = detail.findViewById<TextView>(R.id.tv_order_operation1)
         assertTrue(Host.settle { button.text == detail.getString(com.fenvetia.du.mine.R.string.view_logistics) })
-        Thread.sleep(600) // past the page's double-tap guard (500 ms of the wall clock)
-        button.performClick()
+        tap(button)
         controller.pause().stop().destroy()
         val next = app.nextStartedActivity
         assertEquals(OrderLogisticsInformationActivity::class.java.name, next.component?.className)
@@ -80,25 +89,38 @@ class AfterOrderTest {
     }
 
     @Test
-    fun aRefundRequestIsHeldForReviewWithItsReasonAndAmount() {
+    fun aRefundRequestThroughTheAfterSalesScreensIsHeldForReview() {
         val order = paidOrder("13977770402")
         val item = order.items.single()
-        var submitted = false
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IOrderApplyAfterSalesView::class.java)) { _, method, _ ->
-            if (method.name == "submitSuccess") submitted = true
-            null
-        } as IOrderApplyAfterSalesView
-        val presenter = OrderApplyAfterSalesPresenter().apply { mModel = createModel(); mView = view }
-        val reason = Host.server.catalogue().array("returnReasons")[0].asJsonObject.get("id").asString
+        val type = Robolectric.buildActivity(OrderApplyAfterSalesTypeActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderApplyAfterSalesTypeActivity::class.java)
+                .putExtra("order_id", order.productOrderId).putExtra("orderItemId", item.productOrderItemId)).setup().get()
+        val services = type.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(Host.settle { services.childCount > 0 })
+        services.getChildAt(0).performClick()   // 仅退款
+        val refundIntent = shadowOf(type).nextStartedActivityForResult.intent
+        assertEquals(OrderApplyAfterSaleRefundsActivity::class.java.name, refundIntent.component?.className)
 
-        presenter.submitAfterSaleApplication(mutableListOf(), "", "1", reason, "不想要了", item.productOrderItemId, "29.90")
-        assertTrue(Host.settle { submitted })
-        val apply = Host.server.store().returns.values.single()
-        assertEquals(item.productOrderItemId, apply.productOrderItemId)
+        val refund = Robolectric.buildActivity(OrderApplyAfterSaleRefundsActivity::class.java, refundIntent).setup().get()
+        assertTrue(Host.settle { refund.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
+        tap(refund.findViewById(R.id.ll_choice_reason))
+        val reasonsIntent = shadowOf(refund).nextStartedActivityForResult.intent
+        val reasons = Robolectric.buildActivity(OrderReturnSelectionReasonsListActivity::class.java, reasonsIntent).setup().get()
+        val list = reasons.findViewById<RecyclerView>(R.id.mRecyclerViewLink)
+        assertTrue(Host.settle { list.childCount > 0 })
+        tap(list.getChildAt(0))
+        shadowOf(refund).receiveResult(reasonsIntent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        refund.findViewById<EditText>(R.id.et_reason).setText("未拆封，尺寸不合适")
+        tap(refund.findViewById(R.id.tv_submit))
+        ShadowDialog.getShownDialogs().last { it.findViewById<View?>(com.module.ui.R.id.tv_sure) != null }
+            .findViewById<View>(com.module.ui.R.id.tv_sure).performClick()
+
+        assertTrue(Host.settle { refund.isFinishing })
+        val apply = Host.server.store().returns.values.single { it.productOrderItemId == item.productOrderItemId }
         assertEquals(1, apply.returnServiceType)
         assertEquals(1, apply.verifyStatus)
-        assertEquals(reason, apply.returnReasonId)
-        assertEquals("29.90", Store.money(apply.returnAmount))
+        assertEquals(Host.server.catalogue().array("returnReasons")[0].asJsonObject.get("id").asString, apply.returnReasonId)
+        assertEquals("未拆封，尺寸不合适", apply.returnExplain)
         assertEquals("1", item.status)
     }
 }

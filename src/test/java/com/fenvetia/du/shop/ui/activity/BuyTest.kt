@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvetia.du.common.utils.PrefTool
-import com.fenvetia.du.shop.R
 import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean
 import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean.SkuListBean
 import com.fenvetia.du.common.net.RetrofitClient
+import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.ShopDetailModel
 import com.rennevel.suixin.mall.Host
@@ -28,8 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Finding a product and buying it: search, the product page's SKU dialog, the confirm-order page and its payment. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,52 @@ class BuyTest {
         is TextView -> listOf(v.text.toString())
         is android.view.ViewGroup -> (0 until v.childCount).flatMap { allTexts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun searchingAWordListsTheMatchingProductsAndOneOpensItsPage() {
+        Host.useServer()
+        val activity = Robolectric.buildActivity(SearchProductActivity::class.java).setup().get()
+        activity.findViewById<EditText>(R.id.search_bar).setText("耳机")
+        activity.findViewById<View>(R.id.btn_search).performClick()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_search_result)
+        assertTrue(Host.settle { list.childCount > 0 && list.isShown })
+        val shown = (0 until list.childCount).flatMap { allTexts(list.getChildAt(it)) }
+        assertTrue(shown.toString(), Host.server.catalogue().product("1003").get("name").asString in shown)
+        assertTrue(Host.server.catalogue().product("1001").get("name").asString !in shown)
+
+        list.getChildAt(0).performClick()
+        val next = app.nextStartedActivity
+        assertEquals(ShopDetailActivity::class.java.name, next.component?.className)
+        assertEquals("1003", next.getStringExtra("productId"))
+    }
+
+    @Test
+    fun theProductPageShowsTheProductAndBuyingItsSkuOpensTheConfirmOrderPage() {
+        val server = Host.useServer()
+        LogIn.account(server, "13977770200", "abc12345")
+        LogIn.throughServer("13977770200", "abc12345")
+        app.clearNextStartedActivities()
+        val detail = Robolectric.buildActivity(ShopDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("productId", "1002")).setup().get()
+        val name = server.catalogue().product("1002").get("name").asString
+        assertTrue(Host.settle { name in detail.findViewById<TextView>(R.id.tv_product_name).text })
+        tap(detail.findViewById(R.id.tv_buy))
+        Host.settle(300)
+        val submit = detail.window.decorView.findViewById<View?>(R.id.btn_submit)
+            ?: ShadowDialog.getLatestDialog()!!.findViewById(R.id.btn_submit)
+        // the SKU dialog: choose the 2 米 cable, then buy
+        fun find(v: View, text: String): View? = when {
+            v is TextView && v.text == text && v.isClickable -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+            else -> null
+        }
+        find(submit.rootView, "2 米")!!.performClick()
+        tap(submit)
+        Host.settle(300)
+        val next = app.nextStartedActivity
+        assertEquals(SubmitOrderActivity::class.java.name, next.component?.className)
+        assertEquals("100202", (next.getSerializableExtra("selectSku") as SkuListBean).sku.productSkuId)
     }
 
     /**

@@ -1,0 +1,53 @@
+package com.fenvetia.du.shop.ui.activity
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.shop.R
+import com.fenvetia.du.shop.helper.ShopJumpHelper
+import com.rennevel.suixin.mall.Host
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A topic (activity) slot of the home opens its product list, whose products open with the topic's id. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ShopActivityActivityTest {
+
+    private val app = shadowOf(RuntimeEnvironment.getApplication())
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aTopicSlotListsTheTopicsProductsAndOneOpensWithTheTopic() {
+        val server = Host.useServer()
+        val slot = server.catalogue().array("activityBanners")[1].asJsonObject
+        ShopJumpHelper.jumpPage(null, slot.get("skipId").asString, slot.get("skipType").asString, null, slot.get("title").asString, null)
+        val next = app.nextStartedActivity
+        assertEquals(ShopActivityActivity::class.java.name, next.component?.className)
+
+        val page = Robolectric.buildActivity(ShopActivityActivity::class.java, next).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(Host.settle { list.childCount > 0 })
+        val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+        val names = server.catalogue().products().map { it.get("name").asString }
+        assertEquals(listOf("明前龙井 250g 礼盒", "每日坚果 30 袋装"), names.filter { it in shown })
+
+        list.getChildAt(0).performClick()
+        val detail = app.nextStartedActivity
+        assertEquals(ShopDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("2001", detail.getStringExtra("productId"))
+        assertEquals(slot.get("skipId").asString, detail.getStringExtra("skipId"))
+    }
+}
