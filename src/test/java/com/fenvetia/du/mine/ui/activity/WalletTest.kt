@@ -109,6 +109,7 @@ class WalletTest {
         bind.findViewById<View>(R.id.tv_sure).performClick()
         typePin(bind, "111111")
         Host.settle { user.payErrorCount == 1 }
+        Host.settle(500) // the refusal reaches the app, which clears the pad, before the next try
         assertEquals(1, user.payErrorCount)
         assertTrue(server.store().cashAccounts.none { it.userNum == user.userNum })
 

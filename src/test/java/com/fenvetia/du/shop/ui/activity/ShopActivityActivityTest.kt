@@ -3,6 +3,7 @@ package com.fenvetia.du.shop.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.helper.ShopJumpHelper
 import com.rennevel.suixin.mall.Host
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A topic (activity) slot of the home opens its product list, whose products open with the topic's id. */
+/** The mall's promotion lists: a topic (activity) slot's product list, and the points-deduction area. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ShopActivityActivityTest {
@@ -49,5 +50,14 @@ class ShopActivityActivityTest {
         assertEquals(ShopDetailActivity::class.java.name, detail.component?.className)
         assertEquals("2001", detail.getStringExtra("productId"))
         assertEquals(slot.get("skipId").asString, detail.getStringExtra("skipId"))
+    }
+
+    @Test
+    fun theDeductionAreaWithNoProductTakingPartShowsItsEmptyView() {
+        Host.useServer()
+        jumpActivity("/shop/ShopDeductActivity")
+        val page = Robolectric.buildActivity(ShopDeductActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue(Host.settle { page.findViewById<View>(R.id.cons_no_data).visibility == View.VISIBLE })
+        assertEquals(View.GONE, page.findViewById<View>(R.id.cons_page_error).visibility)
     }
 }
