@@ -13,7 +13,7 @@ import static mallserver.Json.obj;
 
 /**
  * 商城：分类、商品详情与 SKU、搜索（按 App 发来的词）、首页横幅与活动位、热词、专题列表、会员权益卡、分享、
- * 联盟商品（本替身没有联盟货源：列表为空）。
+ * 首页功能图标、联盟商品（本替身没有联盟货源：列表为空）。
  */
 final class ShopRoutes {
 
@@ -95,7 +95,7 @@ final class ShopRoutes {
         s.on("/api/activityBanner/getDiscountProducts", c ->
                 obj("productPageInfo", Json.page(new ArrayList<>(), c.num("pageNo", 1), c.num("pageSize", 10), false)));
 
-        s.on("/api/shopIcon/queryIcon", c -> obj("customerServiceUrl", "", "icons", new JsonArray()));
+        s.on("/api/shopIcon/queryIcon", c -> obj("customerServiceUrl", "", "icons", icons(s, cat.array("functionIcons"))));
         s.on("/api/asq/cardProduct/checkNeedShowNotice", c -> obj("data", obj("needShow", false, "notice", null)));
         s.on("/api/asq/cardProduct/setNoRemind", c -> new JsonObject());
         s.on("/api/productOrder/checkExchangeCondition", c -> {
@@ -185,6 +185,25 @@ final class ShopRoutes {
             c.user();
             throw ApiError.fail("授权失败");
         });
+    }
+
+    /** ShopFunctionBean.IconsBean：图片给出完整地址（shop_top_function 的值是一段文本，答出时不会再补地址） */
+    static JsonArray icons(MallServer s, JsonArray from) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : from) {
+            JsonObject i = e.getAsJsonObject();
+            out.add(obj("id", s(i, "id"), "title", s(i, "title"), "image", s.baseUrl() + s(i, "img").substring(1), "imageBo", "",
+                    "skipType", s(i, "skipType"), "skipId", s(i, "skipId"), "link", s(i, "link"), "sort", out.size() + 1,
+                    "position", out.size() + 1, "status", "1", "delFlag", "0", "clickCount", 0, "detail", null,
+                    "createTime", "", "updateTime", ""));
+        }
+        return out;
+    }
+
+    /** 查询配置 shop_top_function 的值：顶部功能图标与客服链接（ShopFunctionBean 的 JSON 文本） */
+    static String topFunctions(MallServer s) {
+        JsonObject top = s.catalogue().data.getAsJsonObject("topFunctions");
+        return Json.GSON.toJson(obj("customerServiceUrl", s(top, "customerServiceUrl"), "icons", icons(s, top.getAsJsonArray("icons"))));
     }
 
     private static JsonArray banners(Catalogue cat, String type) {

@@ -12,6 +12,7 @@ import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.fragment.MineFragment
 import com.fenvetia.du.shop.R as ShopR
+import com.fenvetia.du.shop.ui.activity.ShopActivityActivity
 import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
 import com.fenvetia.du.shop.ui.fragment.ShopHomeFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
@@ -122,8 +123,33 @@ class MallMainActivityTest {
         val mall = shown(activity) as ShopMainFragment
         assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
         assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
-        // the page lists the products the server answered
+        // the page lists the products the server answered, below its header (search, banners, icon grids)
+        mall.childFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(ShopR.id.recyclerView).scrollToPosition(1)
         assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
+    }
+
+    @Test
+    fun theMallHomeShowsBothIconGridsWithTheServersIcons() {
+        val main = MallHome.open()
+        val catalogue = Host.server.catalogue()
+        fun titles(icons: com.google.gson.JsonArray) = icons.map { it.asJsonObject.get("title").asString }
+        assertEquals(titles(catalogue.array("functionIcons")), MallHome.titles(main, ShopR.id.rvFunction))
+        assertEquals(titles(catalogue.data.getAsJsonObject("topFunctions").getAsJsonArray("icons")), MallHome.titles(main, ShopR.id.rvFunctionStatic))
+    }
+
+    /** The top grid opens its second icon for anyone; any other asks a logged-out user to log in first. */
+    @Test
+    fun theTopGridsSecondIconOpensWithoutALogInItsFirstAsksForOne() {
+        val main = MallHome.open()
+        val app = shadowOf(main.application)
+        MallHome.tap(main, ShopR.id.rvFunctionStatic, "食品专区")
+        val topic = app.nextStartedActivity
+        assertEquals(ShopActivityActivity::class.java.name, topic.component?.className)
+        assertEquals("2", topic.getStringExtra("skipId"))
+
+        MallHome.tap(main, ShopR.id.rvFunctionStatic, "会员权益")
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, app.nextStartedActivity.component?.className)
+        assertEquals(null, app.nextStartedActivity)
     }
 
     @Test

@@ -55,6 +55,9 @@ class ShowMallMain {
         main.findViewById<TextView>(R.id.tv_privacy_agree_enter).performClick()
         Host.settle(3000)
         show(main, "tab-mall", "mall tab")
+        // the products lie below the page's header (search, banners, icon grids)
+        main.findViewById<RecyclerView>(ShopR.id.recyclerView).scrollToPosition(1)
+        Host.settle(1000)
         val names = Host.server.catalogue().products().map { it.get("name").asString }
         println("  products of the server on the mall tab: ${names.filter { n -> Host.texts(main.window.decorView).any { n in it } }}")
 

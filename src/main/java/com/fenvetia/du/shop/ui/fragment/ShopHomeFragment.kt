@@ -183,6 +183,8 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
         mPresenter.setNetList(mCurrentPage)
         mPresenter.setNetBanner()
         mPresenter.setNetActivity()
+        mPresenter.setNetFunction()
+        mPresenter.setNetFunctionTop()
     }
 
 
