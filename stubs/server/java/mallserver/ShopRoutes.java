@@ -13,7 +13,7 @@ import static mallserver.Json.obj;
 
 /**
  * 商城：分类、商品详情与 SKU、搜索（按 App 发来的词）、首页横幅与活动位、热词、专题列表、会员权益卡、分享、
- * 首页功能图标、联盟商品（本替身没有联盟货源：列表为空）。
+ * 首页功能图标、积分抵扣专区、联盟商品（本替身没有联盟货源：列表为空）。
  */
 final class ShopRoutes {
 
@@ -91,9 +91,24 @@ final class ShopRoutes {
             }
             return obj("productPageInfo", Json.page(items, c.num("pageNo", 1), c.num("pageSize", 10), false));
         });
-        // 积分抵扣专区：本替身的商品都不参加
-        s.on("/api/activityBanner/getDiscountProducts", c ->
-                obj("productPageInfo", Json.page(new ArrayList<>(), c.num("pageNo", 1), c.num("pageSize", 10), false)));
+        // 积分抵扣专区：带 deduct（抵扣类型、数量、金额）的商品
+        s.on("/api/activityBanner/getDiscountProducts", c -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject p : cat.products()) {
+                if (!p.has("deduct")) continue;
+                JsonObject d = p.getAsJsonObject("deduct");
+                JsonObject first = p.getAsJsonArray("skus").get(0).getAsJsonObject();
+                JsonObject sku = cat.skuBean(p, first, Catalogue.stock(first, st));
+                sku.addProperty("isDiscount", "1");
+                sku.addProperty("discountType", s(d, "type"));
+                sku.addProperty("discountCount", s(d, "count"));
+                sku.addProperty("discountAmount", s(d, "amount"));
+                items.add(obj("productId", s(p, "id"), "productName", s(p, "name"), "productDescriptionUrl", s(p, "img"),
+                        "productDescription", s(p, "desc"), "productPrice", s(first, "price"), "productSku", sku, "isDiscount", "1",
+                        "productStock", String.valueOf(Catalogue.stock(first, st)), "productType", "1", "sale", s(p, "sale"), "status", "1"));
+            }
+            return obj("productPageInfo", Json.page(items, c.num("pageNo", 1), c.num("pageSize", 10), false));
+        });
 
         s.on("/api/shopIcon/queryIcon", c -> obj("customerServiceUrl", "", "icons", icons(s, cat.array("functionIcons"))));
         s.on("/api/asq/cardProduct/checkNeedShowNotice", c -> obj("data", obj("needShow", false, "notice", null)));

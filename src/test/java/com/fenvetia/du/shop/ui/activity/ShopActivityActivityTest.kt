@@ -3,10 +3,10 @@ package com.fenvetia.du.shop.ui.activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.helper.ShopJumpHelper
 import com.rennevel.suixin.mall.Host
+import com.rennevel.suixin.mall.MallHome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,11 +53,30 @@ class ShopActivityActivityTest {
     }
 
     @Test
-    fun theDeductionAreaWithNoProductTakingPartShowsItsEmptyView() {
-        Host.useServer()
-        jumpActivity("/shop/ShopDeductActivity")
-        val page = Robolectric.buildActivity(ShopDeductActivity::class.java, app.nextStartedActivity).setup().get()
-        assertTrue(Host.settle { page.findViewById<View>(R.id.cons_no_data).visibility == View.VISIBLE })
-        assertEquals(View.GONE, page.findViewById<View>(R.id.cons_page_error).visibility)
+    fun theDeductionIconListsTheProductsTakingPartAndOneOpensItsPage() {
+        val server = Host.useServer()
+        MallHome.tap(MallHome.open(), R.id.rvFunction, "抵扣专区")
+        val next = app.nextStartedActivity
+        assertEquals(ShopDeductActivity::class.java.name, next.component?.className)
+
+        val page = Robolectric.buildActivity(ShopDeductActivity::class.java, next).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        val taking = server.catalogue().products().filter { it.has("deduct") }
+        // the rows (the list ends with its load-more footer)
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.tv_name) != null } }
+        assertTrue(Host.settle { rows().size == taking.size })
+        fun row(i: Int, id: Int) = rows()[i].findViewById<TextView>(id).text.toString()
+        assertEquals(taking.map { it.get("name").asString }, taking.indices.map { row(it, R.id.tv_name) })
+        // the price left after the deduction, and what is deducted
+        assertEquals("74.00", row(0, R.id.tv_price))
+        assertEquals("抵扣500.0乐积分", row(0, R.id.tv_coins_count))
+        assertEquals(View.GONE, page.findViewById<View>(R.id.cons_no_data).visibility)
+
+        rows()[1].performClick()
+        val detail = app.nextStartedActivity
+        assertEquals(ShopDetailActivity::class.java.name, detail.component?.className)
+        val product = Robolectric.buildActivity(ShopDetailActivity::class.java, detail).setup().get()
+        assertEquals(taking[1].get("id").asString, detail.getStringExtra("productId"))
+        assertTrue(Host.settle { taking[1].get("name").asString in product.findViewById<TextView>(R.id.tv_product_name).text })
     }
 }
