@@ -5,15 +5,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static mallserver.Catalogue.s;
 import static mallserver.Json.obj;
 
 /**
  * 商城：分类、商品详情与 SKU、搜索（按 App 发来的词）、首页横幅与活动位、热词、专题列表、会员权益卡、分享、
- * 首页功能图标、积分抵扣专区、联盟商品（本替身没有联盟货源：列表为空）。
+ * 首页功能图标、积分抵扣专区、联盟商品（拼多多、京东、淘宝：catalogue.json 的 unionGoods）。
  */
 final class ShopRoutes {
 
@@ -158,7 +160,7 @@ final class ShopRoutes {
             return obj("isPay", st.paid.contains(c.str("memberRecordId")));
         });
 
-        // ---- 联盟商品（拼多多、京东、淘宝）：本替身没有货源，顶部条目借用目录的一级分类 ----
+        // ---- 联盟商品（拼多多 3、京东 2、淘宝 4，即 App 的 shop_union_type）：货源是 unionGoods，顶部条目借用目录的一级分类 ----
         MallServer.Route unionKinds = c -> {
             List<JsonObject> kinds = new ArrayList<>();
             for (JsonElement e : cat.array("categories")) {
@@ -171,10 +173,9 @@ final class ShopRoutes {
         s.on("/api/pddAlliance/getPddCatList", unionKinds);
         s.on("/api/JDAlliance/getGoodsCat", unionKinds);
         s.on("/api/taobaoAlliance/getMaterialSortList", unionKinds);
-        MallServer.Route noGoods = c -> obj("pageInfo", Json.page(new ArrayList<>(), c.num("pageNo", 1), c.num("pageSize", 10), false));
-        s.on("/api/pddAlliance/getPddGoodsList", noGoods);
-        s.on("/api/JDAlliance/getGoodsList", noGoods);
-        s.on("/api/taobaoAlliance/getMaterialList", noGoods);
+        s.on("/api/pddAlliance/getPddGoodsList", c -> unionList(cat, "3", c));
+        s.on("/api/JDAlliance/getGoodsList", c -> unionList(cat, "2", c));
+        s.on("/api/taobaoAlliance/getMaterialList", c -> unionList(cat, "4", c));
         MallServer.Route noOrders = c -> {
             c.user();
             return obj("pageInfo", Json.page(new ArrayList<>(), c.num("pageNo", 1), c.num("pageSize", 10), false));
@@ -182,14 +183,12 @@ final class ShopRoutes {
         s.on("/api/pddAlliance/queryPddAllianceOrderByOrderStatus", noOrders);
         s.on("/api/JDAlliance/queryJdAllianceOrderByStatus", noOrders);
         s.on("/api/taobaoAlliance/queryTbkAllianceOrderByOrderStatus", noOrders);
-        MallServer.Route noDetail = c -> {
-            throw ApiError.fail("商品不存在");
-        };
-        s.on("/api/pddAlliance/getPddGoodsDetail", noDetail);
-        s.on("/api/JDAlliance/getGoodsInfo", noDetail);
-        s.on("/api/taobaoAlliance/getMaterialDetail", noDetail);
-        s.on("/api/pddAlliance/getGoodsPromotionUrl", noDetail);
-        s.on("/api/JDAlliance/getGoodsPromotionUrl", noDetail);
+        s.on("/api/pddAlliance/getPddGoodsDetail", c -> obj("tpmProductDetail", unionDetail(s, cat, "3", c.str("productId"))));
+        s.on("/api/JDAlliance/getGoodsInfo", c -> obj("tpmProductDetail", unionDetail(s, cat, "2", c.str("productId"))));
+        s.on("/api/taobaoAlliance/getMaterialDetail", c -> obj("tpmProductDetail", unionDetail(s, cat, "4", c.str("productId"))));
+        // 推广链接：按用户的邀请码，指向本替身（App 交给浏览器或联盟 App 打开）
+        s.on("/api/pddAlliance/getGoodsPromotionUrl", c -> unionShare(s, cat, "3", c));
+        s.on("/api/JDAlliance/getGoodsPromotionUrl", c -> unionShare(s, cat, "2", c));
         MallServer.Route notAuthorised = c -> {
             c.user();
             return obj("ifAuthorization", "0", "bind", "0", "mobileUrl", "");
@@ -219,6 +218,55 @@ final class ShopRoutes {
     static String topFunctions(MallServer s) {
         JsonObject top = s.catalogue().data.getAsJsonObject("topFunctions");
         return Json.GSON.toJson(obj("customerServiceUrl", s(top, "customerServiceUrl"), "icons", icons(s, top.getAsJsonArray("icons"))));
+    }
+
+    private static JsonObject unionGood(Catalogue cat, String site, String id) {
+        for (JsonElement e : cat.array("unionGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (s(g, "site").equals(site) && s(g, "id").equals(id)) return g;
+        }
+        throw ApiError.fail("商品不存在");
+    }
+
+    /** 一个联盟的商品列表（ProductListPddBean）：materialId 为条目，productName 为搜索词（每个词都要在商品名里） */
+    private static JsonObject unionList(Catalogue cat, String site, Call c) {
+        List<JsonObject> items = new ArrayList<>();
+        String[] terms = c.str("productName").trim().toLowerCase(Locale.ROOT).split("\\s+");
+        for (JsonElement e : cat.array("unionGoods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!s(g, "site").equals(site) || c.has("materialId") && !c.str("materialId").equals(s(g, "kind"))) continue;
+            boolean match = true;
+            for (String t : terms) match &= s(g, "name").toLowerCase(Locale.ROOT).contains(t);
+            if (!match) continue;
+            BigDecimal price = new BigDecimal(s(g, "price")), coupon = new BigDecimal(s(g, "coupon"));
+            items.add(obj("id", s(g, "id"), "productId", s(g, "id"), "productName", s(g, "name"), "productLogo", s(g, "img"),
+                    "productPrice", s(g, "price"), "productDiscountPrice", price.subtract(coupon), "couponValue", coupon,
+                    "hasCoupon", coupon.signum() > 0 ? "1" : "0", "promotionAmount", "0", "productSales", s(g, "sales"),
+                    "addTime", "", "catId", s(g, "kind"), "site", site, "siteTB", null, "givenGold", "0", "givenCalculatePower", "0"));
+        }
+        return obj("pageInfo", Json.page(items, c.num("pageNo", 1), c.num("pageSize", 10), false));
+    }
+
+    /** ShopDetailPddBean.tpmProductDetail：券自今天起 30 天有效 */
+    private static JsonObject unionDetail(MallServer s, Catalogue cat, String site, String id) {
+        JsonObject g = unionGood(cat, site, id);
+        BigDecimal price = new BigDecimal(s(g, "price")), coupon = new BigDecimal(s(g, "coupon"));
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        JsonArray pictures = new JsonArray();
+        pictures.add(s(g, "img"));
+        return obj("id", id, "productId", id, "productName", s(g, "name"), "site", site, "productPrice", price,
+                "productDiscountPrice", price.subtract(coupon), "productCarousels", pictures, "productDetail", s(g, "desc"),
+                "givenCalculatePower", "0", "givenGold", "0", "hasCoupon", coupon.signum() > 0 ? "1" : "0",
+                "couponValue", coupon.toPlainString(), "couponStartTime", today, "couponEndTime", today + 30L * 24 * 3600 * 1000,
+                "couponTotal", "1000", "couponRemain", "1000", "couponShareUrl", s.baseUrl() + "union/" + site + "/" + id,
+                "productSales", s(g, "sales"), "promotionAmount", 0);
+    }
+
+    /** ShopPddShareBean：该用户的推广链接 */
+    private static JsonObject unionShare(MallServer s, Catalogue cat, String site, Call c) {
+        Store.User u = c.user();
+        String url = s.baseUrl() + "union/" + site + "/" + s(unionGood(cat, site, c.str("productId")), "id") + "?inviteCode=" + u.inviteCode;
+        return obj("couponShareUrl", url, "mobileUrl", url);
     }
 
     private static JsonArray banners(Catalogue cat, String type) {
