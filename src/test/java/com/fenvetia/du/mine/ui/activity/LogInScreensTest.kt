@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvetia.du.common.utils.LanguageUtil
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.common.widget.InputViewWithClose
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
@@ -15,8 +16,9 @@ import com.fenvetia.du.mine.ui.fragment.I18NSignUpForPhoneFragment
 import com.rennevel.suixin.mall.Captcha
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
+import com.rennevel.suixin.mall.MallMainActivity
+import com.rennevel.suixin.mall.R as MallR
 import java.time.Duration
-import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,21 +103,41 @@ class LogInScreensTest {
         assertEquals(EncryptUtils.getEncryptLoginPwd("xyz98765"), server.store().userByAccount(phone).loginPassword)
     }
 
-    @Test
-    fun aLanguagePickedOnTheLogInScreenIsKeptForTheRestart() {
-        val login = Robolectric.buildActivity(I18NSignUpAndLogInActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.tv_switch_language).performClick()
+    /** The log-in screen that the launcher's mine tab opens when nobody is logged in. */
+    private fun logInFrom(main: MallMainActivity): I18NSignUpAndLogInActivity {
+        main.findViewById<View>(MallR.id.bottom_bar).findViewById<View>(MallR.id.item_mine).performClick()
         Host.settle(300)
-        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.mRecyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 600, 800)
-        // auto, 简体, 繁體, English
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
-        assertEquals(Locale.ENGLISH, LanguageUtil.getSupportLanguage())
-        // then the app starts again to take it on
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getBooleanExtra("not_splash_ad", false))
+        return opened(I18NSignUpAndLogInActivity::class.java)
+    }
+
+    @Test
+    fun aLanguagePickedOnTheLogInScreenRestartsTheAppInIt() {
+        Host.useServer()
+        var main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        main.findViewById<View>(MallR.id.cb_privacy_agreement).performClick()
+        main.findViewById<View>(MallR.id.tv_privacy_agree_enter).performClick()
+        Host.settle(300)
+        // on a zh-CN device: English, then 繁體中文, then 跟随系统 (the list: auto, 简体, 繁體, English)
+        for ((position, tabs, label) in listOf(
+            Triple(3, listOf("Mall", "Categories", "Me"), "Language"),
+            Triple(2, listOf("商城", "分類", "我的"), "切換語言"),
+            Triple(0, listOf("商城", "分类", "我的"), "切换语言"),
+        )) {
+            val login = logInFrom(main)
+            login.findViewById<View>(R.id.tv_switch_language).performClick()
+            Host.settle(300)
+            val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.mRecyclerView)
+            list.measure(0, 0)
+            list.layout(0, 0, 600, 800)
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+            // the app starts again from its launcher, in the language picked
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            main = opened(MallMainActivity::class.java)
+            val bar = main.findViewById<BottomBarLayout>(MallR.id.bottom_bar)
+            assertEquals(tabs, (0..2).map { bar.getBottomItem(it)!!.textView.text.toString() })
+            assertEquals(label, logInFrom(main).findViewById<TextView>(R.id.tv_switch_language).text.toString())
+        }
     }
 
     @Test
