@@ -4,17 +4,28 @@ package mallserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PublicKey;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 import static mallserver.Catalogue.s;
 import static mallserver.Json.obj;
 
 /**
  * 意见反馈（记下）、系统配置值、埋点（收下）、签到、专区任务、插屏、激励广告（本替身没有广告：无奖励）、
- * 指纹支付（本替身不支持）、地区与国家列表（App 从资源主机取的 JSON 文件，这里按同样的路径答）。
+ * 指纹支付（本机型支持；核对支付密码、公钥、挑战与签名）、地区与国家列表（App 从资源主机取的 JSON 文件，这里按同样的路径答）。
  */
 final class MiscRoutes {
 
@@ -131,15 +142,46 @@ final class MiscRoutes {
                     "userRewardChargeConfig", new JsonObject());
         });
 
-        // ---- 指纹支付：本替身不支持 ----
-        s.on("/api/fingerprint/supportModel", c -> obj("support", "0", "supportType", ""));
-        MallServer.Route noFingerprint = c -> {
-            throw ApiError.fail("当前设备不支持指纹支付");
-        };
-        s.on("/api/fingerprint/getChallenge", noFingerprint);
-        s.on("/api/fingerprint/verifyAsk", noFingerprint);
-        s.on("/api/fingerprint/verifyAuth", noFingerprint);
-        s.on("/api/fingerprint/verifyFinal", noFingerprint);
+        // ---- 指纹支付（Soter）：本机型支持；像服务端那样核对支付密码、收下的公钥、发出的挑战和签名 ----
+        Map<String, String> askKeys = new HashMap<>();        // 设备 -> App 全局密钥（ASK）的公钥（一台手机上的 App 只有一个）
+        Map<String, String> authKeys = new HashMap<>();       // 用户 -> 指纹支付场景密钥的公钥（由 ASK 签名）
+        Map<String, Set<String>> challenges = new HashMap<>(); // 用户 -> 发出而未用过的挑战
+        s.on("/api/fingerprint/supportModel", c -> obj("support", "2", "supportType", "1"));
+        s.on("/api/fingerprint/verifyAsk", c -> {
+            Store.User u = c.user();
+            AccountRoutes.checkPayPassword(u, c.str("password"));
+            JsonObject ask = decoded(c.str("askJson"));
+            // ASK 由它自己的私钥签名；对不上答 "0"（App 删掉全局密钥）
+            if (!signedBy(s(ask, "pub_key"), ask, c.str("askJsonSignature"))) return obj("verify", "0");
+            askKeys.put(AccountRoutes.device(c), s(ask, "pub_key"));
+            return obj("verify", "2");
+        });
+        s.on("/api/fingerprint/verifyAuth", c -> {
+            Store.User u = c.user();
+            AccountRoutes.checkPayPassword(u, c.str("password"));
+            JsonObject key = decoded(c.str("keyJson"));
+            // 场景密钥须由收下的 ASK 签名；不是则答 "0"（App 删掉全局密钥，下次重新生成上传）
+            if (!signedBy(askKeys.get(AccountRoutes.device(c)), key, c.str("signature"))) return obj("verifyAuth", "0");
+            authKeys.put(u.userNum, s(key, "pub_key"));
+            return obj("verifyAuth", "2");
+        });
+        s.on("/api/fingerprint/getChallenge", c -> {
+            Store.User u = c.user();
+            String challenge = UUID.randomUUID().toString().replace("-", "");
+            challenges.computeIfAbsent(u.userNum, k -> new HashSet<>()).add(challenge);
+            return obj("challenge", challenge);
+        });
+        s.on("/api/fingerprint/verifyFinal", c -> {
+            Store.User u = c.user();
+            JsonObject signed = decoded(c.str("signatureJson"));
+            // 挑战须是发给这个用户、还没用过的
+            if (!challenges.getOrDefault(u.userNum, new HashSet<>()).remove(s(signed, "raw"))) {
+                throw ApiError.fail("验证已过期，请重试");
+            }
+            // 签名须由收下的场景密钥签出；不是则答 "1"（App 删掉场景密钥，指纹支付关闭）
+            if (!signedBy(authKeys.get(u.userNum), signed, c.str("signature"))) return obj("verifyFinal", "1");
+            return obj("verifyFinal", "2");
+        });
 
         // ---- 地区与国家（App 以绝对地址请求的 JSON 文件） ----
         MallServer.Route regions = c -> regions(cat.array("regions"));
@@ -166,6 +208,33 @@ final class MiscRoutes {
                     "choice", false, "children", r.has("children") ? regions(r.getAsJsonArray("children")) : null));
         }
         return out;
+    }
+
+    /** App 按 Base64（带换行）送来的 JSON；原文留在 "text" 里，签名是对它签的 */
+    private static JsonObject decoded(String base64) {
+        try {
+            String text = new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
+            JsonObject o = JsonParser.parseString(text).getAsJsonObject();
+            o.addProperty("text", text);
+            return o;
+        } catch (RuntimeException e) {
+            throw ApiError.fail("参数错误");
+        }
+    }
+
+    /** SHA256withRSA：签名（Base64）是 PEM 公钥 publicKey 对 json 原文的签名 */
+    private static boolean signedBy(String publicKey, JsonObject json, String signature) {
+        if (publicKey == null || publicKey.isEmpty()) return false;
+        try {
+            String pem = publicKey.replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "");
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getMimeDecoder().decode(pem)));
+            Signature verifier = Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(key);
+            verifier.update(s(json, "text").getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getMimeDecoder().decode(signature));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return false;
+        }
     }
 
     private static String today() {

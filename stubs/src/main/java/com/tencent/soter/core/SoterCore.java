@@ -1,4 +1,4 @@
-// Stand-in for Tencent Soter's SoterCore: keys live in memory as java.security RSA key pairs (the app global key and one auth key per scene) instead of the TEE; not the library.
+// Stand-in for Tencent Soter's SoterCore: keys live in memory as java.security RSA key pairs (the app global key and one auth key per name: the user's salt and the scene) instead of the TEE; not the library.
 package com.tencent.soter.core;
 
 import android.util.Base64;
@@ -15,7 +15,7 @@ import java.util.Map;
 public class SoterCore {
 
     private static KeyPair appGlobalKey;
-    private static final Map<Integer, KeyPair> authKeys = new HashMap<>();
+    private static final Map<String, KeyPair> authKeys = new HashMap<>();
 
     public static synchronized void removeAppGlobalSecureKey() {
         appGlobalKey = null;
@@ -32,13 +32,13 @@ public class SoterCore {
         appGlobalKey = keyPair;
     }
 
-    public static synchronized KeyPair authKey(int scene) {
-        return authKeys.get(scene);
+    public static synchronized KeyPair authKey(String name) {
+        return authKeys.get(name);
     }
 
-    public static synchronized void setAuthKey(int scene, KeyPair keyPair) {
-        if (keyPair == null) authKeys.remove(scene);
-        else authKeys.put(scene, keyPair);
+    public static synchronized void setAuthKey(String name, KeyPair keyPair) {
+        if (keyPair == null) authKeys.remove(name);
+        else authKeys.put(name, keyPair);
     }
 
     public static KeyPair generateKeyPair() {
