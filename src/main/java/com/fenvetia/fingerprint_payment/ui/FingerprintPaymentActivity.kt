@@ -584,22 +584,17 @@ class FingerprintPaymentActivity :
 
     //准备密钥结果回调
     class PreparationResultCallback(
-        onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared,
+        private val onAuthKeyPreparedCallback: FingerprintPaymentManagement.IOnAuthKeyPrepared,
         private val pwdDigest: String
     ) :
         SoterProcessCallback<SoterProcessKeyPreparationResult> {
         /**
-         * Only a weak reference to the listener is held. If it has been cleared by the time
-         * preparation finishes, the result is dropped, and neither hideLoading nor finish runs.
+         * The listener is held strongly: nothing else holds it while the keys are uploaded, so a
+         * weak reference could be cleared first, and the screen would neither finish nor set its
+         * result.
          */
-        var weakReference: WeakReference<FingerprintPaymentManagement.IOnAuthKeyPrepared>
         override fun onResult(result: SoterProcessKeyPreparationResult) {
-            val callback = weakReference.get()
-            callback?.onResult(pwdDigest, result)
-        }
-
-        init {
-            weakReference = WeakReference(onAuthKeyPreparedCallback)
+            onAuthKeyPreparedCallback.onResult(pwdDigest, result)
         }
     }
 
