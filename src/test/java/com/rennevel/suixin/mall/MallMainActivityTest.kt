@@ -34,7 +34,7 @@ import java.time.Duration
 
 /** The launcher chain: privacy consent, guest mode, and the three tabs on the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class MallMainActivityTest {
 
     @Before

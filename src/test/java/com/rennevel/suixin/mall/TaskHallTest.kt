@@ -15,11 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The task hall: its path opens the hall tab, whose 多选 shows the claim bar; the second tab holds the user's tasks. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "zh-rCN")
 class TaskHallTest {
 
     @Test

@@ -8,11 +8,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The launcher's tab bar as its layout declares it: three tabs with their texts, a tap moves the selection. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "zh-rCN")
 class LauncherTabBarTest {
 
     @Test

@@ -30,7 +30,7 @@ import java.time.Duration
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class AfterOrderTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())

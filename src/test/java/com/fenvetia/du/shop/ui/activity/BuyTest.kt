@@ -33,7 +33,7 @@ import java.time.Duration
 
 /** Finding a product and buying it: search, the product page's SKU dialog, the confirm-order page and its payment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class BuyTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())

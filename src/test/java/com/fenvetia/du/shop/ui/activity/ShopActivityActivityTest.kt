@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The mall's promotion lists: a topic (activity) slot's product list, and the points-deduction area. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class ShopActivityActivityTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())

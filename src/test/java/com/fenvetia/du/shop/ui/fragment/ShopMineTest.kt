@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** The mall page's own mine tab, reached from the launcher once logged in, and the screens its entries open. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class ShopMineTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())

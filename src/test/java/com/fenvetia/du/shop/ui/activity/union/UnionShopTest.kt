@@ -27,7 +27,7 @@ import java.math.BigDecimal
 
 /** The mall home's union icons (PDD, JD, Taobao) open the union shops on the server stand-in's goods. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class UnionShopTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
