@@ -172,6 +172,7 @@ public class Store {
         public String userNum;
         public String withdrawalType;
         public String withdrawalMode;
+        public String withdrawalAccount;
         public BigDecimal amount;
         public String time;
         public String status = "0";      // 0 审核中

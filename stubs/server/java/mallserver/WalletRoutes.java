@@ -159,8 +159,8 @@ final class WalletRoutes {
             if (u.realName == null) throw ApiError.fail("请先完成实名认证");
             AccountRoutes.checkPayPassword(u, c.str("password"));
             String mode = c.has("withdrawalMode") ? c.str("withdrawalMode") : "1";
-            boolean bound = st.cashAccounts.stream().anyMatch(a -> a.userNum.equals(u.userNum) && a.accountType.equals(mode));
-            if (!bound) throw ApiError.fail("请先绑定提现账户");
+            Store.CashAccount bound = st.cashAccounts.stream().filter(a -> a.userNum.equals(u.userNum) && a.accountType.equals(mode)).findFirst().orElse(null);
+            if (bound == null) throw ApiError.fail("请先绑定提现账户");
             BigDecimal amount = Store.money(c.str("withdrawalAmount"));
             if (amount.compareTo(MIN_CASH) < 0 || amount.compareTo(MAX_CASH) > 0) {
                 throw ApiError.fail("单次提现金额为 " + MIN_CASH + " 至 " + MAX_CASH + " 元");
@@ -170,11 +170,24 @@ final class WalletRoutes {
             w.userNum = u.userNum;
             w.withdrawalType = c.str("withdrawalType");
             w.withdrawalMode = mode;
+            w.withdrawalAccount = bound.withdrawalAccount;
             w.amount = amount;
             w.time = Json.now();
             st.book(u, assetOfWithdrawalType(w.withdrawalType), amount, false, "提现", w.id);
             st.withdrawals.add(w);
             return new JsonObject();
+        });
+        // 提现记录：该用户这一提现类型的提现，新的在前
+        s.on("/api/withdrawalYuanbaoRecord/withdrawalYuanbaoRecord", c -> {
+            Store.User u = c.user();
+            List<Object> list = new ArrayList<>();
+            for (Store.Withdrawal w : st.withdrawals) {
+                if (!w.userNum.equals(u.userNum) || !w.withdrawalType.equals(c.str("withdrawalType"))) continue;
+                list.add(0, obj("id", w.id, "userId", u.userNum, "withdrawalAccount", w.withdrawalAccount, "accountType", w.withdrawalMode,
+                        "withdrawalAmount", Store.money(w.amount), "actualAmount", Store.money(w.amount), "status", w.status,
+                        "addTime", w.time, "editTime", w.time));
+            }
+            return obj("pageInfo", Json.page(list, c.num("pageNo", 1), c.num("pageSize", 10), false));
         });
 
         // ---- 元宝兑换赠贝 ----

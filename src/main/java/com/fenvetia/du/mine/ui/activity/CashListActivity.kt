@@ -2,6 +2,7 @@ package com.fenvetia.du.mine.ui.activity
 
 import android.os.Bundle
 import android.text.TextUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.ui.R
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.fenvetia.du.common.bean.CashListBean2
@@ -17,6 +18,7 @@ import java.io.Serializable
 /**
  * 提现列表
  */
+@Route(path = "/mine/CashInfoActivity")
 class CashListActivity : BaseMvpActivity<CashListPresent, ActivityCashListBinding>(), ICashListView {
 
     /** 上一页传值过来：提现方式-处理cash_type */

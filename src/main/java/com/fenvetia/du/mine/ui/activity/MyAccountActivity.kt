@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.module.ui.R
 import com.fenvetia.du.common.bean.CalculatePowerBean
@@ -32,6 +33,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/mine/MyWalletActivity")
 class MyAccountActivity : BaseMvpActivity<MyAccountPresent, ActivityMyAccountBinding>(), IMyAccountView,
     View.OnClickListener {
     /**

@@ -1,5 +1,6 @@
 package com.fenvetia.du.shop.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.OrderReturnBean
 import com.fenvetia.du.common.manager.StatusManager
@@ -14,6 +15,7 @@ import com.fenvetia.du.shop.view.IOrderAfterSalesListView
 /**
  * 协商历史列表
  */
+@Route(path = "/shop/NegotiationHistoryActivity")
 class OrderNegotiationHistoryActivity : BaseMvpActivity<OrderNegotiationHistoryPresenter?, ActivityOrderNegotiationHistoryBinding>(), IOrderAfterSalesListView {
     private val mAdapter = OrderNegotiationHistoryAdapter()
     private var mCurrentPage = 1

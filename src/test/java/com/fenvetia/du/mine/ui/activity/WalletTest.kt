@@ -5,9 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.mine.R
+import com.fenvetia.du.mine.adapter.CashListAdapter
+import com.module.ui.R as UiR
+import com.fenvetia.du.mine.model.CashModel2
 import com.ls.sdk.pinlockview.PinLockView
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
@@ -20,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -46,7 +51,7 @@ class WalletTest {
     }
 
     @Test
-    fun theWalletShowsEachBalanceAndTheirSum() {
+    fun theWalletShowsEachBalanceAndTheirSumAndEachTileOpensItsAccount() {
         val user = user("13726000001")
         server.setBalance(user.userNum, "2021", "1.5")
         server.setBalance(user.userNum, "2011", "2")
@@ -57,6 +62,41 @@ class WalletTest {
         assertEquals("1.50", activity.findViewById<TextView>(R.id.freeze_gsnid_oolc_value1).text.toString())
         assertEquals("2.00", activity.findViewById<TextView>(R.id.convertible_gsnid_oolc_value).text.toString())
         assertEquals("3.75", total.text.toString())
+
+        // each tile opens the account page of its type
+        for ((tile, type, title) in listOf(Triple(R.id.ll_can_send, "2011", UiR.string.convertible_gsnid_oolc),
+            Triple(R.id.ll_no_send, "2071", UiR.string.no_convertible_gsnid_oolc), Triple(R.id.ll_freeze, "2021", UiR.string.freeze_gsnid_oolc))) {
+            activity.findViewById<View>(tile).performClick()
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(MyAccountActivity::class.java.name, next.component?.className)
+            assertEquals(type, next.getStringExtra("account_type"))
+            val page = Robolectric.buildActivity(MyAccountActivity::class.java, next).setup().get()
+            assertEquals(page.getString(title), page.findViewById<TextView>(com.landaren.common.R.id.tv_title).text.toString())
+        }
+    }
+
+    @Test
+    fun theWithdrawalRecordsListTheUsersWithdrawalsNewestFirst() {
+        val user = user("13715000002")
+        server.setBalance(user.userNum, "2016", "100")
+        server.store().cashAccounts += Store.CashAccount().apply {
+            withdrawalAccountId = "9215"; userNum = user.userNum; accountType = "1"; accountName = "张三"; withdrawalAccount = "li@example.com"
+        }
+        CashModel2().cash("1", "10", "123456", "1").subscribe()
+        Host.settle { server.store().withdrawals.any { it.userNum == user.userNum } }
+        CashModel2().cash("1", "20", "123456", "1").subscribe()
+        Host.settle { server.store().withdrawals.count { it.userNum == user.userNum } == 2 }
+
+        val cash = Robolectric.buildActivity(CashActivity2::class.java).setup().get()
+        cash.findViewById<View>(R.id.tv_right).performClick()   // 提现记录
+        val next = shadowOf(cash).nextStartedActivity
+        assertEquals(CashListActivity::class.java.name, next.component?.className)
+        val records = Robolectric.buildActivity(CashListActivity::class.java, next).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.mRecyclerView)
+        // the two withdrawals, then the list's end
+        assertTrue(Host.settle { (list.adapter as CashListAdapter).data.size == 2 })
+        assertEquals(listOf("20.00元", "10.00元"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_cash_money).text.toString() })
+        assertEquals("提现到-支付宝（li@example.com）", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
     }
 
     @Test

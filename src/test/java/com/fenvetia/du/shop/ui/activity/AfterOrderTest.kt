@@ -16,6 +16,7 @@ import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,7 +90,7 @@ class AfterOrderTest {
     }
 
     @Test
-    fun aRefundRequestThroughTheAfterSalesScreensIsHeldForReview() {
+    fun aRefundRequestThroughTheAfterSalesScreensIsHeldForReviewAndItsDetailShowsItsHistory() {
         val order = paidOrder("13977770402")
         val item = order.items.single()
         val type = Robolectric.buildActivity(OrderApplyAfterSalesTypeActivity::class.java,
@@ -122,5 +123,17 @@ class AfterOrderTest {
         assertEquals(Host.server.catalogue().array("returnReasons")[0].asJsonObject.get("id").asString, apply.returnReasonId)
         assertEquals("未拆封，尺寸不合适", apply.returnExplain)
         assertEquals("1", item.status)
+
+        // the request's detail: 协商历史 opens the history page of this request
+        val detail = Robolectric.buildActivity(OrderReturnDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", order.productOrderId).putExtra("returnApplyId", apply.returnApplyId)).setup().get()
+        assertTrue(Host.settle { detail.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
+        app.clearNextStartedActivities()
+        tap(detail.findViewById(R.id.ll_negotiation_history))
+        val history = app.nextStartedActivity
+        assertEquals(OrderNegotiationHistoryActivity::class.java.name, history.component?.className)
+        assertEquals(apply.returnApplyId, history.getStringExtra("returnApplyId"))
+        assertFalse(Robolectric.buildActivity(OrderNegotiationHistoryActivity::class.java, history).setup().get().isFinishing)
     }
 }
