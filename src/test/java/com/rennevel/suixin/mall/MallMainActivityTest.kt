@@ -112,6 +112,11 @@ class MallMainActivityTest {
             val started = app.nextStartedActivity
             assertEquals(PrivacyDocumentActivity::class.java.name, started.component?.className)
             assertTrue(started.getStringExtra("url")!!.endsWith(page))
+            // the page takes the document's address and loads it
+            val document = Robolectric.buildActivity(PrivacyDocumentActivity::class.java, started).setup().get()
+            assertFalse(document.isFinishing)
+            val web = document.findViewById<android.webkit.WebView>(com.landaren.common.R.id.privacy_document_webview)
+            assertEquals(started.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
         }
     }
 

@@ -98,7 +98,7 @@ class PrivacyDocumentActivity : AppCompatActivity() {
         // Scheme and host must match exactly, so http and subdomains are rejected.
         val uri = Uri.parse(url)
         return uri.scheme == "https" &&
-            uri.host == "h5.documents.example"
+            uri.host == "h5.compliance.example"
     }
 
     override fun onDestroy() {

@@ -803,6 +803,9 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
         mViewBinding?.rowMallThirdPartyInfo?.setOnClickListener {
             openMallMineWebPage(UrlManager.OTHER_SDK_INFO_LIST)
         }
+        mViewBinding?.rowMallDeleteAccount?.setOnClickListener {
+            openMallMineWebPage(UrlManager.DELETE_ACCOUNT_URL)
+        }
         mViewBinding?.rowMallFeedback?.setOnClickListener {
             jumpActivity("/mine/FeedBackActivity")
         }

@@ -12,6 +12,7 @@ import com.fenvetia.du.common.base.WebViewActivity
 import com.fenvetia.du.common.expand.buildConfigOnline
 import com.fenvetia.du.common.expand.checkLogin
 import com.fenvetia.du.common.expand.versionName
+import com.fenvetia.du.common.manager.UrlManager
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.mine.R
@@ -80,6 +81,8 @@ class MineSettingsTest {
             mine.findViewById<View>(row).performClick()
             assertEquals(page.name, app.nextStartedActivity.component?.className)
         }
+        mine.findViewById<View>(R.id.row_mall_delete_account).performClick()
+        assertEquals(UrlManager.DELETE_ACCOUNT_URL, app.nextStartedActivity.getStringExtra("url"))
     }
 
     @Test
