@@ -3,6 +3,7 @@ package com.fenvetia.du.common.webview
 import android.os.Bundle
 import com.fenvetia.du.common.base.WebViewActivity
 import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.fingerprint_payment.ui.FingerprintPaymentActivity
 import com.landaren.common.R
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
@@ -38,5 +39,19 @@ class JsInterfaceTest {
         Host.settle { web.lastEvaluatedJavascript != null }
         assertEquals("javascript:refreshDailyCheckInCalendar()", web.lastEvaluatedJavascript)
         assertEquals(1, server.requests().count { it == "/api/signIn/signIn" })
+    }
+
+    @Test
+    fun thePagesFingerprintCallOpensTheAppsFingerprintPayment() {
+        val server = Host.useServer()
+        val intent = android.content.Intent().putExtras(Bundle().apply { putString("url", server.baseUrl() + "h5/pay") })
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView)
+
+        (web.getJavascriptInterface("Android") as JsInterface).showFingerprint("{\"amount\":\"9.90\"}")
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals("9.90", started.getStringExtra("amount"))
+        val target = activity.packageManager.resolveActivity(started, 0)?.activityInfo?.name
+        assertEquals(FingerprintPaymentActivity::class.java.name, target)
     }
 }
