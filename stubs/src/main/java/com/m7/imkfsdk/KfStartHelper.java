@@ -16,7 +16,7 @@ public class KfStartHelper {
     }
 
     /** The SDK would sign in with accessId and open its chat; here the request is only logged. */
-    public void initSdkChat(String accessId, int userName, int userId) {
+    public void initSdkChat(String accessId, String userName, String userId) {
         Log.i(TAG, "chat requested by " + activity.getClass().getSimpleName() + " for user " + userId
                 + (card != null ? " with card " + card.title : ""));
     }

@@ -14,7 +14,6 @@ import com.fenvetia.du.common.dialog.DialogAuditorConditions
 import com.fenvetia.du.common.dialog.DialogBecomeAnAuditor
 import com.fenvetia.du.common.expand.jumpActivity
 import com.fenvetia.du.common.expand.jumpActivityForResult
-import com.fenvetia.du.common.expand.userId
 import com.fenvetia.du.common.manager.StatusManager
 import com.fenvetia.du.common.mvp.BaseMvpActivity
 import com.fenvetia.du.common.utils.PrefTool
@@ -59,7 +58,7 @@ class ApplicationReviewManagementActivity :
         // A per-user flag is set once the user is past the application stage. After that, this
         // page goes straight to the task hall.
         if (PrefTool.getBoolean(
-                PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + userId,
+                PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + com.fenvetia.du.common.expand.userId,
                 false
             )
         ) {
@@ -162,7 +161,7 @@ class ApplicationReviewManagementActivity :
                 }
             }
         } else {
-            PrefTool.putBoolean(PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + userId, true)
+            PrefTool.putBoolean(PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + com.fenvetia.du.common.expand.userId, true)
             jumpActivity("/mine/TaskHallActivity")
             finish()
         }
@@ -172,7 +171,7 @@ class ApplicationReviewManagementActivity :
         if (null == result || result.userStatus != Constans.APPLY_0) {
             // The flag is stored before the dialog, so the next visit skips this page even if the
             // dialog is dismissed. The task hall opens only through the confirm button.
-            PrefTool.putBoolean(PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + userId, true)
+            PrefTool.putBoolean(PrefTool.APPLICATION_REVIEW_MANAGEMENT + "_" + com.fenvetia.du.common.expand.userId, true)
             DialogBecomeAnAuditor(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (v?.id == R.id.tv_sure_for_become) {

@@ -21,7 +21,6 @@ import com.fenvetia.du.common.expand.getDimensionRes
 import com.fenvetia.du.common.expand.inviteCode
 import com.fenvetia.du.common.expand.jumpActivityForResult
 import com.fenvetia.du.common.expand.userHead
-import com.fenvetia.du.common.expand.userId
 import com.fenvetia.du.common.expand.userIntroduction
 import com.fenvetia.du.common.expand.userNickname
 import com.fenvetia.du.common.helper.ScanQrCodeHelper
@@ -89,7 +88,7 @@ class QRCodeActivity : BaseActivity<ActivityQrCodeBinding>() {
         // invite code AB12.
         val content = StringBuilder()
             .append(UrlManager.PERSON_HOME)
-            .append("?userNum=").append(userId)
+            .append("?userNum=").append(com.fenvetia.du.common.expand.userId)
             .append("&inviteCode=").append(inviteCode)
             .toString()
         userHead.glideImageLoadBitmap(

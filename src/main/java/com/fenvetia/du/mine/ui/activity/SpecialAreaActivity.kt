@@ -13,7 +13,6 @@ import com.umeng.analytics.MobclickAgent
 import com.fenvetia.du.common.bean.CalculatePowerConfigForTask
 import com.fenvetia.du.common.bean.SpecialAreaTaskBean
 import com.fenvetia.du.common.constants.Constans
-import com.fenvetia.du.common.expand.getUserId
 import com.fenvetia.du.common.expand.getUserSign
 import com.fenvetia.du.common.expand.isFastDoubleClick
 import com.fenvetia.du.common.expand.jumpActivity
@@ -71,12 +70,12 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
         // when lookNovelTaskTime is above 0.
         timerCountDown.cancel()
         val formatTime = DateUtils.getTime(TimeManager.getInstance().getServiceTime(), "yyyy-MM-dd")
-        val saveDay = PrefTool.getString(String.format("%sspecial_area_save_task_day", getUserId()))
+        val saveDay = PrefTool.getString(String.format("%sspecial_area_save_task_day", com.fenvetia.du.common.expand.getUserId()))
         // The read count is reset when the server date changes, keyed by user id, so it is counted
         // per user per day.
         if (!TextUtils.equals(formatTime, saveDay)) {
-            PrefTool.putIntCommit(String.format("%sspecial_area_count_read", getUserId()), 0)
-            PrefTool.putStringCommit(String.format("%sspecial_area_save_task_day", getUserId()), formatTime)
+            PrefTool.putIntCommit(String.format("%sspecial_area_count_read", com.fenvetia.du.common.expand.getUserId()), 0)
+            PrefTool.putStringCommit(String.format("%sspecial_area_save_task_day", com.fenvetia.du.common.expand.getUserId()), formatTime)
         }
     }
 
@@ -139,7 +138,7 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
         one?.leshuaZoneStepTaskList?.forEach {
             if (it.adSdk is LookNovelTask) {
                 //本地记录的看小说计数
-                val countRead = PrefTool.getInt(String.format("%sspecial_area_count_read", getUserId()))
+                val countRead = PrefTool.getInt(String.format("%sspecial_area_count_read", com.fenvetia.du.common.expand.getUserId()))
                 // If the stored count is already above finishOneTime and the task is not finished
                 // today, the task is reported directly instead of timing it again.
                 if (it.todayFinish || countRead <= it.finishOneTime) {
@@ -249,12 +248,12 @@ class SpecialAreaActivity : BaseMvpActivity<SpecialAreaPresenter, ActivitySpecia
          * computes 4 > 3, stops, and reports task "18" once.
          */
         override fun onTick(millisUntilFinished: Long) {
-            val finishIndex = PrefTool.getInt(String.format("%sspecial_area_count_read", getUserId())) + 1
+            val finishIndex = PrefTool.getInt(String.format("%sspecial_area_count_read", com.fenvetia.du.common.expand.getUserId())) + 1
             if (finishIndex > lookNovelTaskTime) {//看的次数大于轮询次数，结束轮询
                 cancel()
                 mPresenter?.finishLeshuaZoneStepTask("18")
             } else {//没有看完，继续存起来
-                PrefTool.putIntCommit(String.format("%sspecial_area_count_read", getUserId()), finishIndex)
+                PrefTool.putIntCommit(String.format("%sspecial_area_count_read", com.fenvetia.du.common.expand.getUserId()), finishIndex)
             }
         }
 

@@ -3,7 +3,6 @@ package com.fenvetia.du.shop.ui.activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.m7.imkfsdk.KfStartHelper
-import com.fenvetia.du.common.expand.userId
 
 class KfServiceStartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -12,8 +11,8 @@ class KfServiceStartActivity : AppCompatActivity() {
         // once. This activity never sets a layout of its own.
         KfStartHelper(this).initSdkChat(
             "YOUR_KF_ACCESS_ID",
-            userId,
-            userId
+            com.fenvetia.du.common.expand.userId,
+            com.fenvetia.du.common.expand.userId
         )
         finish()
     }

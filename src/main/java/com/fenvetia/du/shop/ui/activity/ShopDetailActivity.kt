@@ -248,7 +248,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
 
     private fun initOnlineService() {
         val kfStartHelper = KfStartHelper(this)
-        kfStartHelper.initSdkChat("YOUR_KF_ACCESS_ID", userId, userId)
+        kfStartHelper.initSdkChat("YOUR_KF_ACCESS_ID", com.fenvetia.du.common.expand.userId, com.fenvetia.du.common.expand.userId)
         val img = productListBean?.productImgs?.get(0)?.productImg
         val title = displayProductName(productListBean?.product?.productName)
         val itemNote = mSelectSku?.sku?.skuPrice

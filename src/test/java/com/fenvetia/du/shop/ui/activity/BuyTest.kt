@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -101,6 +102,21 @@ class BuyTest {
         val next = app.nextStartedActivity
         assertEquals(SubmitOrderActivity::class.java.name, next.component?.className)
         assertEquals("100202", (next.getSerializableExtra("selectSku") as SkuListBean).sku.productSkuId)
+    }
+
+    @Test
+    fun theProductPagesServiceButtonAsksTheChatForTheLoggedInUser() {
+        val server = Host.useServer()
+        LogIn.account(server, "13715000301", "abc12345")
+        LogIn.throughServer("13715000301", "abc12345")
+        val detail = Robolectric.buildActivity(ShopDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("productId", "1002")).setup().get()
+        val name = server.catalogue().product("1002").get("name").asString
+        assertTrue(Host.settle { name in detail.findViewById<TextView>(R.id.tv_product_name).text })
+        ShadowLog.clear()
+        detail.findViewById<View>(R.id.tv_contact_service).performClick()   // 客服
+        val userNum = server.store().userByAccount("13715000301").userNum
+        assertEquals(listOf("chat requested by ShopDetailActivity for user $userNum"), ShadowLog.getLogsForTag("KfStartHelper").map { it.msg })
     }
 
     /**
