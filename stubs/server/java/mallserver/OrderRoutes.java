@@ -457,7 +457,7 @@ final class OrderRoutes {
                 "freightMount", Store.money(o.freight), "gouWuJin", Store.money(o.gouWuJin), "discountAmount", "0",
                 "isCardProduct", "0", "returnStatus", "0", "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
                 "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId, "consignee", o.consignee,
-                "userId", o.userNum, "auditStatus", "0", "commentStatus", 0, "goldPrice", 0, "goldTimes", 0,
+                "userId", o.userNum, "auditStatus", "0", "commentStatus", "7".equals(o.orderStatus) ? 1 : 0, "goldPrice", 0, "goldTimes", 0,
                 "orderCost", 0, "orderGoldAmount", "0", "payNumber", "", "wxCode", "", "downCount", 0,
                 "orderItemList", items);
     }

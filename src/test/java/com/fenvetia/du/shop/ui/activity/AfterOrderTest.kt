@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.bean.SubmitBean
 import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.flutter.MyFlutterActivity
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.MyAddressModel
+import com.fenvetia.du.shop.model.MyOrderChildModel
 import com.fenvetia.du.shop.model.SubmitOrderModel
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
@@ -135,5 +137,25 @@ class AfterOrderTest {
         assertEquals(OrderNegotiationHistoryActivity::class.java.name, history.component?.className)
         assertEquals(apply.returnApplyId, history.getStringExtra("returnApplyId"))
         assertFalse(Robolectric.buildActivity(OrderNegotiationHistoryActivity::class.java, history).setup().get().isFinishing)
+    }
+
+    @Test
+    fun aReceivedOrdersReviewButtonOpensTheFlutterReviewPageWithTheOrdersIds() {
+        val order = paidOrder("13715000101")
+        val item = order.items.single()
+        Host.server.shipOrder(order.productOrderId, "顺丰速运", "SF101")
+        MyOrderChildModel().newOrderReceive(item.productOrderItemId).subscribe()
+        assertTrue(Host.settle { order.orderStatus == "7" })
+        val orders = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get()
+        val list = orders.findViewById<RecyclerView>(R.id.rv_task_hall)
+        assertTrue(Host.settle { list.childCount > 0 })
+        tap(list.getChildAt(0).findViewById(R.id.tv_order_comment))   // 评价
+        val next = app.nextStartedActivity
+        assertEquals(MyFlutterActivity::class.java.name, next.component?.className)
+        assertEquals("/comment/publish_comment", next.getStringExtra("routerName"))
+        val page = Robolectric.buildActivity(MyFlutterActivity::class.java, next).setup().get()
+        val shown = Host.texts(page.window.decorView).single()
+        assertTrue(shown, "/comment/publish_comment" in shown && "productOrderId=${order.productOrderId}" in shown)
+        assertTrue(shown, "productOrderItemId=${item.productOrderItemId}" in shown)
     }
 }

@@ -10,6 +10,7 @@ import com.fenvetia.du.common.base.WebViewActivity
 import com.fenvetia.du.common.manager.UrlManager
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.flutter.MyFlutterActivity
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.ui.activity.SettleInActivity
 import com.fenvetia.du.shop.ui.activity.ShopEquityPayActivity
@@ -92,6 +93,16 @@ class ShopMineTest {
         val next = app.nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component?.className)
         assertEquals(UrlManager.SHOP_CUSTOMER, next.getStringExtra("url"))
+    }
+
+    @Test
+    fun myReviewsOpenTheFlutterPageOfTheUsersReviews() {
+        val mine = shopMine("13715000201")
+        tool(mine, R.string.module_shop_my_comment)
+        val next = app.nextStartedActivity
+        assertEquals(MyFlutterActivity::class.java.name, next.component?.className)
+        val page = Robolectric.buildActivity(MyFlutterActivity::class.java, next).setup().get()
+        assertTrue("/comment/my_comment" in Host.texts(page.window.decorView).single())
     }
 
     @Test
