@@ -132,7 +132,9 @@ class AfterOrderTest {
                 .putExtra("order_id", order.productOrderId).putExtra("returnApplyId", apply.returnApplyId)).setup().get()
         assertTrue(Host.settle { detail.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
         app.clearNextStartedActivities()
-        tap(detail.findViewById(R.id.ll_negotiation_history))
+        // the page's own row (the status block it shows holds one more under that id, which it does not listen to)
+        val page = detail.findViewById<View>(R.id.rv_order_return_detail).parent as android.view.ViewGroup
+        tap((0 until page.childCount).map { page.getChildAt(it) }.single { it.id == R.id.ll_negotiation_history })
         val history = app.nextStartedActivity
         assertEquals(OrderNegotiationHistoryActivity::class.java.name, history.component?.className)
         assertEquals(apply.returnApplyId, history.getStringExtra("returnApplyId"))
