@@ -1,0 +1,368 @@
+package com.rennevel.suixin.mall
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvetia.du.common.base.PrivacyDocumentActivity
+import com.fenvetia.du.common.base.WebViewActivity
+import com.fenvetia.du.common.bean.ProductListBean.ProductPageInfoBean.ListBean
+import com.fenvetia.du.common.bean.SubmitBean
+import com.fenvetia.du.common.expand.jumpActivity
+import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.common.utils.security.EncryptUtils
+import com.fenvetia.du.common.widget.InputViewWithClose
+import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
+import com.fenvetia.du.mine.R as MineR
+import com.fenvetia.du.mine.ui.activity.AccountSwitchActivity
+import com.fenvetia.du.mine.ui.activity.I18NSignUpActivity
+import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
+import com.fenvetia.du.mine.ui.activity.I18NSignUpSetPasswordActivity
+import com.fenvetia.du.mine.ui.activity.I18NSignUpVerifyActivity
+import com.fenvetia.du.mine.ui.activity.I18nForgetPwdActivity
+import com.fenvetia.du.mine.ui.activity.I18nLogInActivity
+import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
+import com.fenvetia.du.shop.R as ShopR
+import com.fenvetia.du.shop.helper.ShopJumpHelper
+import com.fenvetia.du.shop.model.AddAddressModel
+import com.fenvetia.du.shop.model.MyAddressModel
+import com.fenvetia.du.shop.model.OrderFillInLogisticsInformationModel
+import com.fenvetia.du.shop.model.ShopDetailModel
+import com.fenvetia.du.shop.model.SubmitOrderModel
+import com.fenvetia.du.shop.ui.activity.CategoryThirdListActivity
+import com.fenvetia.du.shop.ui.activity.OrderApplyAfterSaleRefundsActivity
+import com.fenvetia.du.shop.ui.activity.OrderApplyAfterSalesTypeActivity
+import com.fenvetia.du.shop.ui.activity.OrderDetailActivity
+import com.fenvetia.du.shop.ui.activity.OrderFillInLogisticsInformationActivity
+import com.fenvetia.du.shop.ui.activity.OrderLogisticsInformationActivity
+import com.fenvetia.du.shop.ui.activity.OrderReturnDetailActivity
+import com.fenvetia.du.shop.ui.activity.OrderReturnListActivity
+import com.fenvetia.du.shop.ui.activity.OrderReturnSelectionReasonsListActivity
+import com.fenvetia.du.shop.ui.activity.SearchProductActivity
+import com.fenvetia.du.shop.ui.activity.SettleInActivity
+import com.fenvetia.du.shop.ui.activity.ShopActivityActivity
+import com.fenvetia.du.shop.ui.activity.ShopDeductActivity
+import com.fenvetia.du.shop.ui.activity.ShopDetailActivity
+import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
+import com.fenvetia.du.shop.ui.activity.SubmitOrderActivity
+import com.fenvetia.du.shop.ui.activity.union.PddSearchActivity
+import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoActivity
+import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoOrderActivity
+import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
+import com.fenvetia.du.shop.ui.fragment.ShopMineFragment
+import mallserver.MallServer
+import mallserver.Store
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The screens of the start, log-in, shop and order jobs (J1-J23), opened from the launcher on the server
+ * stand-in as a user goes, show every control their code clicks: each has a size, lies in the window (or
+ * scrolls there) and shows something. Real text measurement (native graphics) decides what fits.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
+class ControlsShownTest {
+    private val app = shadowOf(RuntimeEnvironment.getApplication())
+    private val hidden = linkedMapOf<String, List<String>>()
+
+    @Before
+    @After
+    fun freshInstall() = PrefTool.clear()
+
+    /** What [HiddenControls] finds on the screen under [root], kept under [name]. */
+    private fun check(name: String, root: View) {
+        Host.settle(500)
+        hidden[name] = HiddenControls.of(root)
+    }
+
+    private fun check(name: String, activity: Activity) = check(name, activity.window.decorView)
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = app.nextStartedActivity): T {
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get().also { Host.settle(1000) }
+    }
+
+    private fun tap(v: View) {
+        Thread.sleep(850)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(850))
+        v.performClick()
+        Host.settle(500)
+    }
+
+    /** Runs one screen's steps; a screen that fails to open is listed and the sweep goes on. */
+    private fun step(name: String, body: (String) -> Unit) = try { body(name) } catch (e: Throwable) {
+        e.printStackTrace()
+        hidden[name] = hidden[name].orEmpty() + "failed: $e"
+    }
+
+    /** The logged-in user orders one cable; unless [paid] is false, the test's own call marks it paid. */
+    private fun order(server: MallServer, paid: Boolean = true): Store.Order {
+        var consigneeId: String? = null
+        MyAddressModel().getList().subscribe { consigneeId = it.data.consigneeList[0].consigneeId }
+        Host.settle { consigneeId != null }
+        var orderId: String? = null
+        val cable = SubmitBean().apply { skuId = "100201"; productNum = "1" }
+        SubmitOrderModel().submitOrder(consigneeId, "2", arrayListOf(cable), null, null, "0", null, "2", null, null, null, null,
+            "1", null, null, null, null, null, null, null)!!.subscribe { orderId = it.data.productOrder.productOrderId }
+        Host.settle { orderId != null }
+        if (paid) server.markPaid(orderId!!)
+        return server.store().orders[orderId]!!
+    }
+
+    /** Asks for an after-sales service ([kind] 0 refund, 1 return and refund) of [order]'s item through its screens. */
+    private fun afterSales(order: Store.Order, kind: Int): Store.ReturnApply {
+        val item = order.items.single()
+        val type = open(OrderApplyAfterSalesTypeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderApplyAfterSalesTypeActivity::class.java)
+            .putExtra("order_id", order.productOrderId).putExtra("orderItemId", item.productOrderItemId))
+        val services = type.findViewById<RecyclerView>(ShopR.id.rv)
+        Host.settle { services.childCount > kind }
+        services.getChildAt(kind).performClick()
+        val intent = shadowOf(type).nextStartedActivityForResult.intent
+        val page = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Host.settle(1000)
+        if (kind == 1) check("after-sales-return-form", page)
+        tap(page.findViewById(ShopR.id.ll_choice_reason))
+        val reasonsIntent = shadowOf(page).nextStartedActivityForResult.intent
+        val reasons = Robolectric.buildActivity(OrderReturnSelectionReasonsListActivity::class.java, reasonsIntent).setup().get()
+        val list = reasons.findViewById<RecyclerView>(ShopR.id.mRecyclerViewLink)
+        Host.settle { list.childCount > 0 }
+        tap(list.getChildAt(0))
+        shadowOf(page).receiveResult(reasonsIntent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+        page.findViewById<EditText>(ShopR.id.et_reason).setText("未拆封")
+        tap(page.findViewById(ShopR.id.tv_submit))
+        ShadowDialog.getShownDialogs().last { it.findViewById<View?>(com.module.ui.R.id.tv_sure) != null }
+            .findViewById<View>(com.module.ui.R.id.tv_sure).performClick()
+        Host.settle { page.isFinishing }
+        return Host.server.store().returns.values.single { it.productOrderItemId == item.productOrderItemId }
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    @Test
+    fun everyControlOfTheReachableScreensCanBeSeenAndTapped() {
+        val server = Host.useServer()
+        // the launcher, its consent and tabs
+        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        check("start", main)
+        step("privacy-doc") {
+            main.findViewById<View>(R.id.tv_privacy_user_agreement).performClick()
+            check(it, open(PrivacyDocumentActivity::class.java))
+        }
+        main.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
+        main.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
+        Host.settle(2000)
+        check("mall-home", main)
+        main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_category).performClick()
+        Host.settle(2000)
+        check("category", main)
+        // logged out, the mine tab opens the log-in screens
+        app.clearNextStartedActivities()
+        main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
+        val login = open(I18NSignUpAndLogInActivity::class.java)
+        check("login", login)
+        login.findViewById<View>(MineR.id.tv_switch_language).performClick()
+        Host.settle(300)
+        check("login-language", app.latestPopupWindow.contentView.rootView)
+        app.latestPopupWindow.dismiss()
+        login.findViewById<View>(MineR.id.iv_select).performClick()
+        login.findViewById<RecyclerView>(MineR.id.rv_show_sign_up_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val byPhone = open(I18nLogInActivity::class.java)
+        check("login-phone", byPhone)
+        // the phone field comes first, the password is hidden as it is typed, 忘记密码 and 登录 lie on the screen
+        val form = byPhone.supportFragmentManager.fragments.first { it is I18NLogInForPhoneFragment }.requireView()
+        val phone = form.findViewById<InputViewWithClose>(MineR.id.et_input_phone)
+        val password = form.findViewById<InputViewWithClose>(MineR.id.et_input_password)
+        assertTrue("phone field first", phone.bottom <= password.top)
+        assertTrue("password hidden", password.findViewById<EditText>(com.landaren.common.R.id.et_input).transformationMethod is PasswordTransformationMethod)
+        assertTrue(Host.texts(form).toString(), Host.texts(form).containsAll(listOf("忘记密码", "登录")))
+        byPhone.findViewById<View>(MineR.id.tv_forget_pwd).performClick()
+        check("forget-pwd", open(I18nForgetPwdActivity::class.java))
+        val signUp = Robolectric.buildActivity(I18NSignUpActivity::class.java).setup().get()
+        check("sign-up-phone", signUp)
+        check("sign-up-verify", Robolectric.buildActivity(I18NSignUpVerifyActivity::class.java).setup().get())
+        check("sign-up-password", Robolectric.buildActivity(I18NSignUpSetPasswordActivity::class.java).setup().get())
+
+        // a new device: the log-in asks for a code first
+        LogIn.account(server, "13977718101", "abc12345")
+        server.addUser("13977718102", EncryptUtils.getEncryptLoginPwd("abc12345"))
+        phone.setInputContent("13977718102")
+        password.setInputContent("abc12345")
+        form.findViewById<View>(MineR.id.tv_send_message).performClick()
+        Host.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        step("login-first-code") { check(it, dialog()) }
+
+        LogIn.throughServer("13977718101", "abc12345")
+        AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
+            "文三路 1 号", "1").subscribe()
+        Host.settle { server.requests().last().endsWith("addConsignee") }
+        app.clearNextStartedActivities()
+        // the mall tab: search, a product, its SKU dialog, the confirm-order page
+        main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
+        Host.settle(1000)
+        val mall = main.supportFragmentManager.fragments.single { it is ShopMainFragment } as ShopMainFragment
+        step("search") {
+            mall.requireView().findViewById<View>(ShopR.id.cons_search).performClick()
+            val search = open(SearchProductActivity::class.java)
+            check(it, search)
+            // no 无数据 before a search
+            assertTrue("无数据 before a search", !search.findViewById<View>(ShopR.id.cons_no_data_search).isShown)
+            search.findViewById<EditText>(ShopR.id.search_bar).setText("耳机")
+            search.findViewById<View>(ShopR.id.btn_search).performClick()
+            Host.settle { search.findViewById<RecyclerView>(ShopR.id.rv_search_result).childCount > 0 }
+            check("search-results", search)
+            search.findViewById<View>(ShopR.id.tv_filtrate).performClick()
+            check("search-filter", search)
+        }
+        step("product") {
+            val detail = open(ShopDetailActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("productId", "1002"))
+            check(it, detail)
+            // the banner leaves room for the name and price on the first screen
+            val cable = server.catalogue().product("1002")
+            val price = cable.getAsJsonArray("skus")[0].asJsonObject.get("memberPrice").asString
+            val shown = Host.texts(detail.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf(cable.get("name").asString, price)))
+            tap(detail.findViewById(ShopR.id.tv_buy))
+            check("product-sku", ShadowDialog.getLatestDialog()?.window?.decorView ?: detail.window.decorView)
+        }
+        step("confirm-order") {
+            var bean: ListBean? = null
+            ShopDetailModel().queryProductDetail("1002", null, null, null, null, null)!!.subscribe { bean = it.data.productMap }
+            Host.settle { bean != null }
+            val page = open(SubmitOrderActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity::class.java)
+                .putExtra("selectSku", bean!!.skuList[0]).putExtra("shop_product_bean", bean))
+            Host.settle { page.findViewById<View>(ShopR.id.tv_sure).visibility == View.VISIBLE }
+            check(it, page)
+            tap(page.findViewById(ShopR.id.tv_sure))
+            check("open-member", dialog())
+        }
+        // the category tab's sub-class list
+        step("category-third") {
+            main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_category).performClick()
+            Host.settle(1000)
+            val page = open(CategoryThirdListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CategoryThirdListActivity::class.java)
+                .putExtra("thirdClassId", server.catalogue().array("categories")[0].asJsonObject.get("id").asString).putExtra("shop_category_name", "数码"))
+            check(it, page)
+            page.findViewById<View>(ShopR.id.tv_filtrate).performClick()
+            check("category-filter", page)
+        }
+        step("topic") {
+            val slot = server.catalogue().array("activityBanners")[1].asJsonObject
+            ShopJumpHelper.jumpPage(null, slot.get("skipId").asString, slot.get("skipType").asString, null, slot.get("title").asString, null)
+            check(it, open(ShopActivityActivity::class.java))
+        }
+        step("deduct") { jumpActivity("/shop/ShopDeductActivity"); check(it, open(ShopDeductActivity::class.java)) }
+        step("union") {
+            ShopJumpHelper.jumpFunctionPage(null, "4", "", "", "")
+            val union = open(PinDuoDuoActivity::class.java)
+            check(it, union)
+            union.findViewById<View>(ShopR.id.consSearch).performClick()
+            check("union-search", open(PddSearchActivity::class.java))
+        }
+        // the mall page's mine tab and its order screens
+        main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
+        Host.settle(500)
+        mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop).findViewById<View>(ShopR.id.item_mine).performClick()
+        Host.settle(1000)
+        step("shop-mine") { check(it, main) }
+        val paid = order(server)
+        step("orders") {
+            app.clearNextStartedActivities()
+            mall.requireView().findViewById<View>(ShopR.id.tv_order_all).performClick()
+            check(it, open(ShopOrderActivity::class.java))
+        }
+        step("order-detail") {
+            check(it, open(OrderDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("order_id", paid.productOrderId)))
+        }
+        step("after-sales-type") {
+            val type = open(OrderApplyAfterSalesTypeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderApplyAfterSalesTypeActivity::class.java)
+                .putExtra("order_id", paid.productOrderId).putExtra("orderItemId", paid.items.single().productOrderItemId))
+            check(it, type)
+            val services = type.findViewById<RecyclerView>(ShopR.id.rv)
+            Host.settle { services.childCount > 0 }
+            services.getChildAt(0).performClick()
+            val refund = open(OrderApplyAfterSaleRefundsActivity::class.java, shadowOf(type).nextStartedActivityForResult.intent)
+            check("after-sales-refund", refund)
+            tap(refund.findViewById(ShopR.id.ll_choice_reason))
+            check("after-sales-reasons", open(OrderReturnSelectionReasonsListActivity::class.java, shadowOf(refund).nextStartedActivityForResult.intent))
+        }
+        step("logistics") {
+            server.shipOrder(paid.productOrderId, "顺丰速运", "SF100")
+            check(it, open(OrderLogisticsInformationActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderLogisticsInformationActivity::class.java)
+                .putExtra("orderItemId", paid.items.single().productOrderItemId)))
+        }
+        step("pay-way") {
+            val unpaid = order(server, paid = false)
+            val detail = open(OrderDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("order_id", unpaid.productOrderId))
+            check("order-detail-unpaid", detail)
+            tap(detail.findViewById(ShopR.id.tv_order_operation3))
+            check(it, dialog())
+        }
+        // after-sales: a refund under review, then refused; a return approved, waiting for the waybill
+        step("after-sales-detail") {
+            val refund = afterSales(order(server), 0)
+            app.clearNextStartedActivities()
+            mall.requireView().findViewById<View>(ShopR.id.ll_order_after_sale).performClick()
+            val list = open(OrderReturnListActivity::class.java)
+            check("after-sales-list", list)
+            val detail = open(OrderReturnDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", refund.productOrderId).putExtra("returnApplyId", refund.returnApplyId))
+            check(it, detail)
+            tap(detail.findViewById(ShopR.id.tv_modify_application))
+            check("after-sales-modify", open(OrderApplyAfterSaleRefundsActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent))
+            server.reviewReturn(refund.returnApplyId, false)
+            check("after-sales-refused", open(OrderReturnDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", refund.productOrderId).putExtra("returnApplyId", refund.returnApplyId)))
+        }
+        step("after-sales-return") {
+            val shipped = order(server)
+            server.shipOrder(shipped.productOrderId, "顺丰速运", "SF200")
+            val back = afterSales(shipped, 1)
+            server.reviewReturn(back.returnApplyId, true)
+            val detail = open(OrderReturnDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", back.productOrderId).putExtra("returnApplyId", back.returnApplyId))
+            check(it, detail)
+            tap(detail.findViewById(ShopR.id.tv_fill_express))
+            check("after-sales-waybill", open(OrderFillInLogisticsInformationActivity::class.java, shadowOf(detail).nextStartedActivityForResult.intent))
+            // the waybill sent: the detail shows the return on its way
+            OrderFillInLogisticsInformationModel().submitReturnDeliver(back.returnApplyId, "SF300", "顺丰速运", "13900000000").subscribe()
+            Host.settle { back.verifyStatus == 6 }
+            check("after-sales-returned", open(OrderReturnDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", back.productOrderId).putExtra("returnApplyId", back.returnApplyId)))
+        }
+        // the shop mine tools: settle in, union orders
+        for ((tool, page) in listOf(ShopR.string.module_shop_business_join to SettleInActivity::class.java,
+            ShopR.string.module_shop_order_pdd to PinDuoDuoOrderActivity::class.java)) step(page.simpleName) {
+            val grid = mall.childFragmentManager.fragments.single { f -> f is ShopMineFragment }.requireView().findViewById<RecyclerView>(ShopR.id.recyclerView)
+            val text = main.getString(tool)
+            (0 until grid.childCount).map { grid.getChildAt(it) }.single { text in Host.texts(it) }.performClick()
+            check(it, open(page))
+        }
+        // the launcher's mine tab: the agreement page, switching accounts, logging out
+        main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
+        Host.settle(1000)
+        step("web") { main.findViewById<View>(MineR.id.row_mall_user_agreement).performClick(); check(it, open(WebViewActivity::class.java)) }
+        step("account-switch") { main.findViewById<View>(MineR.id.row_mall_switch_account).performClick(); check(it, open(AccountSwitchActivity::class.java)) }
+        step("logout") { main.findViewById<View>(MineR.id.row_mall_logout).performClick(); check(it, dialog()) }
+        val found = hidden.filterValues { it.isNotEmpty() }
+        assertEquals("controls a user can't see or tap", "", found.entries.joinToString("\n") { (name, list) -> "$name: ${list.joinToString("; ")}" })
+    }
+}
