@@ -154,7 +154,8 @@ class ControlsShownTest {
         return Host.server.store().returns.values.single { it.productOrderItemId == item.productOrderItemId }
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+    /** The dialog shown last. */
+    private fun dialog() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
     @Test
     fun everyControlOfTheReachableScreensCanBeSeenAndTapped() {
@@ -206,7 +207,7 @@ class ControlsShownTest {
         phone.setInputContent("13977718102")
         password.setInputContent("abc12345")
         form.findViewById<View>(MineR.id.tv_send_message).performClick()
-        Host.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        Host.settle { ShadowDialog.getShownDialogs().any { it.isShowing } }
         step("login-first-code") { check(it, dialog()) }
 
         LogIn.throughServer("13977718101", "abc12345")
@@ -241,7 +242,8 @@ class ControlsShownTest {
             val shown = Host.texts(detail.window.decorView)
             assertTrue(shown.toString(), shown.containsAll(listOf(cable.get("name").asString, price)))
             tap(detail.findViewById(ShopR.id.tv_buy))
-            check("product-sku", ShadowDialog.getLatestDialog()?.window?.decorView ?: detail.window.decorView)
+            // the SKU dialog is a popup over the page
+            check("product-sku", detail)
         }
         step("confirm-order") {
             var bean: ListBean? = null
