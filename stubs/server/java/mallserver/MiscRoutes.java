@@ -141,7 +141,7 @@ final class MiscRoutes {
         s.on("/api/fingerprint/verifyAuth", noFingerprint);
         s.on("/api/fingerprint/verifyFinal", noFingerprint);
 
-        // ---- 地区与国家（App 以绝对地址请求的 JSON 文件） ----
+        // ---- 地区与国家（App 以资源主机的绝对地址请求的 JSON 文件，经 RetrofitUrlManager 的全局域名到这里，路径不变） ----
         MallServer.Route regions = c -> regions(cat.array("regions"));
         s.on("/detok_json/mine_select_region/detok_address.json", regions);
         s.on("/detok_json/mine_select_region/detok_address_test.json", regions);

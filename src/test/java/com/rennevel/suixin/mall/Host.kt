@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.fenvetia.du.common.net.BaseRetrofitClient
 import com.fenvetia.du.common.net.BaseRetrofitClientUpload
 import mallserver.MallServer
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -28,6 +29,7 @@ object Host {
 
     /**
      * Points the app's Retrofit clients at the server stand-in (before their first request), and
+     * RetrofitUrlManager's global domain too (so the absolute addresses of the asset host reach it), and
      * gives the device's active network the internet capability that isNetworkConnect reads.
      */
     fun useServer(): MallServer {
@@ -40,6 +42,7 @@ object Host {
         BaseRetrofitClient.TEST_URL = url
         BaseRetrofitClientUpload.ONLINE_URL = url
         BaseRetrofitClientUpload.TEST_URL = url
+        RetrofitUrlManager.getInstance().setGlobalDomain(url)
         return server
     }
 

@@ -15,6 +15,8 @@ import com.fenvetia.du.common.utils.security.EncryptUtils
 import com.fenvetia.du.common.widget.InputViewWithClose
 import com.fenvetia.du.mine.R
 import com.fenvetia.du.mine.adapter.AccountSwitchAdapter
+import com.fenvetia.du.mine.adapter.AddressAdapter
+import com.fenvetia.du.mine.adapter.CountryAdapter
 import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
 import com.rennevel.suixin.mall.Captcha
 import com.rennevel.suixin.mall.Host
@@ -122,6 +124,55 @@ class AccountScreensTest {
         dialog.findViewById<View>(R.id.tv_sure).performClick()
         assertTrue(Host.settle { name.text.toString() == "小明" })
         assertEquals("小明", user.userName)
+    }
+
+    /** The row at [position] of [list], laid out on the screen. */
+    private fun row(list: RecyclerView, position: Int): View {
+        val dm = list.resources.displayMetrics
+        list.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, dm.widthPixels, dm.heightPixels)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The next level of the region picker: its rows' names, once they arrive. */
+    private fun regions(): Pair<RecyclerView, List<String?>> {
+        val list = opened(PersonInfoForAddressActivity::class.java).findViewById<RecyclerView>(R.id.rv_address)
+        assertTrue(Host.settle { (list.adapter?.itemCount ?: 0) > 0 })
+        return list to (list.adapter as AddressAdapter).data.map { it.name }
+    }
+
+    @Test
+    fun theRegionRowListsCountriesAndRegionsAndSavesTheChosenCity() {
+        val server = Host.useServer()
+        LogIn.account(server, "13919190201", "abc12345")
+        LogIn.throughServer("13919190201", "abc12345")
+        val profile = open(PersonInfoActivity::class.java)
+        assertTrue(Host.settle { profile.findViewById<TextView>(R.id.tv_my_address).text.toString() == "用户信息未添加" })
+        profile.findViewById<View>(R.id.rl_my_address).performClick()
+
+        // the country and region files come from the stand-in's data, at the asset host's paths
+        val countries = opened(PersonInfoForCountryActivity::class.java).findViewById<RecyclerView>(R.id.rv_address)
+        assertTrue(Host.settle { ((countries.adapter as? CountryAdapter)?.data?.size ?: 0) > 0 })
+        assertEquals(server.catalogue().array("countries").map { it.asJsonObject.get("name").asString }.toSet(),
+            (countries.adapter as CountryAdapter).data.map { it.name }.toSet())
+        row(countries, 0).findViewById<View>(R.id.ll_china).performClick()
+        val (provinces, provinceNames) = regions()
+        assertEquals(server.catalogue().array("regions").map { it.asJsonObject.get("name").asString }, provinceNames)
+        row(provinces, provinceNames.indexOf("浙江省")).performClick()
+        val (cities, cityNames) = regions()
+        assertEquals(listOf("杭州市", "宁波市"), cityNames)
+        row(cities, 0).performClick()
+        val (districts, districtNames) = regions()
+        assertEquals(listOf("西湖区", "余杭区"), districtNames)
+        row(districts, 0).performClick()
+
+        // saved on the server, and the profile it returns to shows it
+        val user = server.store().userByAccount("13919190201")
+        assertTrue(Host.settle { user.city == "杭州市" })
+        assertEquals(listOf("中国", "浙江省"), listOf(user.country, user.province))
+        val back = opened(PersonInfoActivity::class.java)
+        assertTrue(Host.settle { back.findViewById<TextView>(R.id.tv_my_address).text.toString() == "中国 浙江省 杭州市" })
     }
 
     @Test
