@@ -72,12 +72,18 @@ final class OrderRoutes {
         });
 
         // ---- 下单前 ----
+        // 运费模板：按省份的规则（provinceId 是规则所列的省份名，App 拿收货地址的省份去比）
         s.on("/api/greightTemplate/echoGreightTemplate", c -> {
             JsonObject t = cat.freightTemplate(c.str("greightTemplateId"));
             JsonArray fees = new JsonArray();
-            fees.add(obj("provinceId", "0", "pinkageFeeId", s(t, "id"), "greightTemplateId", s(t, "id"), "addPiece", 1,
-                    "serial", "1", "onePiece", "1", "transportType", "1", "addPrice", "0", "onePrice", t.get("onePrice").getAsDouble()));
-            return obj("greightTemplate", obj("chargeType", "1", "greightTemplateName", s(t, "name"), "greightTemplateId", s(t, "id"),
+            for (JsonObject r : freightRules(t, "")) {
+                String serial = String.valueOf(fees.size() + 1);
+                fees.add(obj("provinceId", s(r, "provinces"), "pinkageFeeId", s(t, "id") + serial, "greightTemplateId", s(t, "id"),
+                        "addPiece", r.has("addPiece") ? r.get("addPiece").getAsInt() : 0, "serial", serial, "onePiece", s(r, "onePiece"),
+                        "transportType", s(r, "transportType"), "addPrice", s(r, "addPrice"),
+                        "onePrice", r.has("onePrice") ? r.get("onePrice").getAsDouble() : 0));
+            }
+            return obj("greightTemplate", obj("chargeType", s(t, "chargeType"), "greightTemplateName", s(t, "name"), "greightTemplateId", s(t, "id"),
                     "isAtoshi", "0", "addTime", ""), "pinkageFeeList", fees);
         });
         s.on("/api/payConfig/queryPayConfig", c -> {
@@ -136,12 +142,18 @@ final class OrderRoutes {
                 i.productNum = num;
                 o.items.add(i);
                 o.orderAmount = o.orderAmount.add(i.skuPrice.multiply(BigDecimal.valueOf(num)));
-                BigDecimal onePrice = cat.freightTemplate(s(p, "freightTemplateId")).get("onePrice").getAsBigDecimal();
-                if (onePrice.compareTo(o.freight) > 0) o.freight = onePrice;
             }
             if (!"0".equals(o.classification)) {
                 if (!c.has("consigneeId")) throw ApiError.fail("请选择收货地址");
                 o.consignee = st.address(u, c.str("consigneeId"));
+                // 运费按收货地址的省份，与确认订单页显示的同一规则
+                for (Store.OrderItem i : o.items) {
+                    JsonObject t = cat.freightTemplate(s(cat.product(i.productId), "freightTemplateId"));
+                    for (JsonObject r : freightRules(t, o.consignee.province)) {
+                        if ("2".equals(s(r, "transportType"))) throw ApiError.fail("该地区暂不支持发货");
+                    }
+                    o.freight = o.freight.add(freight(t, o.consignee.province, i.productNum));
+                }
             }
             if (c.has("password")) AccountRoutes.checkPayPassword(u, c.str("password"));
             o.payAmount = o.orderAmount.add(o.freight);
@@ -391,6 +403,37 @@ final class OrderRoutes {
         a.addressDetail = c.str("addressDetail");
         if (c.has("isDefault")) a.isDefault = c.num("isDefault", 0) == 1 || "true".equals(c.str("isDefault")) ? 1 : 0;
         a.editTime = Json.now();
+    }
+
+    /** 模板里与这个省份相配的规则，按模板的顺序（App 的 FreightHelper 的比法：一方包含另一方；"" 配所有规则） */
+    static List<JsonObject> freightRules(JsonObject template, String province) {
+        List<JsonObject> out = new ArrayList<>();
+        if (!template.has("rules")) return out;
+        for (JsonElement e : template.getAsJsonArray("rules")) {
+            String provinces = s(e.getAsJsonObject(), "provinces");
+            if (provinces.contains(province) || province.contains(provinces)) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /**
+     * 运费，与 App 的 FreightHelper.getFreightPrice 同一规则：包邮模板（chargeType 1）免运费；否则取第一条相配的
+     * 不包邮规则（transportType 1）：首件价，超出首件的件数按续件计（不足一个续件算一个）加续件价；没有相配的不包邮规则则免运费。
+     */
+    static BigDecimal freight(JsonObject template, String province, int num) {
+        if ("1".equals(s(template, "chargeType"))) return BigDecimal.ZERO;
+        for (JsonObject r : freightRules(template, province)) {
+            if (!"1".equals(s(r, "transportType"))) continue;
+            BigDecimal price = r.get("onePrice").getAsBigDecimal();
+            int onePiece = Integer.parseInt(s(r, "onePiece"));
+            int addPiece = r.has("addPiece") ? r.get("addPiece").getAsInt() : 0;
+            String addPrice = s(r, "addPrice");
+            if (num > onePiece && addPiece != 0 && !addPrice.isEmpty() && !"0".equals(addPrice)) {
+                price = price.add(new BigDecimal(addPrice).multiply(BigDecimal.valueOf((num - onePiece + addPiece - 1) / addPiece)));
+            }
+            return price;
+        }
+        return BigDecimal.ZERO;
     }
 
     private static BigDecimal itemTotal(Store.OrderItem i) {

@@ -104,10 +104,11 @@ class BuyTest {
     }
 
     /**
-     * Logs in with an address and opens the confirm-order page for two of [productId]'s first SKU, with what the
-     * product page hands it (the product as the server describes it, the chosen SKU, the quantity).
+     * Logs in with an address (province, city, district) and opens the confirm-order page for two of [productId]'s
+     * first SKU, with what the product page hands it (the product as the server describes it, the chosen SKU, the quantity).
      */
-    private fun confirmOrder(account: String, productId: String, member: Boolean = false): ActivityController<SubmitOrderActivity> {
+    private fun confirmOrder(account: String, productId: String, member: Boolean = false,
+                             address: List<String> = listOf("浙江省", "杭州市", "西湖区")): ActivityController<SubmitOrderActivity> {
         val server = Host.useServer()
         LogIn.account(server, account, "abc12345")
         LogIn.throughServer(account, "abc12345")
@@ -119,7 +120,7 @@ class BuyTest {
             Host.settle { record != null }
             server.markPaid(record!!)
         }
-        AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
+        AddAddressModel().addAddress("张三", "13900000000", address[0], address[1], address[2], null, "33", "3301", "330106", null,
             "文三路 1 号", "1").subscribe()
         Host.settle { server.requests().last().endsWith("addConsignee") }
         var product: ListBean? = null
@@ -166,6 +167,43 @@ class BuyTest {
         controller.pause().resume()
         assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
         assertEquals(ShopOrderActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    /** Taps 立即支付 as a non-member, declines the card offer, and returns the order the server placed. */
+    private fun placeOrder(page: SubmitOrderActivity, account: String): Store.Order {
+        tap(page.findViewById(R.id.tv_sure))
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_cancel) != null }.findViewById<View>(R.id.tv_cancel).performClick()
+        val store = Host.server.store()
+        val user = store.userByAccount(account)
+        assertTrue(Host.settle { store.orders.values.any { it.userNum == user.userNum } })
+        return store.orders.values.single { it.userNum == user.userNum }
+    }
+
+    @Test
+    fun theFreightShownIsTheFreightChargedForTheAddressesProvince() {
+        // the tea ships free to Zhejiang; to Beijing 8.00 for the first box and 2.00 for the second
+        for ((account, province, freight) in listOf(Triple("13919190001", "浙江省", null), Triple("13919190002", "北京市", "10.00"))) {
+            val page = confirmOrder(account, "2001", address = listOf(province, "某市", "某区")).get()
+            val shown = page.findViewById<TextView>(R.id.tv_sub_money_freight)
+            val expected = if (freight == null) page.getString(R.string.module_shop_freight_free) else page.getString(com.fenvetia.du.mine.R.string.money_symbol) + freight
+            assertTrue(shown.text.toString(), Host.settle { shown.text.toString() == expected })
+            val total = page.findViewById<TextView>(R.id.tvRealMoney).text.toString()
+            val order = placeOrder(page, account)
+            assertEquals(freight ?: "0.00", Store.money(order.freight))
+            assertEquals(total, Store.money(order.payAmount))
+            assertEquals("536.00", Store.money(order.orderAmount))
+        }
+    }
+
+    @Test
+    fun aProvinceTheTemplateDoesNotShipToCannotOrder() {
+        val page = confirmOrder("13919190003", "2001", address = listOf("西藏自治区", "拉萨市", "城关区")).get()
+        assertTrue(Host.settle { "/api/greightTemplate/echoGreightTemplate" in Host.server.requests() })
+        Host.settle(300)
+        tap(page.findViewById(R.id.tv_sure))
+        assertEquals("该地区暂不支持发货", ShadowToast.getTextOfLatestToast())
+        val user = Host.server.store().userByAccount("13919190003")
+        assertTrue(Host.server.store().orders.values.none { it.userNum == user.userNum })
     }
 
     @Test
