@@ -59,7 +59,12 @@ final class OrderRoutes {
             if (a.isDefault == 1 && !list.isEmpty()) list.get(0).isDefault = 1;
             return new JsonObject();
         });
-        s.on("/api/consignee/findConsignee", c -> obj("consignee", st.address(c.user(), c.str("consigneeId"))));
+        s.on("/api/consignee/findConsignee", c -> {
+            Store.User u = c.user();
+            Store.Address gift = u.memberConsignee;
+            return obj("consignee", gift != null && gift.consigneeId.equals(c.str("consigneeId")) ? gift : st.address(u, c.str("consigneeId")));
+        });
+        // 会员选定赠品的收货地址：记下一份副本（之后改动或删掉地址簿里的地址不影响它），会员信息的 consigneeId 指向它
         s.on("/api/shopMember/memberAddConsignee", c -> {
             Store.User u = c.user();
             if (!u.member) throw ApiError.fail("开通会员后可领取赠品");
@@ -67,7 +72,7 @@ final class OrderRoutes {
             a.consigneeId = st.nextId();
             a.userId = u.userNum;
             fill(a, c);
-            st.addressesOf(u).add(a);
+            u.memberConsignee = a;
             return new JsonObject();
         });
 

@@ -203,6 +203,7 @@ final class ShopRoutes {
 
     static JsonObject member(Store.User u) {
         return obj("isMember", u.member ? "1" : "0", "startTime", u.memberStart, "endTime", u.memberEnd,
-                "discountRatio", u.member ? "0.95" : "1", "consigneeId", "");
+                "discountRatio", u.member ? "0.95" : "1",
+                "consigneeId", u.memberConsignee == null ? "0" : u.memberConsignee.consigneeId);
     }
 }

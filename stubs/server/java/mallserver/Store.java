@@ -49,6 +49,7 @@ public class Store {
         public boolean member;
         public String memberStart = "";
         public String memberEnd = "";
+        public Address memberConsignee;  // 会员赠品的收货地址；null：未选
         public final Set<String> trustedDevices = new LinkedHashSet<>();
         public final List<Device> devices = new ArrayList<>();
         public final Map<String, BigDecimal> balances = new LinkedHashMap<>();

@@ -11,7 +11,11 @@ import com.fenvetia.du.common.manager.UrlManager
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.shop.R
+import com.fenvetia.du.shop.model.AddAddressModel
+import com.fenvetia.du.shop.ui.activity.MyAddressActivity
 import com.fenvetia.du.shop.ui.activity.SettleInActivity
+import com.fenvetia.du.shop.ui.activity.ShopEquityActivity
+import com.fenvetia.du.shop.ui.activity.ShopEquityPaySuccess
 import com.fenvetia.du.shop.ui.activity.ShopEquityPayActivity
 import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
 import com.rennevel.suixin.mall.Host
@@ -141,6 +145,54 @@ class ShopMineTest {
         assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
         assertTrue(!user.member)
         assertEquals(null, app.nextStartedActivity)
+    }
+
+    @Test
+    fun aPaidMembersGiftAddressShowsOnTheEquityPage() {
+        val mine = shopMine("13919190101")
+        val server = Host.server
+        val user = server.store().userByAccount("13919190101")
+        AddAddressModel().addAddress("赵六", "13900000000", "广东省", "深圳市", "南山区", null, "44", "4403", "440305", null,
+            "科技园 8 号", "1").subscribe()
+        Host.settle { server.store().addressesOf(user).isNotEmpty() }
+        mine.findViewById<View>(R.id.ll_member).performClick()
+        val controller = Robolectric.buildActivity(ShopEquityPayActivity::class.java, app.nextStartedActivity).setup()
+        val page = controller.get()
+        assertTrue(Host.settle { page.findViewById<android.widget.TextView>(R.id.tv_price).text.toString() == "99.00" })
+        page.findViewById<View>(R.id.cons_bottom_bg).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(Host.settle { dialog.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 })
+        dialog.findViewById<View>(R.id.cons_bottom_bg).performClick()
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        app.nextStartedActivity
+        // the test's own call marks the card paid: back from the pay app, the success page opens
+        server.markPaid(server.store().memberRecords.values.single { it.userNum == user.userNum }.memberRecordId)
+        controller.pause().resume()
+        assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
+        val success = Robolectric.buildActivity(ShopEquityPaySuccess::class.java, app.nextStartedActivity).setup().get()
+
+        // its button picks the gift address from the address list
+        success.findViewById<View>(R.id.tv_sure).performClick()
+        val pick = app.nextStartedActivity
+        assertEquals(MyAddressActivity::class.java.name, pick.component?.className)
+        val addresses = Robolectric.buildActivity(MyAddressActivity::class.java, pick).setup().get()
+        val list = addresses.findViewById<RecyclerView>(com.fenvetia.du.mine.R.id.rv_real_name)
+        assertTrue(Host.settle { list.adapter!!.itemCount == 1 })
+        val dm = list.resources.displayMetrics
+        list.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, dm.widthPixels, dm.heightPixels)
+        Thread.sleep(1100) // the list ignores taps within a second of another
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(addresses.isFinishing)
+        shadowOf(success).receiveResult(pick, shadowOf(addresses).resultCode, shadowOf(addresses).resultIntent)
+
+        // the equity page opens with the gift address the server kept on the member
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        val equity = Robolectric.buildActivity(ShopEquityActivity::class.java, app.nextStartedActivity).setup().get()
+        assertTrue(Host.settle { equity.findViewById<android.widget.TextView>(R.id.tv_address_user_name).text.toString() == "赵六" })
+        assertEquals("广东省深圳市南山区科技园 8 号", equity.findViewById<android.widget.TextView>(R.id.tv_address_info).text.toString())
+        assertEquals(1, server.store().addressesOf(user).size)
     }
 
     @Test
