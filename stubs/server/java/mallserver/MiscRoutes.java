@@ -7,13 +7,15 @@ import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static mallserver.Catalogue.s;
 import static mallserver.Json.obj;
 
 /**
- * 意见反馈（记下）、系统配置值、埋点（收下）、签到、专区任务、插屏、激励广告（本替身没有广告：无奖励）、
+ * 意见反馈（记下）、系统配置值、埋点（收下）、签到、专区任务（记下完成的步骤与奖励）、插屏（数据文件里的）、
+ * 激励广告（本替身没有广告：除专区任务的“看视频再领”外无奖励）、
  * 指纹支付（本替身不支持）、地区与国家列表（App 从资源主机取的 JSON 文件，这里按同样的路径答）。
  */
 final class MiscRoutes {
@@ -35,7 +37,14 @@ final class MiscRoutes {
         Store st = s.store();
         Catalogue cat = s.catalogue();
         Map<String, String> signedIn = new HashMap<>();
-        Map<String, Integer> zoneSteps = new HashMap<>();
+        JsonObject zone = cat.data.getAsJsonObject("specialArea");
+        // 专区任务：每人当天各步骤完成的次数（userNum + 日期 → taskType → 次数），连续全部完成的天数与最后完成的日期，
+        // 完成弹框已弹过、再领奖励已领过的日期
+        Map<String, Map<String, Integer>> zoneDone = new HashMap<>();
+        Map<String, Integer> zoneStreak = new HashMap<>();
+        Map<String, String> zoneFinishedDay = new HashMap<>();
+        Map<String, String> zonePopupDay = new HashMap<>();
+        Map<String, String> zoneAgainDay = new HashMap<>();
 
         s.on("/api/userRecommendation/addUserRecommendation", c -> {
             Store.User u = c.user();
@@ -98,24 +107,92 @@ final class MiscRoutes {
         });
 
         // ---- 插屏与专区任务 ----
-        s.on("/api/tableScreenManagement/queryTableScreenManagementOne", c -> obj("tableScreenManagements", new JsonArray()));
+        // 插屏：数据文件里这个位置（tableScreenLocationCode）的插屏
+        s.on("/api/tableScreenManagement/queryTableScreenManagementOne", c -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : cat.array("interstitials")) {
+                JsonObject t = e.getAsJsonObject();
+                if (t.get("tableScreenLocationCode").getAsInt() != c.num("tableScreenLocationCode", -1)) continue;
+                list.add(obj("tableScreenId", t.get("tableScreenId"), "tableScreenLocationCode", t.get("tableScreenLocationCode"),
+                        "title", s(t, "title"), "tableScreenImg", s(t, "tableScreenImg"), "contentType", s(t, "contentType"),
+                        "content", "", "button", s(t, "jumpTitle"), "jumpType", t.get("jumpType"), "jumpTitle", s(t, "jumpTitle"),
+                        "jumpParticulars", "", "jumpId", 0, "outSeting", t.get("outSeting"), "adLocationId", "", "businessType", 0,
+                        "exposureFactor", 0, "productName", "", "productSourceType", 0, "sort", list.size() + 1, "status", 1,
+                        "createTime", "", "updateTime", "", "tableScreenTimeList", new JsonArray()));
+            }
+            return obj("tableScreenManagements", list);
+        });
+        s.on("/api/welfareAdvertisement/queryUserSign", c -> {
+            c.user();
+            return obj("userSign", "1");
+        });
+        // 专区任务：数据文件里的步骤，每人每天从头做；全部做完记下当天的奖励（按连续完成的天数取 awardList 的一项）
         s.on("/api/leshuaZoneTask/queryLeshuaZoneTask", c -> {
             Store.User u = c.user();
-            return obj("awardList", new JsonArray(), "calculateAwardList", new JsonArray(), "leshuaZoneStepTaskList", new JsonArray(),
-                    "leshuaZoneTask", obj("id", 1, "todayAward", 0, "continuePeriodCount", 0, "todayCalculateAward", 0,
-                            "todayFinish", false), "isPopup", false);
+            Map<String, Integer> done = zoneDone.getOrDefault(u.userNum + today(), Map.of());
+            JsonArray steps = new JsonArray();
+            boolean all = true;
+            for (JsonElement e : zone.getAsJsonArray("steps")) {
+                JsonObject t = e.getAsJsonObject();
+                int n = done.getOrDefault(s(t, "taskType"), 0);
+                all &= n >= t.get("finishCount").getAsInt();
+                steps.add(obj("id", t.get("id"), "taskStep", t.get("taskStep"), "taskType", s(t, "taskType"), "title", s(t, "title"),
+                        "imageUrl", s(t, "imageUrl"), "imageResId", 0, "finishCount", t.get("finishCount"), "alreadyFinishCount", n,
+                        "todayFinish", n >= t.get("finishCount").getAsInt(), "countDownTime", 0, "finishOneTime", 0,
+                        "adLocationId", s(t, "adLocationId"), "allTaskIsDone", false,
+                        "adSwitchConfigList", Json.arr(List.of(obj("adType", s(t, "adType"), "adPlatform", "",
+                                "adLocationId", s(t, "adLocationId"), "adLocationName", s(t, "title"), "adNumber", "")))));
+            }
+            int streak = streak(zoneStreak, zoneFinishedDay, u);
+            JsonArray awards = zone.getAsJsonArray("awardList");
+            int todayAward = awards.get((all ? streak - 1 : streak) % awards.size()).getAsInt();
+            return obj("awardList", awards, "calculateAwardList", zone.getAsJsonArray("calculateAwardList"),
+                    "leshuaZoneStepTaskList", steps,
+                    "leshuaZoneTask", obj("id", 1, "todayAward", todayAward, "continuePeriodCount", streak, "todayCalculateAward", 0,
+                            "todayFinish", all), "isPopup", today().equals(zonePopupDay.get(u.userNum)));
         });
         s.on("/api/leshuaZoneTask/finishLeshuaZoneStepTask", c -> {
             Store.User u = c.user();
-            int n = zoneSteps.merge(u.userNum, 1, Integer::sum);
+            JsonObject step = null;
+            for (JsonElement e : zone.getAsJsonArray("steps")) {
+                if (s(e.getAsJsonObject(), "taskType").equals(c.str("taskType"))) step = e.getAsJsonObject();
+            }
+            if (step == null) throw ApiError.fail("任务不存在");
+            Map<String, Integer> done = zoneDone.computeIfAbsent(u.userNum + today(), k -> new HashMap<>());
+            if (done.getOrDefault(c.str("taskType"), 0) >= step.get("finishCount").getAsInt()) throw ApiError.fail("今日已完成");
+            int n = done.merge(c.str("taskType"), 1, Integer::sum);
+            boolean all = true;
+            for (JsonElement e : zone.getAsJsonArray("steps")) {
+                JsonObject t = e.getAsJsonObject();
+                all &= done.getOrDefault(s(t, "taskType"), 0) >= t.get("finishCount").getAsInt();
+            }
+            if (all) {
+                int streak = streak(zoneStreak, zoneFinishedDay, u);
+                JsonArray awards = zone.getAsJsonArray("awardList");
+                st.book(u, WalletRoutes.GOLD, new java.math.BigDecimal(awards.get(streak % awards.size()).getAsInt()), true, "特区任务奖励", "zone" + today());
+                zoneStreak.put(u.userNum, streak + 1);
+                zoneFinishedDay.put(u.userNum, today());
+            }
             return obj("alreadyFinishCount", n, "countDownTime", 0);
         });
-        s.on("/api/leshuaZoneTask/setPopup", c -> obj("isPopup", false));
+        // 完成弹框：答这之前当天是否已弹过，并记下已弹
+        s.on("/api/leshuaZoneTask/setPopup", c -> {
+            Store.User u = c.user();
+            return obj("isPopup", today().equals(zonePopupDay.put(u.userNum, today())));
+        });
 
-        // ---- 激励广告：本替身没有广告，也就没有奖励 ----
+        // ---- 激励广告：本替身没有广告，奖励只有专区任务的“看视频再领” ----
+        // 只有专区任务“看视频再领”（watchAgain）有奖励：当天全部步骤做完后领一次
+        JsonObject again = zone.getAsJsonObject("watchAgain");
         s.on("/api/welfareAdvertisement/addWelfareRecord", c -> {
-            c.user();
-            throw ApiError.fail("暂无可领取的奖励");
+            Store.User u = c.user();
+            if (!c.str("welfareType").equals(s(again, "welfareType")) || !today().equals(zoneFinishedDay.get(u.userNum))
+                    || today().equals(zoneAgainDay.get(u.userNum))) throw ApiError.fail("暂无可领取的奖励");
+            zoneAgainDay.put(u.userNum, today());
+            st.book(u, WalletRoutes.GOLD, Store.money(s(again, "award")), true, s(again, "title"), "zoneAgain" + today());
+            Store.Flow f = u.flows.get(0);
+            return obj("amount", "+" + s(again, "award"), "value", f.finishBalance, "flowDetail", f.flowTypeDetail,
+                    "flowExplain", f.flowTypeExplain, "time", f.ctime.substring(11), "key", f.refId, "multiple", "");
         });
         s.on("/api/advertisementVideo/queryAdvertisementVideo", c -> {
             throw ApiError.fail("暂无广告");
@@ -123,7 +200,9 @@ final class MiscRoutes {
         s.on("/api/welfareAdvertisement/queryAdvertisementPreAmount", c -> obj("amount", 0));
         s.on("/api/welfareAdvertisement/queryReceiveLimit", c -> new JsonObject());
         s.on("/api/welfareAdvertisement/queryDownCountTime", c -> obj("countDownTime", 0, "receive", "0"));
-        s.on("/api/welfareAdvertisement/queryAdvertisement", c -> obj("advertisements", new JsonArray()));
+        s.on("/api/welfareAdvertisement/queryAdvertisement", c -> obj("advertisements", !c.str("welfareType").equals(s(again, "welfareType"))
+                ? new JsonArray() : Json.arr(List.of(obj("id", "1", "status", "1", "welfareType", s(again, "welfareType"),
+                "title", s(again, "title"), "content", s(again, "title"), "award", s(again, "award"), "awardType", "1", "minPreTime", 0)))));
         s.on("/api/userRewardChargeConfig/get", c -> obj("entity", null));
         s.on("/api/userReward/checkCharge", c -> {
             c.user();
@@ -166,6 +245,13 @@ final class MiscRoutes {
                     "choice", false, "children", r.has("children") ? regions(r.getAsJsonArray("children")) : null));
         }
         return out;
+    }
+
+    /** 连续全部完成专区任务的天数（到昨天或今天为止；中断过则为 0） */
+    private static int streak(Map<String, Integer> streaks, Map<String, String> finishedDays, Store.User u) {
+        String last = finishedDays.get(u.userNum);
+        boolean going = today().equals(last) || java.time.LocalDate.now().minusDays(1).toString().equals(last);
+        return going ? streaks.getOrDefault(u.userNum, 0) : 0;
     }
 
     private static String today() {
