@@ -290,9 +290,38 @@ final class MiscRoutes {
         return out;
     }
 
- * 意见反馈（记下）、系统配置值、埋点（收下）、签到、专区任务（记下完成的步骤与奖励）、插屏（数据文件里的）、
- * 激励广告（本替身没有广告：除专区任务的“看视频再领”外无奖励）、
- * 指纹支付（本机型支持；核对支付密码、公钥、挑战与签名）、地区与国家列表（App 从资源主机取的 JSON 文件，这里按同样的路径答）。
+    /** App 按 Base64（带换行）送来的 JSON；原文留在 "text" 里，签名是对它签的 */
+    private static JsonObject decoded(String base64) {
+        try {
+            String text = new String(Base64.getMimeDecoder().decode(base64), StandardCharsets.UTF_8);
+            JsonObject o = JsonParser.parseString(text).getAsJsonObject();
+            o.addProperty("text", text);
+            return o;
+        } catch (RuntimeException e) {
+            throw ApiError.fail("参数错误");
+        }
+    }
+
+    /** SHA256withRSA：签名（Base64）是 PEM 公钥 publicKey 对 json 原文的签名 */
+    private static boolean signedBy(String publicKey, JsonObject json, String signature) {
+        if (publicKey == null || publicKey.isEmpty()) return false;
+        try {
+            String pem = publicKey.replace("-----BEGIN PUBLIC KEY-----", "").replace("-----END PUBLIC KEY-----", "");
+            PublicKey key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getMimeDecoder().decode(pem)));
+            Signature verifier = Signature.getInstance("SHA256withRSA");
+            verifier.initVerify(key);
+            verifier.update(s(json, "text").getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getMimeDecoder().decode(signature));
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** 连续全部完成专区任务的天数（到昨天或今天为止；中断过则为 0） */
+    private static int streak(Map<String, Integer> streaks, Map<String, String> finishedDays, Store.User u) {
+        String last = finishedDays.get(u.userNum);
+        boolean going = today().equals(last) || java.time.LocalDate.now().minusDays(1).toString().equals(last);
+        return going ? streaks.getOrDefault(u.userNum, 0) : 0;
     }
 
     private static String today() {
