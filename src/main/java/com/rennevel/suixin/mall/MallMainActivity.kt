@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.rennevel.suixin.mall.databinding.ActivityMallMainBinding
 import com.fenvetia.du.common.application.BaseApplication
+import com.fenvetia.du.common.bean.UserSignBean
 import com.fenvetia.du.common.expand.checkLogin
 import com.fenvetia.du.common.expand.jumpLoginSecretAgreement
 import com.fenvetia.du.common.expand.jumpLoginUserProtocol
@@ -22,6 +23,9 @@ import com.fenvetia.du.common.helper.LoginAndAuthHelper
 import com.fenvetia.du.common.helper.PrivacyDocumentNavigator
 import com.fenvetia.du.common.manager.StatusManager
 import com.fenvetia.du.common.manager.UrlManager
+import com.fenvetia.du.common.net.RetrofitClient
+import com.fenvetia.du.common.net.RxHelper
+import com.fenvetia.du.common.net.entity.MyObserver
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarItem
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
@@ -147,6 +151,8 @@ class MallMainActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        // 与 mine 模块的调试首页 MainActivityTest 一样，回到前台时取用户标识（插屏、专区任务要用）
+        if (!checkLogin()) saveUserSign()
         val target = pendingTargetPosition ?: return
         // A true checkLogin() still counts as not logged in, so the pending tab is kept; otherwise
         // it is cleared and selected.
@@ -154,6 +160,19 @@ class MallMainActivity : AppCompatActivity() {
             pendingTargetPosition = null
             binding.bottomBar.setCurrentItem(target)
         }
+    }
+
+    private fun saveUserSign() {
+        RetrofitClient.apiService.getUserSign(HashMap())
+            .compose(RxHelper.observableIO2Main())
+            .subscribe(object : MyObserver<UserSignBean>(this) {
+                override fun onSuccess(result: UserSignBean?) {
+                    result?.userSign?.let { PrefTool.putString(PrefTool.USER_SIGN, it) }
+                }
+
+                override fun onFailure(code: String?, errorMsg: String?) {
+                }
+            })
     }
 
     private fun show(position: Int) {

@@ -7,7 +7,6 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.utils.PrefTool
-import com.fenvetia.du.mine.MainActivityTest
 import com.fenvetia.du.mine.R
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
@@ -50,16 +49,13 @@ class SpecialAreaTest {
     private fun shown(id: Int): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(id) != null }
 
     /**
-     * [account] logs in and opens the launcher's mall tab; the interstitial it pops opens the special area. The
-     * steps need the user sign, which only MainActivityTest (the mine module's own start page) asks the server for
-     * and stores: nothing on the launcher's path does.
+     * [account] logs in and opens the launcher's mall tab (which asks for the user sign the steps need); the
+     * interstitial it pops opens the special area.
      */
     private fun specialArea(account: String): SpecialAreaActivity {
         val server = Host.useServer()
         LogIn.account(server, account, "abc12345")
         LogIn.throughServer(account, "abc12345")
-        Robolectric.buildActivity(MainActivityTest::class.java).setup()
-        assertTrue(Host.settle { PrefTool.getString(PrefTool.USER_SIGN, "").isNotEmpty() })
         val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
         main.findViewById<CheckBox>(com.rennevel.suixin.mall.R.id.cb_privacy_agreement).performClick()
         main.findViewById<View>(com.rennevel.suixin.mall.R.id.tv_privacy_agree_enter).performClick()
