@@ -231,7 +231,8 @@ public class Catalogue {
         descImgs.add(obj("productDescriptionImgId", s(p, "id") + "1", "productId", s(p, "id"), "productDescriptionImg", s(p, "img"), "addTime", ""));
         return obj("product", productBean(p, total), "productImgs", imgs, "productDescriptionImgs", descImgs,
                 "skuList", skuList, "attrList", attrList, "productOrderItemGiveawayList", new JsonArray(),
-                "express", "0".equals(s(p, "classification")) ? "无需快递" : "快递包邮",
+                "express", "0".equals(s(p, "classification")) ? "无需快递"
+                        : "1".equals(s(freightTemplate(s(p, "freightTemplateId")), "chargeType")) ? "快递包邮" : "快递，运费按收货地址计算",
                 "deliveryTime", "48 小时内发货", "exchangeCondition", "", "noReturnPolicy", "", "cardType", "", "faceValue", "");
     }
 
