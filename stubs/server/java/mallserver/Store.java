@@ -176,7 +176,7 @@ public class Store {
         public String withdrawalAccount;
         public BigDecimal amount;
         public String time;
-        public String status = "0";      // 0 审核中
+        public String status = "2";      // 2 审核中
     }
 
     public static class Feedback {

@@ -1,6 +1,7 @@
 // Stand-in for the mall's own server (not that server): balances, account flows, bound cash accounts, withdrawals, exchange.
 package mallserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -188,6 +189,19 @@ final class WalletRoutes {
                         "addTime", w.time, "editTime", w.time));
             }
             return obj("pageInfo", Json.page(list, c.num("pageNo", 1), c.num("pageSize", 10), false));
+        });
+
+        // 提现详情：这笔提现的状态记录（本替身只有申请时的一条）
+        s.on("/api/withdrawalYuanbaoRecord/queryWithdrawalYuanbaoRecordLog", c -> {
+            Store.User u = c.user();
+            JsonArray list = new JsonArray();
+            for (Store.Withdrawal w : st.withdrawals) {
+                if (w.userNum.equals(u.userNum) && w.id.equals(c.str("recordId"))) {
+                    list.add(obj("id", w.id, "recordId", w.id, "status", w.status, "reason", "", "addTime", w.time));
+                }
+            }
+            if (list.size() == 0) throw ApiError.fail("提现记录不存在");
+            return obj("list", list);
         });
 
         // ---- 元宝兑换赠贝 ----

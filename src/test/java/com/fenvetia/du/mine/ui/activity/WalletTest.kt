@@ -97,6 +97,12 @@ class WalletTest {
         assertTrue(Host.settle { (list.adapter as CashListAdapter).data.size == 2 })
         assertEquals(listOf("20.00元", "10.00元"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_cash_money).text.toString() })
         assertEquals("提现到-支付宝（li@example.com）", list.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("申请成功-审核中", list.getChildAt(0).findViewById<TextView>(R.id.tv_cash_status).text.toString())
+        // a row opens its detail, with the state the server logged for it
+        list.getChildAt(0).performClick()
+        val detail = Robolectric.buildActivity(CashDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
+        assertTrue(Host.settle { detail.findViewById<TextView>(R.id.tv_status_result).text == "审核中" })
+        assertEquals("20.00", detail.findViewById<TextView>(R.id.tv_cash_money).text.toString())
     }
 
     @Test
