@@ -49,6 +49,7 @@ public class Store {
         public boolean member;
         public String memberStart = "";
         public String memberEnd = "";
+        public Address memberConsignee;  // 会员赠品的收货地址；null：未选
         public final Set<String> trustedDevices = new LinkedHashSet<>();
         public final List<Device> devices = new ArrayList<>();
         public final Map<String, BigDecimal> balances = new LinkedHashMap<>();
@@ -172,6 +173,7 @@ public class Store {
         public String userNum;
         public String withdrawalType;
         public String withdrawalMode;
+        public String withdrawalAccount;
         public BigDecimal amount;
         public String time;
         public String status = "0";      // 0 审核中

@@ -12,6 +12,7 @@ import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.fragment.MineFragment
 import com.fenvetia.du.shop.R as ShopR
+import com.fenvetia.du.shop.ui.activity.ShopActivityActivity
 import com.fenvetia.du.shop.ui.fragment.ShopCategoryFragment2
 import com.fenvetia.du.shop.ui.fragment.ShopHomeFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
@@ -33,7 +34,7 @@ import java.time.Duration
 
 /** The launcher chain: privacy consent, guest mode, and the three tabs on the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class MallMainActivityTest {
 
     @Before
@@ -112,6 +113,11 @@ class MallMainActivityTest {
             val started = app.nextStartedActivity
             assertEquals(PrivacyDocumentActivity::class.java.name, started.component?.className)
             assertTrue(started.getStringExtra("url")!!.endsWith(page))
+            // the page takes the document's address and loads it
+            val document = Robolectric.buildActivity(PrivacyDocumentActivity::class.java, started).setup().get()
+            assertFalse(document.isFinishing)
+            val web = document.findViewById<android.webkit.WebView>(com.landaren.common.R.id.privacy_document_webview)
+            assertEquals(started.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
         }
     }
 
@@ -122,8 +128,33 @@ class MallMainActivityTest {
         val mall = shown(activity) as ShopMainFragment
         assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
         assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
-        // the page lists the products the server answered
+        // the page lists the products the server answered, below its header (search, banners, icon grids)
+        mall.childFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(ShopR.id.recyclerView).scrollToPosition(1)
         assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
+    }
+
+    @Test
+    fun theMallHomeShowsBothIconGridsWithTheServersIcons() {
+        val main = MallHome.open()
+        val catalogue = Host.server.catalogue()
+        fun titles(icons: com.google.gson.JsonArray) = icons.map { it.asJsonObject.get("title").asString }
+        assertEquals(titles(catalogue.array("functionIcons")), MallHome.titles(main, ShopR.id.rvFunction))
+        assertEquals(titles(catalogue.data.getAsJsonObject("topFunctions").getAsJsonArray("icons")), MallHome.titles(main, ShopR.id.rvFunctionStatic))
+    }
+
+    /** The top grid opens its second icon for anyone; any other asks a logged-out user to log in first. */
+    @Test
+    fun theTopGridsSecondIconOpensWithoutALogInItsFirstAsksForOne() {
+        val main = MallHome.open()
+        val app = shadowOf(main.application)
+        MallHome.tap(main, ShopR.id.rvFunctionStatic, "食品专区")
+        val topic = app.nextStartedActivity
+        assertEquals(ShopActivityActivity::class.java.name, topic.component?.className)
+        assertEquals("2", topic.getStringExtra("skipId"))
+
+        MallHome.tap(main, ShopR.id.rvFunctionStatic, "会员权益")
+        assertEquals(I18NSignUpAndLogInActivity::class.java.name, app.nextStartedActivity.component?.className)
+        assertEquals(null, app.nextStartedActivity)
     }
 
     @Test

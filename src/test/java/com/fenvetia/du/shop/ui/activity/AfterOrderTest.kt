@@ -8,14 +8,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.bean.SubmitBean
 import com.fenvetia.du.common.utils.PrefTool
+import com.fenvetia.du.flutter.MyFlutterActivity
 import com.fenvetia.du.shop.R
 import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.MyAddressModel
+import com.fenvetia.du.shop.model.MyOrderChildModel
 import com.fenvetia.du.shop.model.SubmitOrderModel
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,7 +33,7 @@ import java.time.Duration
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class AfterOrderTest {
 
     private val app = shadowOf(RuntimeEnvironment.getApplication())
@@ -89,7 +92,7 @@ class AfterOrderTest {
     }
 
     @Test
-    fun aRefundRequestThroughTheAfterSalesScreensIsHeldForReview() {
+    fun aRefundRequestThroughTheAfterSalesScreensIsHeldForReviewAndItsDetailShowsItsHistory() {
         val order = paidOrder("13977770402")
         val item = order.items.single()
         val type = Robolectric.buildActivity(OrderApplyAfterSalesTypeActivity::class.java,
@@ -122,5 +125,39 @@ class AfterOrderTest {
         assertEquals(Host.server.catalogue().array("returnReasons")[0].asJsonObject.get("id").asString, apply.returnReasonId)
         assertEquals("未拆封，尺寸不合适", apply.returnExplain)
         assertEquals("1", item.status)
+
+        // the request's detail: 协商历史 opens the history page of this request
+        val detail = Robolectric.buildActivity(OrderReturnDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderReturnDetailActivity::class.java)
+                .putExtra("order_id", order.productOrderId).putExtra("returnApplyId", apply.returnApplyId)).setup().get()
+        assertTrue(Host.settle { detail.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
+        app.clearNextStartedActivities()
+        // the page's own row (the status block it shows holds one more under that id, which it does not listen to)
+        val page = detail.findViewById<View>(R.id.rv_order_return_detail).parent as android.view.ViewGroup
+        tap((0 until page.childCount).map { page.getChildAt(it) }.single { it.id == R.id.ll_negotiation_history })
+        val history = app.nextStartedActivity
+        assertEquals(OrderNegotiationHistoryActivity::class.java.name, history.component?.className)
+        assertEquals(apply.returnApplyId, history.getStringExtra("returnApplyId"))
+        assertFalse(Robolectric.buildActivity(OrderNegotiationHistoryActivity::class.java, history).setup().get().isFinishing)
+    }
+
+    @Test
+    fun aReceivedOrdersReviewButtonOpensTheFlutterReviewPageWithTheOrdersIds() {
+        val order = paidOrder("13715000101")
+        val item = order.items.single()
+        Host.server.shipOrder(order.productOrderId, "顺丰速运", "SF101")
+        MyOrderChildModel().newOrderReceive(item.productOrderItemId).subscribe()
+        assertTrue(Host.settle { order.orderStatus == "7" })
+        val orders = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get()
+        val list = orders.findViewById<RecyclerView>(R.id.rv_task_hall)
+        assertTrue(Host.settle { list.childCount > 0 })
+        tap(list.getChildAt(0).findViewById(R.id.tv_order_comment))   // 评价
+        val next = app.nextStartedActivity
+        assertEquals(MyFlutterActivity::class.java.name, next.component?.className)
+        assertEquals("/comment/publish_comment", next.getStringExtra("routerName"))
+        val page = Robolectric.buildActivity(MyFlutterActivity::class.java, next).setup().get()
+        val shown = Host.texts(page.window.decorView).single()
+        assertTrue(shown, "/comment/publish_comment" in shown && "productOrderId=${order.productOrderId}" in shown)
+        assertTrue(shown, "productOrderItemId=${item.productOrderItemId}" in shown)
     }
 }
