@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -19,13 +20,29 @@ import com.fenvetia.du.common.widget.InputViewWithClose
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.mine.R as MineR
 import com.fenvetia.du.mine.ui.activity.AccountSwitchActivity
+import com.fenvetia.du.mine.ui.activity.DeviceDetailActivity
+import com.fenvetia.du.mine.ui.activity.DeviceManagerActivity
+import com.fenvetia.du.mine.ui.activity.ExchangeActivity
+import com.fenvetia.du.mine.ui.activity.FeedBackActivity
 import com.fenvetia.du.mine.ui.activity.I18NSignUpActivity
 import com.fenvetia.du.mine.ui.activity.I18NSignUpAndLogInActivity
 import com.fenvetia.du.mine.ui.activity.I18NSignUpSetPasswordActivity
 import com.fenvetia.du.mine.ui.activity.I18NSignUpVerifyActivity
 import com.fenvetia.du.mine.ui.activity.I18nForgetPwdActivity
 import com.fenvetia.du.mine.ui.activity.I18nLogInActivity
+import com.fenvetia.du.mine.ui.activity.IDCardVerifyActivity
+import com.fenvetia.du.mine.ui.activity.ModifyPwdActivity
+import com.fenvetia.du.mine.ui.activity.MyAccountActivityNew
+import com.fenvetia.du.mine.ui.activity.PayManagerActivity
+import com.fenvetia.du.mine.ui.activity.PayPwdSetActivity
+import com.fenvetia.du.mine.ui.activity.PayPwdVerifyCodeActivity
+import com.fenvetia.du.mine.ui.activity.PersonInfoActivity
+import com.fenvetia.du.mine.ui.activity.SetReadMeActivity
+import com.fenvetia.du.mine.ui.activity.SpecialAreaActivity
+import com.fenvetia.du.mine.ui.activity.UserManagerActivity
+import com.fenvetia.du.mine.ui.activity.YmActivity
 import com.fenvetia.du.mine.ui.fragment.I18NLogInForPhoneFragment
+import com.fenvetia.du.mine.ui.fragment.MineFragment
 import com.fenvetia.du.shop.R as ShopR
 import com.fenvetia.du.shop.helper.ShopJumpHelper
 import com.fenvetia.du.shop.model.AddAddressModel
@@ -33,7 +50,10 @@ import com.fenvetia.du.shop.model.MyAddressModel
 import com.fenvetia.du.shop.model.OrderFillInLogisticsInformationModel
 import com.fenvetia.du.shop.model.ShopDetailModel
 import com.fenvetia.du.shop.model.SubmitOrderModel
+import com.fenvetia.du.shop.ui.activity.AddAddressActivity
 import com.fenvetia.du.shop.ui.activity.CategoryThirdListActivity
+import com.fenvetia.du.shop.ui.activity.EditAddressActivity
+import com.fenvetia.du.shop.ui.activity.MyAddressActivity
 import com.fenvetia.du.shop.ui.activity.OrderApplyAfterSaleRefundsActivity
 import com.fenvetia.du.shop.ui.activity.OrderApplyAfterSalesTypeActivity
 import com.fenvetia.du.shop.ui.activity.OrderDetailActivity
@@ -47,6 +67,9 @@ import com.fenvetia.du.shop.ui.activity.SettleInActivity
 import com.fenvetia.du.shop.ui.activity.ShopActivityActivity
 import com.fenvetia.du.shop.ui.activity.ShopDeductActivity
 import com.fenvetia.du.shop.ui.activity.ShopDetailActivity
+import com.fenvetia.du.shop.ui.activity.ShopEquityActivity
+import com.fenvetia.du.shop.ui.activity.ShopEquityPayActivity
+import com.fenvetia.du.shop.ui.activity.ShopMyBalanceActivity
 import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
 import com.fenvetia.du.shop.ui.activity.SubmitOrderActivity
 import com.fenvetia.du.shop.ui.activity.union.PddSearchActivity
@@ -54,6 +77,7 @@ import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoActivity
 import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoOrderActivity
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMineFragment
+import com.fenvetia.fingerprint_payment.ui.FingerprintPaymentActivity
 import mallserver.MallServer
 import mallserver.Store
 import org.junit.After
@@ -72,8 +96,9 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The screens of the start, log-in, shop and order jobs (J1-J23), opened from the launcher on the server
- * stand-in as a user goes, show every control their code clicks: each has a size, lies in the window (or
+ * The screens of the start, log-in, shop and order jobs (J1-J23) and of the wallet, pay-password, profile,
+ * address, account and settings jobs (J25-J47), opened from the launcher on the server stand-in as a user
+ * goes, show every control their code clicks: each has a size, lies in the window (or
  * scrolls there) and shows something. Real text measurement (native graphics) decides what fits.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -156,6 +181,30 @@ class ControlsShownTest {
 
     /** The dialog shown last. */
     private fun dialog() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+
+    /** The dialog that shows last, checked under [name] and closed. */
+    private fun checkDialog(name: String) {
+        Host.settle(300)
+        val shown = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+        if (shown == null) hidden[name] = listOf("no dialog showing") else {
+            check(name, shown.window!!.decorView)
+            shown.dismiss()
+        }
+    }
+
+    /** Taps [v] past the one-second double-tap guards of the account screens. */
+    private fun tapSlow(v: View) {
+        Thread.sleep(250)
+        tap(v)
+    }
+
+    /** Taps [v] and opens the [type] screen it starts. */
+    private fun <T : Activity> tapTo(v: View, type: Class<T>): T {
+        tapSlow(v)
+        return open(type)
+    }
+
+    private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
 
     @Test
     fun everyControlOfTheReachableScreensCanBeSeenAndTapped() {
@@ -364,6 +413,129 @@ class ControlsShownTest {
         step("web") { main.findViewById<View>(MineR.id.row_mall_user_agreement).performClick(); check(it, open(WebViewActivity::class.java)) }
         step("account-switch") { main.findViewById<View>(MineR.id.row_mall_switch_account).performClick(); check(it, open(AccountSwitchActivity::class.java)) }
         step("logout") { main.findViewById<View>(MineR.id.row_mall_logout).performClick(); check(it, dialog()) }
+        val found = hidden.filterValues { it.isNotEmpty() }
+        assertEquals("controls a user can't see or tap", "", found.entries.joinToString("\n") { (name, list) -> "$name: ${list.joinToString("; ")}" })
+    }
+
+    @Test
+    fun everyControlOfTheAccountScreensCanBeSeenAndTapped() {
+        val server = Host.useServer()
+        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        main.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
+        main.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
+        Host.settle(300)
+        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
+        Host.settle(300)
+        val phone = "13900001801"
+        LogIn.account(server, phone, "abc12345")
+        LogIn.throughServer(phone, "abc12345")
+        val user = server.store().userByAccount(phone).apply {
+            payPassword = EncryptUtils.getEncryptPayPwd("123456")
+            devices += Store.Device().apply {
+                userLoginDeviceId = "9101"; deviceName = "另一台手机"; deviceToken = "other"; loginTime = "2026-01-01 08:00:00"
+            }
+        }
+        AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
+            "文三路 1 号", "1").subscribe()
+        Host.settle { server.store().addressesOf(user).isNotEmpty() }
+        app.clearNextStartedActivities()
+        val mine = main.supportFragmentManager.fragments.single { it is MineFragment && !it.isHidden }.requireView()
+        check("mine", main)
+
+        step("wallet") { check(it, tapTo(mine.findViewById(MineR.id.action_mall_wallet), MyAccountActivityNew::class.java)) }
+        step("read-me") { check(it, tapTo(mine.findViewById(MineR.id.tv_read_me), SetReadMeActivity::class.java)) }
+        step("profile") { name ->
+            val profile = tapTo(mine.findViewById(MineR.id.action_mall_edit_profile), PersonInfoActivity::class.java)
+            check(name, profile)
+            tapSlow(profile.findViewById(MineR.id.rl_person_info))
+            checkDialog("profile-nickname")
+            for (row in listOf(MineR.id.rl_my_birthday, MineR.id.rl_my_sex, MineR.id.rl_my_address, MineR.id.rl_my_we_chat_code, MineR.id.rl_my_phone)) {
+                tapSlow(profile.findViewById(row))
+                val next = app.nextStartedActivity
+                val page = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                Host.settle(1000)
+                check("profile-" + page.javaClass.simpleName, page)
+                if (row == MineR.id.rl_my_birthday) {
+                    tapSlow(page.findViewById(MineR.id.cl_root))
+                    checkDialog("profile-birthday-picker")
+                }
+            }
+        }
+        step("account") { name ->
+            val account = tapTo(mine.findViewById(MineR.id.action_mall_account_management), UserManagerActivity::class.java)
+            check(name, account)
+            check("modify-password", tapTo(account.findViewById(MineR.id.rl_modify_pwd), ModifyPwdActivity::class.java))
+            val pay = tapTo(account.findViewById(MineR.id.rl_pay_setting), PayManagerActivity::class.java)
+            check("pay-settings", pay)
+            check("pay-password-code", tapTo(pay.findViewById(MineR.id.rl_pay_pwd), PayPwdVerifyCodeActivity::class.java))
+            check("pay-password-set", open(PayPwdSetActivity::class.java, intent(PayPwdSetActivity::class.java)
+                .putExtra("pay_pwd_type", "2").putExtra("verify_code", "000000")))
+            val devices = tapTo(account.findViewById(MineR.id.rl_device_manager), DeviceManagerActivity::class.java)
+            check("devices", devices)
+            val list = devices.findViewById<RecyclerView>(MineR.id.mRecyclerView)
+            Host.settle { list.childCount > 0 }
+            list.getChildAt(0).performClick()
+            check("device-detail", open(DeviceDetailActivity::class.java, shadowOf(devices).nextStartedActivityForResult.intent))
+        }
+        step("feedback") { check(it, tapTo(mine.findViewById(MineR.id.row_mall_feedback), FeedBackActivity::class.java)) }
+        step("web-page") { check(it, tapTo(mine.findViewById(MineR.id.row_mall_user_agreement), WebViewActivity::class.java)) }
+        step("developer-page") {
+            tapSlow(mine.findViewById(MineR.id.iv_setting))
+            val taps = mine.findViewById<ViewGroup>(MineR.id.ll_password)
+            for (i in "0102012") taps.getChildAt(i - '0').performClick()
+            check(it, open(YmActivity::class.java))
+        }
+
+        // the mall page's own mine tab: the equity card, the balance and its withdraw and exchange, the addresses
+        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
+        Host.settle(500)
+        val mall = main.supportFragmentManager.fragments.single { it is ShopMainFragment } as ShopMainFragment
+        mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop).findViewById<View>(ShopR.id.item_mine).performClick()
+        Host.settle(1000)
+        app.clearNextStartedActivities()
+        val shopMine = mall.childFragmentManager.fragments.single { !it.isHidden }.requireView()
+        fun tool(name: Int): View {
+            val grid = shopMine.findViewById<RecyclerView>(ShopR.id.recyclerView)
+            val text = shopMine.context.getString(name)
+            return (0 until grid.childCount).map { grid.getChildAt(it) }.single { text in Host.texts(it) }
+        }
+        step("equity-pay") { name ->
+            val pay = tapTo(shopMine.findViewById(ShopR.id.ll_member), ShopEquityPayActivity::class.java)
+            check(name, pay)
+            tapSlow(pay.findViewById(ShopR.id.cons_bottom_bg))
+            checkDialog("equity-pay-ways")
+        }
+        step("balance") { name ->
+            val balance = tapTo(tool(ShopR.string.module_shop_my_balance), ShopMyBalanceActivity::class.java)
+            check(name, balance)
+            val exchange = tapTo(balance.findViewById(ShopR.id.tv_exchange), ExchangeActivity::class.java)
+            check("exchange", exchange)
+            exchange.findViewById<EditText>(MineR.id.etMoney).setText("1")
+            tapSlow(exchange.findViewById(MineR.id.tv_sure))
+            checkDialog("exchange-pin")
+            tapSlow(balance.findViewById(ShopR.id.tv_withdraw))
+            val cash = open(Class.forName("com.fenvetia.du.mine.ui.activity.CashActivity2") as Class<Activity>)
+            check("withdraw", cash)
+            check("bind-alipay", tapTo(cash.findViewById(MineR.id.cons_top_alipay), Class.forName("com.fenvetia.du.mine.ui.activity.BindAlipayAccountActivity") as Class<Activity>))
+        }
+        step("addresses") { name ->
+            val addresses = tapTo(tool(ShopR.string.module_shop_address), MyAddressActivity::class.java)
+            check(name, addresses)
+            check("address-add", tapTo(addresses.findViewById(ShopR.id.bt_add), AddAddressActivity::class.java))
+            val list = addresses.findViewById<RecyclerView>(ShopR.id.rv_real_name)
+            Host.settle { list.childCount > 0 }
+            check("address-edit", tapTo(list.getChildAt(0).findViewById(ShopR.id.tv_edit), EditAddressActivity::class.java))
+        }
+
+        // opened as the code that leads there opens them
+        step("equity") { check(it, open(ShopEquityActivity::class.java, intent(ShopEquityActivity::class.java).putExtra("type", "2"))) }
+        step("real-name") { check(it, open(IDCardVerifyActivity::class.java, intent(IDCardVerifyActivity::class.java))) }
+        step("special-area") { check(it, open(SpecialAreaActivity::class.java, intent(SpecialAreaActivity::class.java))) }
+        step("fingerprint") {
+            check(it, open(FingerprintPaymentActivity::class.java, intent(FingerprintPaymentActivity::class.java)
+                .putExtra("fingerprint_payment_operate", "do_open").putExtra("pay_pwd", "123456")))
+        }
+
         val found = hidden.filterValues { it.isNotEmpty() }
         assertEquals("controls a user can't see or tap", "", found.entries.joinToString("\n") { (name, list) -> "$name: ${list.joinToString("; ")}" })
     }
