@@ -171,6 +171,8 @@ class AccountScreensTest {
         val user = server.store().userByAccount("13919190201")
         assertTrue(Host.settle { user.city == "杭州市" })
         assertEquals(listOf("中国", "浙江省"), listOf(user.country, user.province))
+        // the app's answer arrives after the server has stored it
+        Host.settle { shadowOf(app).peekNextStartedActivity()?.component?.className == PersonInfoActivity::class.java.name }
         val back = opened(PersonInfoActivity::class.java)
         assertTrue(Host.settle { back.findViewById<TextView>(R.id.tv_my_address).text.toString() == "中国 浙江省 杭州市" })
     }
