@@ -185,13 +185,15 @@ class BuyTest {
         assertEquals(ShopOrderActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
-    /** Taps 立即支付 as a non-member, declines the card offer, and returns the order the server placed. */
+    /** Taps 立即支付 as a non-member, declines the card offer, and returns the order the server placed once the app opened its pay link. */
     private fun placeOrder(page: SubmitOrderActivity, account: String): Store.Order {
         tap(page.findViewById(R.id.tv_sure))
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_cancel) != null }.findViewById<View>(R.id.tv_cancel).performClick()
         val store = Host.server.store()
         val user = store.userByAccount(account)
         assertTrue(Host.settle { store.orders.values.any { it.userNum == user.userNum } })
+        // the app asks for the pay link and opens it; a next log-in must not clear the token under that call
+        assertTrue(Host.settle { app.peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
         return store.orders.values.single { it.userNum == user.userNum }
     }
 
