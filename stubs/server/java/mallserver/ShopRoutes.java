@@ -189,12 +189,15 @@ final class ShopRoutes {
         // 推广链接：按用户的邀请码，指向本替身（App 交给浏览器或联盟 App 打开）
         s.on("/api/pddAlliance/getGoodsPromotionUrl", c -> unionShare(s, cat, "3", c));
         s.on("/api/JDAlliance/getGoodsPromotionUrl", c -> unionShare(s, cat, "2", c));
-        MallServer.Route notAuthorised = c -> {
+        // 联盟账号授权（在联盟自己的 App 里完成，本替身不重建）：用户当作已授权——拼多多读 bind "1"，淘宝读 ifAuthorization "0"
+        s.on("/api/pddAlliance/pddDdkMemberAuthority", c -> {
+            c.user();
+            return obj("ifAuthorization", "1", "bind", "1", "mobileUrl", "");
+        });
+        s.on("/api/taobaoAlliance/taobaoRebate", c -> {
             c.user();
             return obj("ifAuthorization", "0", "bind", "0", "mobileUrl", "");
-        };
-        s.on("/api/pddAlliance/pddDdkMemberAuthority", notAuthorised);
-        s.on("/api/taobaoAlliance/taobaoRebate", notAuthorised);
+        });
         s.on("/api/taobaoAlliance/returnID", c -> {
             c.user();
             throw ApiError.fail("授权失败");

@@ -124,6 +124,7 @@ class UnionShopTest {
         assertEquals(View.GONE, detail.mViewBinding.consCoupon.visibility)
         assertEquals("立即购买", buy.text.toString())
 
+        Thread.sleep(850)  // past the double-tap guard of an earlier test's tap
         buy.performClick()
         assertEquals(I18NSignUpAndLogInActivity::class.java.name, app.nextStartedActivity.component?.className)
 
@@ -137,5 +138,22 @@ class UnionShopTest {
         assertEquals(Intent.ACTION_VIEW, link.action)
         val user = server.store().userByAccount("13917170001")
         assertEquals(server.baseUrl() + "union/2/220002?inviteCode=" + user.inviteCode, link.dataString)
+    }
+
+    @Test
+    fun buyingAPddGoodChecksTheBindingThenOpensTheUsersPromotionLink() {
+        val server = Host.useServer()
+        LogIn.account(server, "13917170002", "abc12345")
+        LogIn.throughServer("13917170002", "abc12345")
+        val detail = Robolectric.buildActivity(PinDuoDuoDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinDuoDuoDetailActivity::class.java)
+                .putExtra("shop_union_type", "3").putExtra("productId", "310001")).setup().get()
+        assertTrue(Host.settle { detail.mViewBinding.tvBuy.visibility == View.VISIBLE })
+        app.clearNextStartedActivities()
+        detail.mViewBinding.tvBuy.performClick()
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        assertTrue("/api/pddAlliance/pddDdkMemberAuthority" in server.requests())
+        val user = server.store().userByAccount("13917170002")
+        assertEquals(server.baseUrl() + "union/3/310001?inviteCode=" + user.inviteCode, app.nextStartedActivity.dataString)
     }
 }
