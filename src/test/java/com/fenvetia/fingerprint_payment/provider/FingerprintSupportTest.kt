@@ -49,18 +49,19 @@ class FingerprintSupportTest {
             // Not supported is not remembered: the same user is asked again.
             support = "2"
             FingerprintPaymentManagement.initFingerprint("u1")
-            awaitAnswer(answered, 2)
+            awaitAnswer(answered, 2) { FingerprintPaymentManagement.judgeSupportFingerprint() }
             assertTrue(FingerprintPaymentManagement.judgeSupportFingerprint())
         } finally {
             server.stop(0)
         }
     }
 
-    private fun awaitAnswer(answered: AtomicInteger, count: Int) {
+    /** Waits for the server's [count]th answer, then for the main thread to hand it on (until [handed], or half a second). */
+    private fun awaitAnswer(answered: AtomicInteger, count: Int, handed: (() -> Boolean)? = null) {
         val until = System.currentTimeMillis() + 10_000
         while (answered.get() < count && System.currentTimeMillis() < until) Thread.sleep(10)
-        // the answer is handed to the main thread
-        repeat(50) {
+        var rounds = 0
+        while (if (handed == null) rounds++ < 50 else !handed() && System.currentTimeMillis() < until) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
         }

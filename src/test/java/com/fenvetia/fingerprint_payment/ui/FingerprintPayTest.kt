@@ -60,6 +60,8 @@ class FingerprintPayTest {
         main.findViewById<BottomBarLayout>(AppR.id.bottom_bar).findViewById<View>(AppR.id.item_mine).performClick()
         Host.settle(300)
         LogIn.throughServer(account, "abc12345")
+        // the settings read, once, whether the server said this model is supported
+        assertTrue(Host.settle { FingerprintPaymentManagement.judgeSupportFingerprint() })
         app.clearNextStartedActivities()
         val mine = main.supportFragmentManager.fragments.single { it is MineFragment && !it.isHidden }.requireView()
         mine.findViewById<View>(R.id.action_mall_account_management).performClick()

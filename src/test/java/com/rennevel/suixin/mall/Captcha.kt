@@ -10,7 +10,8 @@ import org.robolectric.Shadows.shadowOf
 /** A user passes the captcha that [activity] opened before it sends a verification code. */
 object Captcha {
     fun pass(activity: Activity) {
-        Host.settle(300)
+        // the captcha opens once the server has answered the app's check
+        Host.settle { shadowOf(activity).peekNextStartedActivityForResult()?.intent?.component?.className == TCaptchaPopupActivity::class.java.name }
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(TCaptchaPopupActivity::class.java.name, request.intent.component?.className)
         shadowOf(activity.application).clearNextStartedActivities()

@@ -256,8 +256,10 @@ class ControlsShownTest {
         phone.setInputContent("13977718102")
         password.setInputContent("abc12345")
         form.findViewById<View>(MineR.id.tv_send_message).performClick()
-        Host.settle { ShadowDialog.getShownDialogs().any { it.isShowing } }
-        step("login-first-code") { check(it, dialog()) }
+        // the code dialog, not the loading one that shows while the log-in asks
+        fun firstCode() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(MineR.id.tv_account_name) != null }
+        Host.settle { firstCode() != null }
+        step("login-first-code") { check(it, firstCode()!!.window!!.decorView) }
 
         LogIn.throughServer("13977718101", "abc12345")
         AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,

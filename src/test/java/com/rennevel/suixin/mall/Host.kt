@@ -25,7 +25,8 @@ import java.io.FileOutputStream
  */
 object Host {
     /** One server per Robolectric sandbox, where the app's statics (the Retrofit singleton) live too. */
-    val server: MallServer by lazy { MallServer.start() }
+    val server: MallServer by lazy { MallServer.start().also { started = it } }
+    private var started: MallServer? = null
 
     /**
      * Points the app's Retrofit clients at the server stand-in (before their first request), and
@@ -46,12 +47,16 @@ object Host {
         return server
     }
 
-    /** Runs the main looper until [done] holds (answers of the server arrive from other threads). */
+    /**
+     * Runs the main looper until [done] holds (answers of the server arrive from other threads); [done]
+     * runs under the server's lock, so it sees no request half-answered.
+     */
     fun settle(timeoutMs: Long = 5000, done: () -> Boolean = { false }): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
+            val server = started
+            if (if (server == null) done() else synchronized(server.store()) { done() }) return true
             if (System.currentTimeMillis() > end) return false
             Thread.sleep(20)
         }

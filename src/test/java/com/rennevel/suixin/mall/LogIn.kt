@@ -20,6 +20,7 @@ object LogIn {
      * log-in call to the server, and its handling of the answer (token saved, "login_success" posted).
      */
     fun throughServer(account: String, password: String) {
+        Host.settle(300) // what the app still had to send goes before the token changes
         PrefTool.putString(PrefTool.TOKEN, "")
         I18nLogInForPhoneModel().login(account, password, "", getDeviceName())
             .subscribe({ LoginAndAuthHelper.loginSuccess(it.data) }, { throw it })

@@ -127,9 +127,10 @@ class MallMainActivityTest {
         agree(activity)
         val mall = shown(activity) as ShopMainFragment
         assertTrue(mall.childFragmentManager.fragments.single() is ShopHomeFragment)
-        assertTrue(Host.settle { "/api/esShopProductSearch/searchProduct" in Host.server.requests() })
         // the page lists the products the server answered, below its header (search, banners, icon grids)
-        mall.childFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(ShopR.id.recyclerView).scrollToPosition(1)
+        val list = mall.childFragmentManager.fragments.single().requireView().findViewById<RecyclerView>(ShopR.id.recyclerView)
+        assertTrue(Host.settle { (list.adapter as com.fenvetia.du.shop.adapter.ShopHomeAdapter).data.isNotEmpty() })
+        list.scrollToPosition(1)
         assertTrue(screenShows(activity, Host.server.catalogue().products()[0].get("name").asString))
     }
 

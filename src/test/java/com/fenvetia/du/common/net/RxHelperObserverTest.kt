@@ -1,6 +1,5 @@
 package com.fenvetia.du.common.net
 
-import android.os.Looper
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.BaseResponse
 import com.fenvetia.du.common.expand.getString
@@ -8,14 +7,13 @@ import com.fenvetia.du.common.net.entity.BaseObserver
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.net.SocketTimeoutException
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -35,22 +33,21 @@ class RxHelperObserverTest {
         }
     }
 
-    private fun <T> deliver(source: Observable<T>, observer: io.reactivex.Observer<T>) {
+    /** io 线程发出，主线程收到（直到 [received]） */
+    private fun <T> deliver(source: Observable<T>, observer: io.reactivex.Observer<T>, received: () -> Boolean) {
         source.compose(RxHelper.observableIO2Main()).subscribe(observer)
-        // io 线程发出，主线程收到
-        Thread.sleep(200)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertTrue(com.rennevel.suixin.mall.Host.settle(done = received))
     }
 
     @Test
     fun code100IsSuccessAnyOtherCodeIsFailure() {
-        deliver(Observable.just(response("100", "ok", "data"), response("400", "bad", null)), observer)
+        deliver(Observable.just(response("100", "ok", "data"), response("400", "bad", null)), observer) { calls.size == 2 }
         assertEquals(listOf("success:data", "failure:400:bad"), calls)
     }
 
     @Test
     fun aTimeoutReachesTheObserverAsTheTimeoutToast() {
-        deliver(Observable.error<BaseResponse<String>>(SocketTimeoutException()), observer)
+        deliver(Observable.error<BaseResponse<String>>(SocketTimeoutException()), observer) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(getString(com.module.ui.R.string.net_work_request_time_out), ShadowToast.getTextOfLatestToast())
     }
 

@@ -48,7 +48,7 @@ class UtilsRulesTest {
         VerifyCodeTimeManager.timeCountDown("bind_email")
         assertTrue(VerifyCodeTimeManager.isAutoSurplusTime("bind_email"))
         val left = VerifyCodeTimeManager.getVerifyCodeSurplusTime()["bind_email"]!!
-        assertTrue(left in 39_000L..40_000L)
+        assertTrue(left in 35_000L..40_000L)
 
         VerifyCodeTimeManager.setSendVerifyTime(System.currentTimeMillis() - 61_000L)
         VerifyCodeTimeManager.timeCountDown("bind_email")

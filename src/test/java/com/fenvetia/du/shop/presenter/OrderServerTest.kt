@@ -82,6 +82,7 @@ class OrderServerTest {
         val before = detailRequests()
 
         presenter.setNetOrderDetail(orderId)
+        assertTrue(Host.settle { calls.any { it.first == "setOrderStatusDetail" && (it.second as String).isNotEmpty() } })
         Host.settle(1500)
         val shipped = last<ShopOrderDetailBean>("loadDataOrderDetail")!!
         assertEquals("4", shipped.productOrder.orderStatus)

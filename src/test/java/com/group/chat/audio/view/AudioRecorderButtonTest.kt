@@ -55,7 +55,7 @@ class AudioRecorderButtonTest {
 
     @Test
     fun releaseAfterRecordingLongEnoughHandsOnTheFile() {
-        holdFor(900)
+        holdFor(1500) // the timer thread counts 0.6 s of ticks with room to spare
         touch(MotionEvent.ACTION_MOVE, 100f, 290f)
         touch(MotionEvent.ACTION_UP, 100f, 290f)
         val (seconds, path) = finished!!

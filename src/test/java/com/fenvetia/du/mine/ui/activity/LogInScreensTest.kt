@@ -43,9 +43,11 @@ class LogInScreensTest {
     @After
     fun freshInstall() = PrefTool.clear()
 
-    /** The screen the app started last, checked to be [type] and set up. */
+    /** The screen the app started last, checked to be [type] (waiting for the server's answer) and set up. */
     private fun <T : Activity> opened(type: Class<T>): T {
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        Host.settle { app.peekNextStartedActivity()?.component?.className == type.name }
+        val next = app.nextStartedActivity
         assertEquals(type.name, next?.component?.className)
         return Robolectric.buildActivity(type, next).setup().get()
     }
@@ -164,8 +166,9 @@ class LogInScreensTest {
         val forget = Robolectric.buildActivity(I18nForgetPwdActivity::class.java, intent).setup().get()
         type(forget.window.decorView, R.id.et_input_verify_code, "000000")
         type(forget.window.decorView, R.id.et_input_new_password, "xyz98765")
+        val before = server.requests().count { it.endsWith("forgetLoginPwd") } // the server is the sandbox's
         forget.findViewById<View>(R.id.tv_send_message).performClick()
-        Host.settle { server.requests().any { it.endsWith("forgetLoginPwd") } }
+        Host.settle { server.requests().count { it.endsWith("forgetLoginPwd") } > before }
         Host.settle(300)
         assertFalse(forget.isFinishing)
         assertEquals(EncryptUtils.getEncryptLoginPwd("abc12345"), server.store().userByAccount(phone).loginPassword)

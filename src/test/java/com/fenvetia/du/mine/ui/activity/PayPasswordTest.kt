@@ -56,7 +56,7 @@ class PayPasswordTest {
         set.findViewById<EditText>(R.id.et_pwd_again).setText("135790")
         Thread.sleep(600)
         set.findViewById<View>(R.id.tv_sure).performClick()
-        Host.settle { user.payPassword != null }
+        assertTrue(Host.settle { ShadowToast.getTextOfLatestToast() == set.getString(com.module.ui.R.string.action_success) }) // the app has the answer
         assertEquals(EncryptUtils.getEncryptPayPwd("135790"), user.payPassword)
     }
 

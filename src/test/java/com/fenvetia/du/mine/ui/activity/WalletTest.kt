@@ -119,7 +119,8 @@ class WalletTest {
         assertEquals("zhang@example.com", server.store().cashAccounts.single { it.userNum == user.userNum }.withdrawalAccount)
 
         val cash = Robolectric.buildActivity(CashActivity2::class.java).setup().get()
-        Host.settle { cash.findViewById<TextView>(R.id.tv_cash_rule).text.isNotBlank() } // the limits have come
+        // the limits and the bound account have come
+        Host.settle { cash.findViewById<TextView>(R.id.tv_cash_rule).text.isNotBlank() && cash.findViewById<TextView>(R.id.tv_alipay_account).text.isNotEmpty() }
         assertEquals("zhang@example.com", cash.findViewById<TextView>(R.id.tv_alipay_account).text.toString())
         cash.findViewById<EditText>(R.id.et_cash_money).setText("30")
         Thread.sleep(600) // the button ignores taps that follow another within 500 ms
@@ -127,6 +128,8 @@ class WalletTest {
         typePin(cash, "123456")
         Host.settle { server.store().withdrawals.any { it.userNum == user.userNum } }
         assertEquals(BigDecimal("70.00"), user.balance("2016").setScale(2))
+        // the page shows the balance it fetched again
+        assertTrue(Host.settle { cash.findViewById<TextView>(R.id.tv_coins_count_name).text.contains("70.00") })
     }
 
     @Test
@@ -135,7 +138,8 @@ class WalletTest {
         server.setBalance(user.userNum, "2016", "10")
         val activity = Robolectric.buildActivity(ExchangeActivity::class.java).setup().get()
         val amount = activity.findViewById<EditText>(R.id.etMoney)
-        Host.settle { amount.visibility == View.VISIBLE }
+        // the amount is taken once the exchange rule and the balance have come
+        Host.settle { amount.visibility == View.VISIBLE && activity.findViewById<TextView>(R.id.tv_balance).text.isNotEmpty() }
         amount.setText("3")
         Thread.sleep(600)
         activity.findViewById<View>(R.id.tv_sure).performClick()
@@ -143,6 +147,7 @@ class WalletTest {
         Host.settle { user.balance("2011").signum() > 0 }
         assertEquals(BigDecimal("7.00"), user.balance("2016").setScale(2))
         assertEquals(BigDecimal("300.00"), user.balance("2011").setScale(2))
+        assertTrue(Host.settle { activity.findViewById<TextView>(R.id.tv_balance).text.contains("7.00") }) // fetched again
     }
 
     @Test
@@ -154,8 +159,8 @@ class WalletTest {
         bind.findViewById<EditText>(R.id.et_bind_account_name).setText("张三")
         bind.findViewById<View>(R.id.tv_sure).performClick()
         typePin(bind, "111111")
-        Host.settle { user.payErrorCount == 1 }
-        Host.settle(500) // the refusal reaches the app, which clears the pad, before the next try
+        // the refusal reaches the app, which clears the pad, before the next try
+        assertTrue(Host.settle { ShadowToast.getTextOfLatestToast()?.startsWith("支付密码错误") == true })
         assertEquals(1, user.payErrorCount)
         assertTrue(server.store().cashAccounts.none { it.userNum == user.userNum })
 

@@ -54,7 +54,7 @@ class AddressTest {
 
         Thread.sleep(1100) // the list ignores taps within a second of another
         item(list, 1).findViewById<View>(R.id.tv_address_default).performClick()
-        Host.settle { server.store().addressesOf(user).single { it.consigneeName == "李四" }.isDefault == 1L }
+        Host.settle { server.store().addressesOf(user).map { it.isDefault } == listOf(0L, 1L) } // the server clears the old default after setting the new
         assertEquals(listOf(0L, 1L), server.store().addressesOf(user).map { it.isDefault })
 
         Thread.sleep(1100)

@@ -174,14 +174,14 @@ class BuyTest {
 
         // back from the pay app without paying: the page asks and says so, the order stays unpaid
         controller.pause().resume()
-        assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
+        assertTrue(Host.settle { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
         assertEquals("1", order.orderStatus)
         assertEquals(null, app.nextStartedActivity)
 
         // the test's own call marks it paid: the next return finds it paid and opens the order list
         server.markPaid(order.productOrderId)
         controller.pause().resume()
-        assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         assertEquals(ShopOrderActivity::class.java.name, app.nextStartedActivity.component?.className)
     }
 
@@ -216,8 +216,8 @@ class BuyTest {
     @Test
     fun aProvinceTheTemplateDoesNotShipToCannotOrder() {
         val page = confirmOrder("13919190003", "2001", address = listOf("西藏自治区", "拉萨市", "城关区")).get()
-        assertTrue(Host.settle { "/api/greightTemplate/echoGreightTemplate" in Host.server.requests() })
-        Host.settle(300)
+        // the page shows the freight once it holds the template that the tap checks
+        assertTrue(Host.settle { page.findViewById<TextView>(R.id.tv_sub_money_freight).text.isNotEmpty() })
         tap(page.findViewById(R.id.tv_sure))
         assertEquals("该地区暂不支持发货", ShadowToast.getTextOfLatestToast())
         val user = Host.server.store().userByAccount("13919190003")

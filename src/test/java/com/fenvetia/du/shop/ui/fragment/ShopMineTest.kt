@@ -68,6 +68,8 @@ class ShopMineTest {
         Host.settle(500)
         val mine = mall.childFragmentManager.fragments.single { !it.isHidden }
         assertTrue(mine is ShopMineFragment)
+        // the member row shows once the member answers have come (it opens nothing before)
+        assertTrue(Host.settle { mine.requireView().findViewById<View>(R.id.ll_member).visibility == View.VISIBLE })
         app.clearNextStartedActivities()
         return mine.requireView()
     }
@@ -153,7 +155,7 @@ class ShopMineTest {
 
         // back from the pay app without paying: still no member
         controller.pause().resume()
-        assertTrue(Host.settle(3000) { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
+        assertTrue(Host.settle { ShadowToast.getTextOfLatestToast() == page.getString(com.fenvetia.du.mine.R.string.shop_pay_fail) })
         assertTrue(!user.member)
         assertEquals(null, app.nextStartedActivity)
     }
@@ -179,7 +181,7 @@ class ShopMineTest {
         // the test's own call marks the card paid: back from the pay app, the success page opens
         server.markPaid(server.store().memberRecords.values.single { it.userNum == user.userNum }.memberRecordId)
         controller.pause().resume()
-        assertTrue(Host.settle(3000) { app.peekNextStartedActivity() != null })
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         val success = Robolectric.buildActivity(ShopEquityPaySuccess::class.java, app.nextStartedActivity).setup().get()
 
         // its button picks the gift address from the address list
