@@ -509,12 +509,12 @@ fun killProcessAndRemoveAllActivityAndNotSplashAd() {
 private var lastClickTime = 0L
 
 /**
- * 两次点击间隔小于 interval 毫秒时返回 true；同一毫秒内再查一次（同一次点击里的两道检查）不算第二次点击
+ * 两次点击间隔小于 interval 毫秒时返回 true；10 毫秒内再查一次（同一次点击里的两道检查）不算第二次点击
  */
 @JvmOverloads
 fun isFastDoubleClick(interval: Int = 500): Boolean {
     val time = System.currentTimeMillis()
-    val fast = time - lastClickTime in 1 until interval
+    val fast = time - lastClickTime in 10 until interval
     if (!fast) lastClickTime = time
     return fast
 }

@@ -47,7 +47,7 @@ class ExpandTest {
     @Test
     fun aSecondClickWithinTheIntervalIsFast() {
         assertFalse(isFastDoubleClick(60_000))
-        Thread.sleep(2)
+        Thread.sleep(20)
         assertTrue(isFastDoubleClick(60_000))
         assertFalse(isFastDoubleClick(0))
     }
