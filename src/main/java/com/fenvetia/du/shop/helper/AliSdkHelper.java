@@ -12,5 +12,7 @@ public class AliSdkHelper {
 
     public void initAliBC(Application application, ValueCallback<Object> aliSdkHelper) {
         new HashMap<>();
+        // 百川 SDK 不在本工程中：初始化即算成功，回调告知调用方
+        aliSdkHelper.onReceiveValue("");
     }
 }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
 /** The mall home's union icons (PDD, JD, Taobao) open the union shops on the server stand-in's goods. */
@@ -155,5 +156,22 @@ class UnionShopTest {
         assertTrue("/api/pddAlliance/pddDdkMemberAuthority" in server.requests())
         val user = server.store().userByAccount("13917170002")
         assertEquals(server.baseUrl() + "union/3/310001?inviteCode=" + user.inviteCode, app.nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun buyingATaobaoGoodAsksToAgreeThenChecksTheAuthorisationAndOpensTheGoodsLink() {
+        val server = Host.useServer()
+        LogIn.account(server, "13917170003", "abc12345")
+        LogIn.throughServer("13917170003", "abc12345")
+        val detail = Robolectric.buildActivity(PinDuoDuoDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinDuoDuoDetailActivity::class.java)
+                .putExtra("shop_union_type", "4").putExtra("productId", "430001")).setup().get()
+        assertTrue(Host.settle { detail.mViewBinding.tvBuy.visibility == View.VISIBLE })
+        app.clearNextStartedActivities()
+        detail.mViewBinding.tvBuy.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(Host.settle { app.peekNextStartedActivity() != null })
+        assertTrue("/api/taobaoAlliance/taobaoRebate" in server.requests())
+        assertEquals(server.baseUrl() + "union/4/430001", app.nextStartedActivity.dataString)
     }
 }
