@@ -257,7 +257,7 @@ final class OrderRoutes {
             }
             Store.Address a = o.consignee;
             return obj("order", obj("orderId", o.productOrderId, "orderStatus", o.orderStatus, "orderTime", o.orderTime,
-                    "payTime", o.payTime, "payType", o.payType, "orderAmount", Store.money(o.orderAmount),
+                    "payTime", o.payTime, "payType", o.payType, "orderAmount", Store.money(o.payAmount),
                     "productTotalAmount", Store.money(o.orderAmount), "payAmount", Store.money(o.payAmount),
                     "freightMount", Store.money(o.freight), "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
                     "expressTime", o.expressTime, "consigneeId", a == null ? "" : a.consigneeId,
@@ -501,7 +501,8 @@ final class OrderRoutes {
         }
         return obj("productOrderId", o.productOrderId, "orderNumber", o.orderNumber, "orderStatus", o.orderStatus,
                 "orderTime", o.orderTime, "payTime", o.payTime, "payType", o.payType, "classification", o.classification,
-                "sourceType", o.sourceType, "orderAmount", Store.money(o.orderAmount), "payAmount", Store.money(o.payAmount),
+                // orderAmount 是含运费的合计（订单列表的“合计：¥orderAmount（含运费 ¥freightMount元）”）
+                "sourceType", o.sourceType, "orderAmount", Store.money(o.payAmount), "payAmount", Store.money(o.payAmount),
                 "freightMount", Store.money(o.freight), "gouWuJin", Store.money(o.gouWuJin), "discountAmount", "0",
                 "isCardProduct", "0", "returnStatus", "0", "expressStatus", o.expressNumber.isEmpty() ? "0" : "1",
                 "consigneeId", o.consignee == null ? "" : o.consignee.consigneeId, "consignee", o.consignee,

@@ -645,9 +645,10 @@ fun setDoubleFormatCoins(value: String?): String =
     value.toBigDecimalOrZero().setScale(0, RoundingMode.DOWN).toPlainString()
 
 /**
- * 商城价格：两位小数
+ * 商城价格：两位小数（四舍五入到分）
  */
-fun setShopPriceFormat(value: Double): String = setDoubleFormat(value, 2)
+fun setShopPriceFormat(value: Double): String =
+    BigDecimal(value.toString()).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
 fun addDouble(a: String?, b: String?, scale: Int): String =
     a.toBigDecimalOrZero().add(b.toBigDecimalOrZero()).setScale(scale, RoundingMode.DOWN).toPlainString()
@@ -757,7 +758,7 @@ fun getShopCouponPrice(skuPrice: String?, memberPrice: String?, customNumber: St
     if (TextUtils.isEmpty(memberPrice)) return "0.00"
     val count = customNumber.toBigDecimalOrZero().let { if (it.signum() == 0) BigDecimal.ONE else it }
     return skuPrice.toBigDecimalOrZero().subtract(memberPrice.toBigDecimalOrZero()).multiply(count)
-        .setScale(2, RoundingMode.DOWN).toPlainString()
+        .setScale(2, RoundingMode.HALF_UP).toPlainString()
 }
 
 /**

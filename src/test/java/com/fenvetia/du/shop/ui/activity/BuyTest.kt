@@ -120,11 +120,11 @@ class BuyTest {
     }
 
     /**
-     * Logs in with an address (province, city, district) and opens the confirm-order page for two of [productId]'s
+     * Logs in with an address (province, city, district) and opens the confirm-order page for [count] of [productId]'s
      * first SKU, with what the product page hands it (the product as the server describes it, the chosen SKU, the quantity).
      */
     private fun confirmOrder(account: String, productId: String, member: Boolean = false,
-                             address: List<String> = listOf("浙江省", "杭州市", "西湖区")): ActivityController<SubmitOrderActivity> {
+                             address: List<String> = listOf("浙江省", "杭州市", "西湖区"), count: String = "2"): ActivityController<SubmitOrderActivity> {
         val server = Host.useServer()
         LogIn.account(server, account, "abc12345")
         LogIn.throughServer(account, "abc12345")
@@ -142,7 +142,7 @@ class BuyTest {
         var product: ListBean? = null
         ShopDetailModel().queryProductDetail(productId, null, null, null, null, null)!!.subscribe { product = it.data.productMap }
         Host.settle { product != null }
-        product!!.product.customNumber = "2"
+        product!!.product.customNumber = count
         app.clearNextStartedActivities()
         val intent = Intent(RuntimeEnvironment.getApplication(), SubmitOrderActivity::class.java)
             .putExtra("selectSku", product!!.skuList[0]).putExtra("shop_product_bean", product)
@@ -155,8 +155,10 @@ class BuyTest {
 
     @Test
     fun buyingNowPlacesAnUnpaidOrderAndOpensItsPayLink() {
-        val controller = confirmOrder("13977770201", "1002")
+        val controller = confirmOrder("13977770201", "1002", count = "3")
         val page = controller.get()
+        // 29.90 × 3 shows the nearest cent, what the server charges
+        assertTrue(Host.settle { page.findViewById<TextView>(R.id.tvRealMoney).text.toString() == "89.70" })
         tap(page.findViewById(R.id.tv_sure))
         // a non-member is offered the equity card for the member price first; 暂不开通 orders at the normal price
         ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.tv_cancel) != null }.findViewById<View>(R.id.tv_cancel).performClick()
@@ -165,8 +167,8 @@ class BuyTest {
         assertTrue(Host.settle { server.store().orders.values.any { it.userNum == user.userNum } })
         val order = server.store().orders.values.single { it.userNum == user.userNum }
         assertEquals("1002", order.items.single().productId)
-        assertEquals(2, order.items.single().productNum)
-        assertEquals("59.80", Store.money(order.orderAmount))
+        assertEquals(3, order.items.single().productNum)
+        assertEquals("89.70", Store.money(order.payAmount))
         assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         val pay = app.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, pay.action)
@@ -210,6 +212,11 @@ class BuyTest {
             assertEquals(freight ?: "0.00", Store.money(order.freight))
             assertEquals(total, Store.money(order.payAmount))
             assertEquals("536.00", Store.money(order.orderAmount))
+            // the order list's 合计 is what was charged, freight included
+            val list = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_task_hall)
+            assertTrue(Host.settle { list.childCount > 0 })
+            val sum = list.getChildAt(0).findViewById<TextView>(R.id.tv_show_commodity_shipping_and_price).text.toString()
+            assertEquals(sum, order.payAmount.toDouble(), sum.substringAfter("合计：¥").substringBefore("（").toDouble(), 0.0)
         }
     }
 
