@@ -778,6 +778,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
     }
 
     override fun showLlShowLogistics(showLlShowLogistics: Boolean) {
+        mViewBinding.llShowLogistics.isVisible = showLlShowLogistics
     }
 
     /**

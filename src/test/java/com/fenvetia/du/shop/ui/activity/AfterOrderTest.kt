@@ -75,12 +75,17 @@ class AfterOrderTest {
     @Test
     fun aShippedOrdersDetailOpensItsLogisticsWithTheCarrierAndWaybill() {
         val order = paidOrder("13977770401")
+        val paid = Robolectric.buildActivity(OrderDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("order_id", order.productOrderId)).setup().get()
+        assertTrue(Host.settle { paid.findViewById<TextView>(R.id.tv_show_order_status).text == paid.getString(com.fenvetia.du.mine.R.string.to_be_delivered) })
+        assertFalse(paid.findViewById<View>(R.id.ll_show_logistics).isShown)   // 待发货：没有物流可查
         Host.server.shipOrder(order.productOrderId, "顺丰速运", "SF100")
         val controller = Robolectric.buildActivity(OrderDetailActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity::class.java).putExtra("order_id", order.productOrderId)).setup()
         val detail = controller.get()
         val button = detail.findViewById<TextView>(R.id.tv_order_operation1)
         assertTrue(Host.settle { button.text == detail.getString(com.fenvetia.du.mine.R.string.view_logistics) })
+        assertTrue(detail.findViewById<View>(R.id.ll_show_logistics).isShown)
         tap(button)
         controller.pause().stop().destroy()
         val next = app.nextStartedActivity
