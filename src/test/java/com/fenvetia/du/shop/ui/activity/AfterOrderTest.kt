@@ -106,6 +106,8 @@ class AfterOrderTest {
 
         val refund = Robolectric.buildActivity(OrderApplyAfterSaleRefundsActivity::class.java, refundIntent).setup().get()
         assertTrue(Host.settle { refund.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
+        // the hint under the amount names the most that can be refunded, the order's pay amount
+        assertEquals("最多可退${Store.money(order.payAmount)}", refund.findViewById<TextView>(R.id.tv_show_refund_hint).text.toString())
         tap(refund.findViewById(R.id.ll_choice_reason))
         val reasonsIntent = shadowOf(refund).nextStartedActivityForResult.intent
         val reasons = Robolectric.buildActivity(OrderReturnSelectionReasonsListActivity::class.java, reasonsIntent).setup().get()

@@ -152,6 +152,9 @@ class ShopMineTest {
         assertEquals(Intent.ACTION_VIEW, pay.action)
         val user = server.store().userByAccount("13977770304")
         assertEquals(1, server.store().memberRecords.values.count { it.userNum == user.userNum })
+        // the page names as its price the one charged; the card's old price only as 原价
+        val charged = mallserver.Store.money(server.store().memberRecords.values.single { it.userNum == user.userNum }.price)
+        assertEquals(listOf(charged, charged, "原价199.00"), Host.texts(page.window.decorView).filter { "99.00" in it })
 
         // back from the pay app without paying: still no member
         controller.pause().resume()
