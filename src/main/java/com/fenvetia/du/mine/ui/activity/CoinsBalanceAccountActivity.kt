@@ -39,7 +39,7 @@ class CoinsBalanceAccountActivity : BaseMvpActivity<CoinsBalanceAccountPresenter
 
     override fun createPresenter(): CoinsBalanceAccountPresenter = CoinsBalanceAccountPresenter()
 
-    override fun initTitle(): String = getString(R.string.module_mine_accout_balance)
+    override fun initTitle(): String = getString(R.string.label_tv_balance)
 
     override fun initView() {
         titles = arrayOf(getString(R.string.label_tv_balance_use), getString(R.string.label_tv_balance_freeze))
@@ -94,7 +94,7 @@ class CoinsBalanceAccountActivity : BaseMvpActivity<CoinsBalanceAccountPresenter
     override fun loadDataKeyValue(result: QueryValueBean?) {
         DialogCommonRules(
             this,
-            getString(R.string.module_mine_accout_balance),
+            getString(R.string.label_tv_balance),
             result?.value ?: "",
             getString(com.module.ui.R.string.know),
             null,
