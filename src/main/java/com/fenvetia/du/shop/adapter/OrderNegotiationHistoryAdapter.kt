@@ -13,6 +13,12 @@ class OrderNegotiationHistoryAdapter :
     override fun convert(helper: BaseViewHolder, item: OrderReturnBean.PageInfoBean.ReturnBean) {
         // A null item leaves the row exactly as it was last bound.
         item?.apply {
+            // The request in the words the after-sales list shows for it (service type, review
+            // state, amount), and the time it was made.
+            val type = when (returnServiceType) { 1 -> "退款"; 2 -> "退货退款"; 3 -> "换货"; else -> "" }
+            val state = listOf("审核中", "审核通过", "审核拒绝", "撤销申请", "系统关闭", "用户发货", "商家发货", "用户确认收货", "商家确认收货")
+                .getOrElse(verifyStatus - 1) { "" }
+            helper.setText(R.id.tv_show_content, "$type $state 金额 ￥$returnAmount").setText(R.id.tv_show_time, cTime)
             // Both branches apply the same grey content colour and dot image.
             if (helper.adapterPosition == 0) {
                 helper.setTextColor(R.id.tv_show_content, context.resources.getColor(com.fenvetia.du.mine.R.color.color_999999))

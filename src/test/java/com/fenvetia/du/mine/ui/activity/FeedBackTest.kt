@@ -32,6 +32,10 @@ class FeedBackTest {
         LogIn.account(server, "13736000001", "abc12345")
         LogIn.throughServer("13736000001", "abc12345")
         val activity = Robolectric.buildActivity(FeedBackActivity::class.java).setup().get()
+        // the form reads top to bottom: each label above its field, 提交 below the last
+        val tops = listOf(R.id.tv_feed_back_title, R.id.et_content, R.id.tv_title_phone, R.id.et_phone, R.id.tv_sure)
+            .map { IntArray(2).apply { activity.findViewById<View>(it).getLocationInWindow(this) }[1] }
+        assertTrue(tops.toString(), tops.zipWithNext().all { (a, b) -> a < b })
         activity.findViewById<EditText>(R.id.et_content).setText("订单页打不开")
         activity.findViewById<EditText>(R.id.et_phone).setText("13736000001")
         activity.findViewById<View>(R.id.tv_sure).performClick()

@@ -1,6 +1,7 @@
 package com.fenvetia.du.mine.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +19,7 @@ import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -103,6 +105,9 @@ class WalletTest {
         val detail = Robolectric.buildActivity(CashDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         assertTrue(Host.settle { detail.findViewById<TextView>(R.id.tv_status_result).text == "审核中" })
         assertEquals("20.00", detail.findViewById<TextView>(R.id.tv_cash_money).text.toString())
+        // it shows the record's and the code's words only, no label that nothing fills
+        val made = server.store().withdrawals.filter { it.userNum == user.userNum }.maxBy { it.amount }
+        assertEquals(listOf("提现详情", "支付宝账号：li@example.com", "20.00", "工作人员审核中", made.time, "审核中"), Host.texts(detail.window.decorView))
     }
 
     @Test
@@ -148,6 +153,11 @@ class WalletTest {
         assertEquals(BigDecimal("7.00"), user.balance("2016").setScale(2))
         assertEquals(BigDecimal("300.00"), user.balance("2011").setScale(2))
         assertTrue(Host.settle { activity.findViewById<TextView>(R.id.tv_balance).text.contains("7.00") }) // fetched again
+        // the gold account's page lists the exchange's record, with no 无数据 beside it
+        val gold = Robolectric.buildActivity(MyAccountActivity::class.java,
+            Intent(activity, MyAccountActivity::class.java).putExtra("account_type", "2011")).setup().get()
+        assertTrue(Host.settle { gold.findViewById<RecyclerView>(R.id.mRecyclerView).findViewById<View>(R.id.tv_reward_msg) != null })
+        assertFalse(gold.findViewById<View>(R.id.no_data).isShown)
     }
 
     @Test

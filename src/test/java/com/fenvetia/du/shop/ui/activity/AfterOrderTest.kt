@@ -18,7 +18,6 @@ import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -138,7 +137,11 @@ class AfterOrderTest {
         val history = app.nextStartedActivity
         assertEquals(OrderNegotiationHistoryActivity::class.java.name, history.component?.className)
         assertEquals(apply.returnApplyId, history.getStringExtra("returnApplyId"))
-        assertFalse(Robolectric.buildActivity(OrderNegotiationHistoryActivity::class.java, history).setup().get().isFinishing)
+        // each row is a request, in its words and with its time
+        val rows = Robolectric.buildActivity(OrderNegotiationHistoryActivity::class.java, history).setup().get().findViewById<RecyclerView>(R.id.rv_task_hall)
+        assertTrue(Host.settle { rows.findViewById<View>(R.id.tv_show_content) != null })
+        assertEquals("退款 审核中 金额 ￥${Store.money(apply.returnAmount)}", rows.findViewById<TextView>(R.id.tv_show_content).text.toString())
+        assertEquals(apply.cTime, rows.findViewById<TextView>(R.id.tv_show_time).text.toString())
     }
 
     @Test

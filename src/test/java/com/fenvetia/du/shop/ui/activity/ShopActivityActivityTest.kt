@@ -44,6 +44,7 @@ class ShopActivityActivityTest {
         val shown = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         val names = server.catalogue().products().map { it.get("name").asString }
         assertEquals(listOf("明前龙井 250g 礼盒", "每日坚果 30 袋装"), names.filter { it in shown })
+        assertTrue(shown.toString(), "会员价" in shown)   // the tag before a member price
 
         list.getChildAt(0).performClick()
         val detail = app.nextStartedActivity
