@@ -74,6 +74,7 @@ import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
 import com.fenvetia.du.shop.ui.activity.SubmitOrderActivity
 import com.fenvetia.du.shop.ui.activity.union.PddSearchActivity
 import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoActivity
+import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoDetailActivity
 import com.fenvetia.du.shop.ui.activity.union.PinDuoDuoOrderActivity
 import com.fenvetia.du.shop.ui.fragment.ShopMainFragment
 import com.fenvetia.du.shop.ui.fragment.ShopMineFragment
@@ -324,9 +325,19 @@ class ControlsShownTest {
         }
         step("deduct") { jumpActivity("/shop/ShopDeductActivity"); check(it, open(ShopDeductActivity::class.java)) }
         step("union") {
-            ShopJumpHelper.jumpFunctionPage(null, "4", "", "", "")
+            main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
+            MallHome.tap(main, ShopR.id.rvFunction, "拼多多")
             val union = open(PinDuoDuoActivity::class.java)
             check(it, union)
+            // a good's page: the banner leaves its price, coupon and buy bar on the screen
+            val goods = union.findViewById<RecyclerView>(ShopR.id.rv_shop_list)
+            Host.settle { goods.childCount > 1 }
+            goods.getChildAt(0).performClick()
+            val good = open(PinDuoDuoDetailActivity::class.java)
+            assertTrue(Host.settle { good.mViewBinding.tvBuy.visibility == View.VISIBLE })
+            check("union-good", good)
+            val shown = Host.texts(good.window.decorView)
+            assertTrue(shown.toString(), shown.containsAll(listOf(good.mViewBinding.tvProductPrice.text.toString(), good.mViewBinding.tvCouponAmountOfMoney.text.toString())))
             union.findViewById<View>(ShopR.id.consSearch).performClick()
             check("union-search", open(PddSearchActivity::class.java))
         }

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.mine.R
+import com.rennevel.suixin.mall.HiddenControls
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import com.rennevel.suixin.mall.MallMainActivity
@@ -61,6 +62,10 @@ class SpecialAreaTest {
         main.findViewById<View>(com.rennevel.suixin.mall.R.id.tv_privacy_agree_enter).performClick()
         assertTrue(Host.settle { shown(com.landaren.common.R.id.intersBanner) != null })
         val pop = shown(com.landaren.common.R.id.intersBanner)!!
+        // its picture and close shape lie in the pop-up, with no text its code does not fill (标题, ok)
+        val seen = pop.window!!.decorView
+        assertTrue(Host.settle { HiddenControls.of(seen).isEmpty() && listOf(com.landaren.common.R.id.intersBanner, com.landaren.common.R.id.ivCancel).all { seen.findViewById<View>(it).isShown } })
+        assertEquals(listOf<String>(), Host.texts(seen))
         app.clearNextStartedActivities()
         tap(pop.findViewById(com.landaren.common.R.id.intersBanner))
         assertFalse(pop.isShowing)
