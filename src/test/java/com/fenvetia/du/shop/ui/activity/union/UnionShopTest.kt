@@ -59,6 +59,18 @@ class UnionShopTest {
         return page
     }
 
+    /** [account] logs in and opens the good [productId] of the union shop [site], once its buy button shows. */
+    private fun loggedInGood(account: String, site: String, productId: String): PinDuoDuoDetailActivity {
+        LogIn.account(Host.server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        val detail = Robolectric.buildActivity(PinDuoDuoDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PinDuoDuoDetailActivity::class.java)
+                .putExtra("shop_union_type", site).putExtra("productId", productId)).setup().get()
+        assertTrue(Host.settle { detail.mViewBinding.tvBuy.visibility == View.VISIBLE })
+        app.clearNextStartedActivities()
+        return detail
+    }
+
     @Test
     fun eachUnionIconOpensItsShopWithKindsAndGoodsAGoodShowsItsPriceAndASearchListsMatches() {
         Host.useServer()
@@ -144,13 +156,7 @@ class UnionShopTest {
     @Test
     fun buyingAPddGoodChecksTheBindingThenOpensTheUsersPromotionLink() {
         val server = Host.useServer()
-        LogIn.account(server, "13917170002", "abc12345")
-        LogIn.throughServer("13917170002", "abc12345")
-        val detail = Robolectric.buildActivity(PinDuoDuoDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PinDuoDuoDetailActivity::class.java)
-                .putExtra("shop_union_type", "3").putExtra("productId", "310001")).setup().get()
-        assertTrue(Host.settle { detail.mViewBinding.tvBuy.visibility == View.VISIBLE })
-        app.clearNextStartedActivities()
+        val detail = loggedInGood("13917170002", "3", "310001")
         detail.mViewBinding.tvBuy.performClick()
         assertTrue(Host.settle { app.peekNextStartedActivity() != null })
         assertTrue("/api/pddAlliance/pddDdkMemberAuthority" in server.requests())
@@ -161,13 +167,7 @@ class UnionShopTest {
     @Test
     fun buyingATaobaoGoodAsksToAgreeThenChecksTheAuthorisationAndOpensTheGoodsLink() {
         val server = Host.useServer()
-        LogIn.account(server, "13917170003", "abc12345")
-        LogIn.throughServer("13917170003", "abc12345")
-        val detail = Robolectric.buildActivity(PinDuoDuoDetailActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PinDuoDuoDetailActivity::class.java)
-                .putExtra("shop_union_type", "4").putExtra("productId", "430001")).setup().get()
-        assertTrue(Host.settle { detail.mViewBinding.tvBuy.visibility == View.VISIBLE })
-        app.clearNextStartedActivities()
+        val detail = loggedInGood("13917170003", "4", "430001")
         detail.mViewBinding.tvBuy.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
         assertTrue(Host.settle { app.peekNextStartedActivity() != null })
