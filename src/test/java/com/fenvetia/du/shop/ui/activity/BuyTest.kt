@@ -214,8 +214,9 @@ class BuyTest {
             assertEquals("536.00", Store.money(order.orderAmount))
             // the order list's 合计 is what was charged, freight included
             val list = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv_task_hall)
-            assertTrue(Host.settle { list.childCount > 0 })
-            val sum = list.getChildAt(0).findViewById<TextView>(R.id.tv_show_commodity_shipping_and_price).text.toString()
+            val row = { list.getChildAt(0)?.findViewById<TextView>(R.id.tv_show_commodity_shipping_and_price) }
+            assertTrue(Host.settle { row()?.text?.isNotEmpty() == true })
+            val sum = row()!!.text.toString()
             assertEquals(sum, order.payAmount.toDouble(), sum.substringAfter("合计：¥").substringBefore("（").toDouble(), 0.0)
         }
     }
