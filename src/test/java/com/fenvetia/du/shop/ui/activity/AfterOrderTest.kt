@@ -161,7 +161,8 @@ class AfterOrderTest {
         assertTrue(Host.settle { order.orderStatus == "7" })
         val orders = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get()
         val list = orders.findViewById<RecyclerView>(R.id.rv_task_hall)
-        assertTrue(Host.settle { list.childCount > 0 })
+        // the order's row, once it has come (until then the list shows its empty view)
+        assertTrue(Host.settle { list.getChildAt(0)?.findViewById<View>(R.id.tv_order_comment) != null })
         tap(list.getChildAt(0).findViewById(R.id.tv_order_comment))   // 评价
         val next = app.nextStartedActivity
         assertEquals(MyFlutterActivity::class.java.name, next.component?.className)
