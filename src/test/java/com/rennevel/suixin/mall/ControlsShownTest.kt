@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.base.PrivacyDocumentActivity
 import com.fenvetia.du.common.base.WebViewActivity
@@ -521,6 +522,12 @@ class ControlsShownTest {
         step("balance") { name ->
             val balance = tapTo(tool(ShopR.string.module_shop_my_balance), ShopMyBalanceActivity::class.java)
             check(name, balance)
+            // one card shows (the user's tier picks it): the balance and 冻结余额 once each; no 兑换 or 提现, as
+            // setCashView hides them from a partner (saleSign 1, which the stand-in's log-in answers)
+            val (amount, frozen) = listOf(ShopR.id.tv_balance, ShopR.id.tv_balance_in).map { balance.findViewById<TextView>(it) }
+            Host.settle { amount.text.isNotEmpty() && frozen.text.isNotEmpty() && balance.findViewById<View>(ShopR.id.cl_balance).visibility == View.GONE }
+            val shown = Host.texts(balance.window.decorView)
+            assertEquals(shown.toString(), listOf(1, 1, 0, 0), listOf(amount.text, frozen.text, "兑换", "提现").map { t -> shown.count { it == t.toString() } })
             val exchange = tapTo(balance.findViewById(ShopR.id.tv_exchange), ExchangeActivity::class.java)
             check("exchange", exchange)
             exchange.findViewById<EditText>(MineR.id.etMoney).setText("1")
