@@ -522,18 +522,17 @@ class ControlsShownTest {
         step("balance") { name ->
             val balance = tapTo(tool(ShopR.string.module_shop_my_balance), ShopMyBalanceActivity::class.java)
             check(name, balance)
-            // one card shows (the user's tier picks it): the balance and 冻结余额 once each; no 兑换 or 提现, as
-            // setCashView hides them from a partner (saleSign 1, which the stand-in's log-in answers)
+            // one card shows (the user's tier picks the plain one): the balance, 冻结余额, 兑换 and 提现 once each
             val (amount, frozen) = listOf(ShopR.id.tv_balance, ShopR.id.tv_balance_in).map { balance.findViewById<TextView>(it) }
             Host.settle { amount.text.isNotEmpty() && frozen.text.isNotEmpty() && balance.findViewById<View>(ShopR.id.cl_balance).visibility == View.GONE }
             val shown = Host.texts(balance.window.decorView)
-            assertEquals(shown.toString(), listOf(1, 1, 0, 0), listOf(amount.text, frozen.text, "兑换", "提现").map { t -> shown.count { it == t.toString() } })
-            val exchange = tapTo(balance.findViewById(ShopR.id.tv_exchange), ExchangeActivity::class.java)
+            assertEquals(shown.toString(), listOf(1, 1, 1, 1), listOf(amount.text, frozen.text, "兑换", "提现").map { t -> shown.count { it == t.toString() } })
+            val exchange = tapTo(balance.findViewById(ShopR.id.tv_exchange0), ExchangeActivity::class.java)
             check("exchange", exchange)
             exchange.findViewById<EditText>(MineR.id.etMoney).setText("1")
             tapSlow(exchange.findViewById(MineR.id.tv_sure))
             checkDialog("exchange-pin")
-            tapSlow(balance.findViewById(ShopR.id.tv_withdraw))
+            tapSlow(balance.findViewById(ShopR.id.tv_withdraw0))
             val cash = open(Class.forName("com.fenvetia.du.mine.ui.activity.CashActivity2") as Class<Activity>)
             check("withdraw", cash)
             check("bind-alipay", tapTo(cash.findViewById(MineR.id.cons_top_alipay), Class.forName("com.fenvetia.du.mine.ui.activity.BindAlipayAccountActivity") as Class<Activity>))
