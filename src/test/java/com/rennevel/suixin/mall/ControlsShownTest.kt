@@ -2,6 +2,7 @@ package com.rennevel.suixin.mall
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -180,6 +181,11 @@ class ControlsShownTest {
         return Host.server.store().returns.values.single { it.productOrderItemId == item.productOrderItemId }
     }
 
+    /** The views [ids] of [row] stand on one line, left to right. */
+    private fun oneLine(row: View, vararg ids: Int) = ids.map { id -> row.findViewById<View>(id).let { v ->
+        IntArray(2).also(v::getLocationOnScreen).let { (x, y) -> Rect(x, y, x + v.width, y + v.height) } }
+    }.zipWithNext { a, b -> assertTrue("$a then $b", !b.isEmpty && a.right <= b.left && a.top < b.bottom && b.top < a.bottom) }
+
     /** The dialog shown last. */
     private fun dialog() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
@@ -315,6 +321,10 @@ class ControlsShownTest {
             val page = open(CategoryThirdListActivity::class.java, Intent(RuntimeEnvironment.getApplication(), CategoryThirdListActivity::class.java)
                 .putExtra("thirdClassId", server.catalogue().array("categories")[0].asJsonObject.get("id").asString).putExtra("shop_category_name", "数码"))
             check(it, page)
+            // a row's ¥, price and 会员价 tag stand on one line
+            val rows = page.findViewById<RecyclerView>(ShopR.id.rv)
+            Host.settle { rows.getChildAt(0)?.findViewById<View>(ShopR.id.tv_real_price) != null }
+            oneLine(rows.getChildAt(0), ShopR.id.lb_price, ShopR.id.tv_real_price, ShopR.id.tv_shop_equity_tag)
             page.findViewById<View>(ShopR.id.tv_filtrate).performClick()
             check("category-filter", page)
         }
@@ -323,7 +333,15 @@ class ControlsShownTest {
             ShopJumpHelper.jumpPage(null, slot.get("skipId").asString, slot.get("skipType").asString, null, slot.get("title").asString, null)
             check(it, open(ShopActivityActivity::class.java))
         }
-        step("deduct") { jumpActivity("/shop/ShopDeductActivity"); check(it, open(ShopDeductActivity::class.java)) }
+        step("deduct") {
+            jumpActivity("/shop/ShopDeductActivity")
+            val page = open(ShopDeductActivity::class.java)
+            check(it, page)
+            // a row's ¥ stands before its price, on its line
+            val rows = page.findViewById<RecyclerView>(ShopR.id.recyclerView)
+            Host.settle { rows.getChildAt(0)?.findViewById<View>(ShopR.id.tv_price) != null }
+            oneLine(rows.getChildAt(0), ShopR.id.tv_money_symbol, ShopR.id.tv_price)
+        }
         step("union") {
             main.findViewById<View>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
             MallHome.tap(main, ShopR.id.rvFunction, "拼多多")
