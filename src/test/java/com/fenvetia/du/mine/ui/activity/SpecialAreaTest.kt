@@ -92,6 +92,8 @@ class SpecialAreaTest {
         assertTrue(Host.settle { list.adapter!!.itemCount == 2 })
         assertEquals("看一段视频", step(list, 0).findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals("立即领取", button(list, 0).text.toString())
+        // each step row reads its title, then its button, with no 确定 that no code sets
+        assertTrue((0..1).all { "确定" !in Host.texts(step(list, it)) && step(list, it).findViewById<View>(R.id.tv_title).top < button(list, it).top })
         // the step's video (the ad stand-in counts it as watched) finishes it on the server, whose answer marks it done
         tap(button(list, 0))
         assertTrue(Host.settle { button(list, 0).text.toString() == "即将到账" })
