@@ -36,6 +36,7 @@ import java.util.concurrent.Executors;
  *   ...
  *   server.lastCode("13800000000");                        // 服务端“发出”的验证码
  *   server.markPaid(productOrderId);                       // 只有测试自己的调用能把订单设成已付款
+ *   server.textInterstitial("13800000000");                // 这个账号在商城页（位置 11）收到文字插屏，不再是图片插屏
  *   server.stop();
  * </pre>
  */
@@ -135,6 +136,13 @@ public class MallServer {
                 u.memberStart = Json.now().substring(0, 10);
                 u.memberEnd = String.valueOf(Integer.parseInt(u.memberStart.substring(0, 4)) + 1) + u.memberStart.substring(4);
             }
+        }
+    }
+
+    /** 测试自己的调用：这个账号（手机号或邮箱）在商城页（位置 11）收到数据文件里的文字插屏（contentType 2），不再是图片插屏 */
+    public void textInterstitial(String account) {
+        synchronized (store) {
+            store.textInterstitial.add(account);
         }
     }
 

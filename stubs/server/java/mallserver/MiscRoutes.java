@@ -119,15 +119,18 @@ final class MiscRoutes {
         });
 
         // ---- 插屏与专区任务 ----
-        // 插屏：数据文件里这个位置（tableScreenLocationCode）的插屏
+        // 插屏：数据文件里这个位置（tableScreenLocationCode）的插屏；测试调过 textInterstitial 的账号收到文字的（contentType 2），别人收到图片的
         s.on("/api/tableScreenManagement/queryTableScreenManagementOne", c -> {
             JsonArray list = new JsonArray();
+            Store.User u = c.userOrNull();
+            boolean text = u != null && st.textInterstitial.contains(u.account);
             for (JsonElement e : cat.array("interstitials")) {
                 JsonObject t = e.getAsJsonObject();
                 if (t.get("tableScreenLocationCode").getAsInt() != c.num("tableScreenLocationCode", -1)) continue;
+                if ("2".equals(s(t, "contentType")) != text) continue;
                 list.add(obj("tableScreenId", t.get("tableScreenId"), "tableScreenLocationCode", t.get("tableScreenLocationCode"),
                         "title", s(t, "title"), "tableScreenImg", s(t, "tableScreenImg"), "contentType", s(t, "contentType"),
-                        "content", "", "button", s(t, "jumpTitle"), "jumpType", t.get("jumpType"), "jumpTitle", s(t, "jumpTitle"),
+                        "content", s(t, "content"), "button", s(t, "jumpTitle"), "jumpType", t.get("jumpType"), "jumpTitle", s(t, "jumpTitle"),
                         "jumpParticulars", "", "jumpId", 0, "outSeting", t.get("outSeting"), "adLocationId", "", "businessType", 0,
                         "exposureFactor", 0, "productName", "", "productSourceType", 0, "sort", list.size() + 1, "status", 1,
                         "createTime", "", "updateTime", "", "tableScreenTimeList", new JsonArray()));

@@ -209,6 +209,8 @@ public class Store {
     public final Map<String, MemberRecord> memberRecords = new LinkedHashMap<>();
     /** 测试自己的调用标记为已付款的订单号或会员记录号 */
     public final Set<String> paid = new LinkedHashSet<>();
+    /** 测试自己的调用让商城页的插屏答成文字插屏的账号 */
+    public final Set<String> textInterstitial = new LinkedHashSet<>();
     /** 每个 SKU 已卖出的数量（库存 = 商品文件里的库存 - 已卖出） */
     public final Map<String, Integer> sold = new LinkedHashMap<>();
 

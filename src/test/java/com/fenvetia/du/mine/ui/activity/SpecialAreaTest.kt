@@ -12,6 +12,7 @@ import com.rennevel.suixin.mall.HiddenControls
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import com.rennevel.suixin.mall.MallMainActivity
+import com.tencent.smtt.sdk.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,12 +55,7 @@ class SpecialAreaTest {
      * interstitial it pops opens the special area.
      */
     private fun specialArea(account: String): SpecialAreaActivity {
-        val server = Host.useServer()
-        LogIn.account(server, account, "abc12345")
-        LogIn.throughServer(account, "abc12345")
-        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
-        main.findViewById<CheckBox>(com.rennevel.suixin.mall.R.id.cb_privacy_agreement).performClick()
-        main.findViewById<View>(com.rennevel.suixin.mall.R.id.tv_privacy_agree_enter).performClick()
+        launch(account)
         assertTrue(Host.settle { shown(com.landaren.common.R.id.intersBanner) != null })
         val pop = shown(com.landaren.common.R.id.intersBanner)!!
         // its picture and close shape lie in the pop-up, with no text its code does not fill (标题, ok)
@@ -72,6 +68,16 @@ class SpecialAreaTest {
         val next = app.nextStartedActivity
         assertEquals(SpecialAreaActivity::class.java.name, next.component?.className)
         return Robolectric.buildActivity(SpecialAreaActivity::class.java, next).setup().get()
+    }
+
+    /** [account] logs in and opens the launcher, whose mall tab pops the interstitial. */
+    private fun launch(account: String) {
+        val server = Host.useServer()
+        LogIn.account(server, account, "abc12345")
+        LogIn.throughServer(account, "abc12345")
+        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        main.findViewById<CheckBox>(com.rennevel.suixin.mall.R.id.cb_privacy_agreement).performClick()
+        main.findViewById<View>(com.rennevel.suixin.mall.R.id.tv_privacy_agree_enter).performClick()
     }
 
     /** The step rows, laid out on the screen. */
@@ -97,6 +103,24 @@ class SpecialAreaTest {
         assertTrue(Host.settle { button(list, 0).text.toString() == "即将到账" })
         assertTrue("/api/leshuaZoneTask/finishLeshuaZoneStepTask" in Host.server.requests())
         assertEquals("0/2", button(list, 1).text.toString())
+    }
+
+    @Test
+    fun aTextInterstitialShowsItsWordsAndClosesByItsCloseShape() {
+        Host.useServer().textInterstitial("13919190303")
+        launch("13919190303")
+        assertTrue(Host.settle { shown(com.landaren.common.R.id.tv_ok) != null })
+        val pop = shown(com.landaren.common.R.id.tv_ok)!!
+        val seen = pop.window!!.decorView
+        val close = pop.findViewById<View>(com.landaren.common.R.id.iv_close)
+        // each of its controls shows something (the close views a close shape); its title, button words and content are shown
+        assertTrue(Host.settle { HiddenControls.of(seen).isEmpty() && close.isShown })
+        assertEquals(listOf("特区任务", "去特区做任务"), Host.texts(seen))
+        val content = pop.findViewById<WebView>(com.landaren.common.R.id.tv_content)
+        assertTrue(content.isShown)
+        assertEquals("<p>每天做完特区任务，领取金币</p>", shadowOf(content.view as android.webkit.WebView).lastLoadDataWithBaseURL.data)
+        tap(close)
+        assertFalse(pop.isShowing)
     }
 
     @Test
