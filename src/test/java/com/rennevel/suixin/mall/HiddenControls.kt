@@ -19,8 +19,8 @@ import androidx.viewpager.widget.ViewPager
 /**
  * The controls of an opened screen that a user can't see or tap where they stand: each visible view
  * with a click listener that has no size, lies (wholly or partly) outside the window or its parents'
- * bounds where no parent scrolls it in, or shows nothing (no text or hint, no drawable, no background,
- * nothing inside it that shows).
+ * bounds where no parent scrolls it in, or shows nothing (no text or hint, or text in the colour behind it, no
+ * drawable, no background, nothing inside it that shows).
  */
 object HiddenControls {
     /** One line per such control under [root] (an activity's or a dialog's decor view): what it is and why. */
@@ -78,12 +78,19 @@ object HiddenControls {
 
     /** Whether [v] puts anything on the screen: its own look, or a visible child that does. */
     private fun shows(v: View): Boolean = drawn(v.background) || when (v) {
-        is TextView -> v.text.isNotBlank() || !v.hint.isNullOrBlank() || v.compoundDrawables.any { drawn(it) } ||
+        is TextView -> (v.text.isNotBlank() && (v.currentTextColor or (0xFF shl 24)) != behind(v)) || !v.hint.isNullOrBlank() || v.compoundDrawables.any { drawn(it) } ||
             (v is CompoundButton && drawn(v.buttonDrawable))
         is ImageView -> drawn(v.drawable)
         is ViewGroup -> (0 until v.childCount).map { v.getChildAt(it) }.any { it.visibility == View.VISIBLE && shows(it) }
         // a view of its own kind draws itself; a plain View shows only its background
         else -> v.javaClass != View::class.java
+    }
+
+    /** The plain colour that lies behind [v] (its nearest parent's background), or null when that is no plain colour. */
+    private fun behind(v: View): Int? {
+        var p = v.parent as? View
+        while (p != null && p.background == null) p = p.parent as? View
+        return (p?.background as? ColorDrawable)?.takeIf { it.alpha != 0 }?.color
     }
 
     private fun name(v: View): String {
