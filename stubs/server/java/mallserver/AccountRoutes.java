@@ -113,7 +113,10 @@ final class AccountRoutes {
             u.loginPassword = c.str("newLoginPwd");
             return new JsonObject();
         });
-        s.on("/api/user/lefuActivateUser", c -> obj("saleSign", c.userOrNull() == null ? "0" : "1"));
+        s.on("/api/user/lefuActivateUser", c -> {
+            Store.User u = c.userOrNull();
+            return obj("saleSign", u == null ? "0" : u.saleSign);
+        });
         s.on("/api/atoshiAuthorize/getState", c -> obj("state", "mall-" + c.user().userNum));
         s.on("/api/authCommon/queryUserStatusByUser", c -> obj("nickName", "", "userStatus", "0"));
         s.on("/api/atoshiAuthorize/atoshiBindByUser", c -> {
@@ -352,7 +355,7 @@ final class AccountRoutes {
         return obj("userMobile", u.account, "accessToken", token, "refreshToken", token, "sKey", "",
                 "userNum", u.userNum, "userName", u.userName, "userHead", u.userHead, "codeType", "1",
                 "isFirstLogin", u.loginCount == 1 ? "1" : "0", "userCancel", "", "isActivated", "1", "bind", "1",
-                "grade", "0", "saleSign", "1", "saleSignChange", "0", "inviteCode", u.inviteCode,
+                "grade", "0", "saleSign", u.saleSign, "saleSignChange", "0", "inviteCode", u.inviteCode,
                 "inviteStatue", "1", "checkCanWriteInviteCode", "0", "checkCanWriteRecall", "0");
     }
 
@@ -360,7 +363,7 @@ final class AccountRoutes {
         return obj("userNum", u.userNum, "resume", u.resume, "userName", u.userName, "nicknameOrRemark", u.userName,
                 "province", u.province, "userHead", u.userHead, "sex", u.sex, "country", u.country, "city", u.city,
                 "remark", "", "userMobile", mask(u.userMobile), "isDelete", "0", "vMark", false, "vInfo", "",
-                "inviteCode", u.inviteCode, "saleSign", "1", "userHeadPendantType", "");
+                "inviteCode", u.inviteCode, "saleSign", u.saleSign, "userHeadPendantType", "");
     }
 
     /** 支付密码比对；错误时记次数 */

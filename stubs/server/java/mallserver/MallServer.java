@@ -37,6 +37,7 @@ import java.util.concurrent.Executors;
  *   server.lastCode("13800000000");                        // 服务端“发出”的验证码
  *   server.markPaid(productOrderId);                       // 只有测试自己的调用能把订单设成已付款
  *   server.textInterstitial("13800000000");                // 这个账号在商城页（位置 11）收到文字插屏，不再是图片插屏
+ *   server.setSaleSign(userNum, "1");                      // 销售身份（默认 "0" 普通用户）；登录前设
  *   server.stop();
  * </pre>
  */
@@ -176,6 +177,13 @@ public class MallServer {
     public void setBalance(String userNum, String assetType, String amount) {
         synchronized (store) {
             store.users.get(userNum).balances.put(assetType, new BigDecimal(amount));
+        }
+    }
+
+    /** 设用户的销售身份（saleSign：0 普通用户，1 合伙人，2 负责人，3 主播）；只有测试自己的调用能设 */
+    public void setSaleSign(String userNum, String saleSign) {
+        synchronized (store) {
+            store.users.get(userNum).saleSign = saleSign;
         }
     }
 

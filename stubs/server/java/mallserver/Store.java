@@ -41,6 +41,7 @@ public class Store {
         public String foreignMobilePrice = "0";
         public String wechatPrice = "0";
         public String inviteCode;
+        public String saleSign = "0";   // 销售身份：0 普通用户，1 合伙人，2 负责人，3 主播
         public String payPassword;      // null：未设置
         public int payErrorCount;
         public String realName;         // null：未实名
