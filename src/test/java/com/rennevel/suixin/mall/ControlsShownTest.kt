@@ -214,6 +214,48 @@ class ControlsShownTest {
 
     private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
 
+    /** The launcher, its consent and mine tab, and [phone]'s log-in, the user's sales identity [saleSign] set first. */
+    private fun loggedIn(server: MallServer, phone: String, saleSign: String = "0"): MallMainActivity {
+        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        main.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
+        main.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
+        Host.settle(300)
+        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
+        Host.settle(300)
+        LogIn.account(server, phone, "abc12345")
+        server.setSaleSign(server.store().userByAccount(phone).userNum, saleSign)
+        LogIn.throughServer(phone, "abc12345")
+        return main
+    }
+
+    /** The mall page's own mine tab of [main]. */
+    private fun shopMine(main: MallMainActivity): View {
+        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
+        Host.settle(500)
+        val mall = main.supportFragmentManager.fragments.single { it is ShopMainFragment } as ShopMainFragment
+        mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop).findViewById<View>(ShopR.id.item_mine).performClick()
+        Host.settle(1000)
+        app.clearNextStartedActivities()
+        return mall.childFragmentManager.fragments.single { !it.isHidden }.requireView()
+    }
+
+    /** The tool named [name] in the grid of [shopMine]. */
+    private fun tool(shopMine: View, name: Int): View {
+        val grid = shopMine.findViewById<RecyclerView>(ShopR.id.recyclerView)
+        val text = shopMine.context.getString(name)
+        return (0 until grid.childCount).map { grid.getChildAt(it) }.single { text in Host.texts(it) }
+    }
+
+    /** 我的余额 opened from [shopMine] once one card shows (the user's tier picks the plain one), and how often
+     *  the balance, 冻结余额, 兑换 and 提现 show on it. */
+    private fun balance(shopMine: View): Pair<ShopMyBalanceActivity, List<Int>> {
+        val balance = tapTo(tool(shopMine, ShopR.string.module_shop_my_balance), ShopMyBalanceActivity::class.java)
+        val (amount, frozen) = listOf(ShopR.id.tv_balance, ShopR.id.tv_balance_in).map { balance.findViewById<TextView>(it) }
+        Host.settle { amount.text.isNotEmpty() && frozen.text.isNotEmpty() && balance.findViewById<View>(ShopR.id.cl_balance).visibility == View.GONE }
+        val shown = Host.texts(balance.window.decorView)
+        return balance to listOf(amount.text, frozen.text, "兑换", "提现").map { t -> shown.count { it == t.toString() } }
+    }
+
     @Test
     fun everyControlOfTheReachableScreensCanBeSeenAndTapped() {
         val server = Host.useServer()
@@ -452,15 +494,8 @@ class ControlsShownTest {
     @Test
     fun everyControlOfTheAccountScreensCanBeSeenAndTapped() {
         val server = Host.useServer()
-        val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
-        main.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
-        main.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
-        Host.settle(300)
-        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
-        Host.settle(300)
         val phone = "13900001801"
-        LogIn.account(server, phone, "abc12345")
-        LogIn.throughServer(phone, "abc12345")
+        val main = loggedIn(server, phone)
         val user = server.store().userByAccount(phone).apply {
             payPassword = EncryptUtils.getEncryptPayPwd("123456")
             devices += Store.Device().apply {
@@ -519,18 +554,7 @@ class ControlsShownTest {
         }
 
         // the mall page's own mine tab: the equity card, the balance and its withdraw and exchange, the addresses
-        main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mall).performClick()
-        Host.settle(500)
-        val mall = main.supportFragmentManager.fragments.single { it is ShopMainFragment } as ShopMainFragment
-        mall.requireView().findViewById<BottomBarLayout>(ShopR.id.bottomBarShop).findViewById<View>(ShopR.id.item_mine).performClick()
-        Host.settle(1000)
-        app.clearNextStartedActivities()
-        val shopMine = mall.childFragmentManager.fragments.single { !it.isHidden }.requireView()
-        fun tool(name: Int): View {
-            val grid = shopMine.findViewById<RecyclerView>(ShopR.id.recyclerView)
-            val text = shopMine.context.getString(name)
-            return (0 until grid.childCount).map { grid.getChildAt(it) }.single { text in Host.texts(it) }
-        }
+        val shopMine = shopMine(main)
         step("equity-pay") { name ->
             val pay = tapTo(shopMine.findViewById(ShopR.id.ll_member), ShopEquityPayActivity::class.java)
             check(name, pay)
@@ -538,13 +562,10 @@ class ControlsShownTest {
             checkDialog("equity-pay-ways")
         }
         step("balance") { name ->
-            val balance = tapTo(tool(ShopR.string.module_shop_my_balance), ShopMyBalanceActivity::class.java)
+            val (balance, counts) = balance(shopMine)
             check(name, balance)
-            // one card shows (the user's tier picks the plain one): the balance, 冻结余额, 兑换 and 提现 once each
-            val (amount, frozen) = listOf(ShopR.id.tv_balance, ShopR.id.tv_balance_in).map { balance.findViewById<TextView>(it) }
-            Host.settle { amount.text.isNotEmpty() && frozen.text.isNotEmpty() && balance.findViewById<View>(ShopR.id.cl_balance).visibility == View.GONE }
-            val shown = Host.texts(balance.window.decorView)
-            assertEquals(shown.toString(), listOf(1, 1, 1, 1), listOf(amount.text, frozen.text, "兑换", "提现").map { t -> shown.count { it == t.toString() } })
+            // an ordinary user: the balance, 冻结余额, 兑换 and 提现 once each
+            assertEquals(listOf(1, 1, 1, 1), counts)
             val exchange = tapTo(balance.findViewById(ShopR.id.tv_exchange0), ExchangeActivity::class.java)
             check("exchange", exchange)
             exchange.findViewById<EditText>(MineR.id.etMoney).setText("1")
@@ -556,7 +577,7 @@ class ControlsShownTest {
             check("bind-alipay", tapTo(cash.findViewById(MineR.id.cons_top_alipay), Class.forName("com.fenvetia.du.mine.ui.activity.BindAlipayAccountActivity") as Class<Activity>))
         }
         step("addresses") { name ->
-            val addresses = tapTo(tool(ShopR.string.module_shop_address), MyAddressActivity::class.java)
+            val addresses = tapTo(tool(shopMine, ShopR.string.module_shop_address), MyAddressActivity::class.java)
             check(name, addresses)
             check("address-add", tapTo(addresses.findViewById(ShopR.id.bt_add), AddAddressActivity::class.java))
             val list = addresses.findViewById<RecyclerView>(ShopR.id.rv_real_name)
@@ -575,5 +596,11 @@ class ControlsShownTest {
 
         val found = hidden.filterValues { it.isNotEmpty() }
         assertEquals("controls a user can't see or tap", "", found.entries.joinToString("\n") { (name, list) -> "$name: ${list.joinToString("; ")}" })
+    }
+
+    @Test
+    fun aPartnersBalanceShowsNoExchangeOrWithdraw() {
+        val (_, counts) = balance(shopMine(loggedIn(Host.useServer(), "13900001802", saleSign = "1")))
+        assertEquals("the balance, 冻结余额, 兑换, 提现", listOf(1, 1, 0, 0), counts)
     }
 }
