@@ -214,8 +214,8 @@ class ControlsShownTest {
 
     private fun intent(type: Class<*>) = Intent(RuntimeEnvironment.getApplication(), type)
 
-    /** The launcher, its consent and mine tab, and [phone]'s log-in, the user's sales identity [saleSign] set first. */
-    private fun loggedIn(server: MallServer, phone: String, saleSign: String = "0"): MallMainActivity {
+    /** The launcher, its consent and mine tab, and [phone]'s log-in; a [saleSign] other than the ordinary user's is set first. */
+    private fun loggedIn(server: MallServer, phone: String, saleSign: String? = null): MallMainActivity {
         val main = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
         main.findViewById<CheckBox>(R.id.cb_privacy_agreement).performClick()
         main.findViewById<View>(R.id.tv_privacy_agree_enter).performClick()
@@ -223,7 +223,7 @@ class ControlsShownTest {
         main.findViewById<BottomBarLayout>(R.id.bottom_bar).findViewById<View>(R.id.item_mine).performClick()
         Host.settle(300)
         LogIn.account(server, phone, "abc12345")
-        server.setSaleSign(server.store().userByAccount(phone).userNum, saleSign)
+        saleSign?.let { server.setSaleSign(server.store().userByAccount(phone).userNum, it) }
         LogIn.throughServer(phone, "abc12345")
         return main
     }
