@@ -148,6 +148,11 @@ abstract class BaseListActivity<T, viewBinding : ViewBinding> :
 
     fun requestError() {
         getRefresh()?.finishRefresh(false)
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            mAdapter.loadMoreModule?.loadMoreFail()
+            return
+        }
         // Clearing the list on failure lets the empty view show.
         mAdapter.setNewData(null)
     }
