@@ -183,10 +183,9 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
             val acceptTypes = fileChooserParams?.acceptTypes
             if (mUploadMessagesAboveL != null) {
                 mUploadMessagesAboveL?.onReceiveValue(null)
-            } else {
-                openChoiceFile(this@WebViewActivity, acceptTypes?.getOrNull(0))
-                mUploadMessagesAboveL = filePathCallback
             }
+            mUploadMessagesAboveL = filePathCallback
+            openChoiceFile(this@WebViewActivity, acceptTypes?.getOrNull(0))
             return true
         }
     }
