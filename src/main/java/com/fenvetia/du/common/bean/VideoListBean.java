@@ -188,7 +188,7 @@ public class VideoListBean implements Serializable {
                 return type;
             }
 
-            public static class ProductMap {
+            public static class ProductMap implements Serializable {
                 /**
                  * productName : 商品名称
                  * productImg : null
