@@ -41,7 +41,13 @@ data class FolderList(
          * Declared in the body, not the constructor, so it is left out of equals, hashCode,
          * toString and copy; every copy gets its own new MutableLiveData.
          */
+        @Transient
         var liveData:MutableLiveData<FavoritesPageInfo> = MutableLiveData()
+
+        private fun readObject(input: java.io.ObjectInputStream) {
+            input.defaultReadObject()
+            liveData = MutableLiveData()
+        }
 
         data class CollectionFolders(
             var addTime: String = "",
