@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.landaren.common.R
+import java.net.MalformedURLException
 import java.net.URL
 
 class DialogMoreWebView(var url: String?, var groupStatus: String?): BaseBottomDialog() {
@@ -30,7 +31,7 @@ class DialogMoreWebView(var url: String?, var groupStatus: String?): BaseBottomD
         }
 
         val tvTitle = mView.findViewById<TextView>(R.id.tv_title)
-        val urlHost = URL(url).host
+        val urlHost = try { URL(url).host } catch (e: MalformedURLException) { "" }
         tvTitle.text = "网页由 $urlHost 提供"
     }
 
