@@ -98,6 +98,7 @@ class DialogTask constructor(private val activity: Activity?) {
     }
 
     fun init() {
+        activity ?: return
         val view = View.inflate(activity, R.layout.dialog_task_success, null)
         val tvTitle = view.findViewById<TextView>(R.id.tv_title)
         val ivIcon = view.findViewById<ImageView>(R.id.iv_show_task_success_icon)
@@ -137,7 +138,7 @@ class DialogTask constructor(private val activity: Activity?) {
             // division. Example: "300" with multiple 3 shows "+100", a "3倍" badge and
             // "（合计：300金币）". "100" with multiple 3 shows "+33".
             if (mAmountMultiple > 1) {
-                amount = (amount!!.toInt() / mAmountMultiple).toString()
+                amount = (amount!!.toDouble().toInt() / mAmountMultiple).toString()
                 tvAmountMultiple.visibility = View.VISIBLE
                 val spannable: Spannable = SpannableString("${mAmountMultiple}倍")
                 // Only the last character ("倍") is drawn at 15dp.
