@@ -123,7 +123,7 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
 
     /** 显示自定义透明遮罩 */
     fun showOverlay() {
-        // A call while the dialog is showing only re-applies the window flags and returns the UI
+        // A call while the overlay is showing only re-applies the window flags and returns the UI
         // to NORMAL.
         if (mDialog == null || mDialog?.isShowing == false) {
             createDialog(activity)
@@ -134,10 +134,14 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
             //录制50s后，进行执行录制到最大10s的倒计时
             countdownStarter = Runnable { startRecordCountdown() }
             // The 50 s delay plus the 10 s countdown makes 60 s, which matches the wave animator's
-            // duration. It is only scheduled when the dialog was not already showing, so repeated
-            // calls while visible never stack timers.
+            // duration. It is only scheduled when the dialog or overlay was not already showing, so
+            // repeated calls while visible never stack timers.
             binding.root.postDelayed(countdownStarter!!, 50_000L)
 
+            startWaveAnimations()
+        } else if (binding.clVoiceOverlay.visibility != View.VISIBLE) {
+            countdownStarter = Runnable { startRecordCountdown() }
+            binding.root.postDelayed(countdownStarter!!, 50_000L)
             startWaveAnimations()
         }
         //触摸穿透到底层窗口
@@ -164,6 +168,8 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
         if (binding.clVoiceOverlay.visibility != View.VISIBLE) return
         waveWidthAnimator?.cancel()
         waveWidthAnimator = null
+        stopWaveAnimations()
+        stopRecordCountdown()
         binding.clVoiceOverlay.visibility = View.GONE
         if (reset) {
             resetUI()
