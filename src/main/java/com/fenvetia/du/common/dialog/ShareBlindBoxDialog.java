@@ -266,10 +266,11 @@ public class ShareBlindBoxDialog extends BottomPopupView {
             // posted back to the UI thread.
             new Thread(() -> {
                 // The timestamp gives each saved poster its own file name.
-                filePath = ImageUtils.saveBmp2Gallery(context, bitmap, "poster_" + System.currentTimeMillis());
-                consShareBlindBoxInfo.setBackgroundColor(ContextCompat.getColor(context, com.module.ui.R.color.transparent));
-                KLog.d("module_share", "保存成功----filePath=" + filePath);
+                String path = ImageUtils.saveBmp2Gallery(context, bitmap, "poster_" + System.currentTimeMillis());
+                KLog.d("module_share", "保存成功----filePath=" + path);
                 ((Activity) context).runOnUiThread(() -> {
+                    filePath = path;
+                    consShareBlindBoxInfo.setBackgroundColor(ContextCompat.getColor(context, com.module.ui.R.color.transparent));
                     if (showToast) {
                         ToastUtils.showToast("保存成功");
                     } else {
