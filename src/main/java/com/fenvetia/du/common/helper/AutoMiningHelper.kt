@@ -105,7 +105,7 @@ class AutoMiningHelper {
         mCall = call
         // Once a subscription exists, later calls only swap the end callback and do not start a
         // second timer.
-        if (mDisposable!=null) return
+        if (mDisposable?.isDisposed == false) return
         Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
