@@ -164,10 +164,12 @@ class DragView1Helper {
                         }
                     }
 
-                    // Reset on every MOVE, so the 6 px threshold compares consecutive events, not
-                    // distance from the press.
-                    lastX = event.rawX.toInt()
-                    lastY = event.rawY.toInt()
+                    // Reset only after a move past the 6 px threshold, so small moves add up
+                    // until the view is shifted.
+                    if (Math.abs(slideX) > 6 || Math.abs(slideY) > 6) {
+                        lastX = event.rawX.toInt()
+                        lastY = event.rawY.toInt()
+                    }
                 }
                 MotionEvent.ACTION_UP -> {
                     if (mClickCount == 1) {
