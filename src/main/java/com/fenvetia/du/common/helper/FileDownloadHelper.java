@@ -89,7 +89,7 @@ public class FileDownloadHelper {
             public void progress(@NonNull DownloadTask task,
                                  long currentOffset,
                                  @NonNull SpeedCalculator taskSpeed) {
-                if (onDownloadListener != null) {
+                if (onDownloadListener != null && totalLength > 0) {
                     // Whole-number percentage by integer division: 512 of 2048 bytes gives 25, and
                     // 2047 of 2048 gives 99.
                     long progress = currentOffset * 100 / totalLength;
