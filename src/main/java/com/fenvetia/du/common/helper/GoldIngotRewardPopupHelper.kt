@@ -71,6 +71,10 @@ object GoldIngotRewardPopupHelper {
                         return
                     }
                     val message = data.popupMessage
+                    if (activity.isFinishing || activity.isDestroyed) {
+                        KLog.d("module_main", "gold ingot popup skip, activity gone, source=$source")
+                        return
+                    }
                     // This is the only place the flag is set. A false return means it was already
                     // set, so the dialog appears at most once per userId.
                     if (!markShown(userId)) {
