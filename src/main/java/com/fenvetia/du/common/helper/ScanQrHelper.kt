@@ -2,6 +2,7 @@ package com.fenvetia.du.common.helper
 
 import android.os.Bundle
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.socks.library.KLog
 import com.fenvetia.du.common.bean.ScanResultBean
 import com.fenvetia.du.common.expand.jumpActivity
@@ -19,7 +20,7 @@ class ScanQrHelper {
      */
     fun jumpPage(result: String?){
         if(result == null)  return
-        val entity = Gson().fromJson(result, ScanResultBean::class.java)
+        val entity = try { Gson().fromJson(result, ScanResultBean::class.java) } catch (e: JsonParseException) { return }
         KLog.d("扫码","扫码内容=====${entity.params}")
         if(entity.type == SCAN_TYPE_JUMP_GROUP_CHAT_JOIN){//加入群聊，直接调起
             val bundle = Bundle()
