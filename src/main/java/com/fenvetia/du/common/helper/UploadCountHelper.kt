@@ -350,7 +350,7 @@ object UploadCountHelper {
                 // escaped string. Only the loaded objects are changed here.
                 if (!TextUtils.isEmpty(dataEventCount.extended_field)) {
                     //解析
-                    val extendedFields: HashMap<String, Any?> =
+                    val extendedFields: HashMap<String, Any?>? =
                         Gson().fromJson(dataEventCount.extended_field, object :
                             TypeToken<HashMap<String, Any?>>() {}.type)
                     dataEventCount.extended_fields = extendedFields
