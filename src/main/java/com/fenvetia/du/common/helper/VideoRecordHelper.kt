@@ -36,7 +36,7 @@ object VideoRecordHelper {
 
     @SuppressLint("CheckResult")
     private fun setNetRecordTime() {
-        if (mBean == null || mBean?.activityCommonTaskId == null) return
+        if (mBean == null || mBean?.activityCommonTaskId == null || mBean?.activityCommonTimeId == null) return
         hashMapOf<String, Any>().apply {
             put("activityCommonTimeId", mBean?.activityCommonTimeId!!)
             put("activityCommonTaskId", mBean?.activityCommonTaskId!!)
