@@ -52,6 +52,9 @@ public class HookActivityHelper {
                 KLog.i("hook", "hook android 8以下");
             }
             androidBase.build(context);
+            if (!androidBase.proxyInstalled) {
+                throw new IllegalStateException("proxy was not installed");
+            }
             isHookSuccessful.set(true);
             // contextRef is set only after build has installed the proxy, so starts made in
             // between pass through untouched.
@@ -98,6 +101,8 @@ public class HookActivityHelper {
      * swaps the Singleton's instance for a proxy that forwards every call to the original.
      */
     static abstract class AndroidBase {
+
+        boolean proxyInstalled = false;
 
         abstract Field createActivityManagerSingletonField();
 
@@ -259,12 +264,17 @@ public class HookActivityHelper {
                                     }
                                 }
 
-                                return method.invoke(mDefaultIAcitivtyManager, args);
+                                try {
+                                    return method.invoke(mDefaultIAcitivtyManager, args);
+                                } catch (InvocationTargetException e) {
+                                    throw e.getCause() != null ? e.getCause() : e;
+                                }
                             }
                         });
 
                 // Replace original IActivityManagerInterface with proxy object
                 mInstanceField.set(activityManagerSingleton, mProxyIActivityManager);
+                proxyInstalled = true;
             } catch (ClassNotFoundException e) {
                 KLog.e("hook", "Singleton class not found: " + e.getMessage());
             } catch (NoSuchFieldException e) {
