@@ -106,12 +106,11 @@ public class QuickAppDetector {
             
             // 检查host中的快应用标识
             if (host != null && !host.isEmpty()) {
-                // The "hap" substring test covers the "hapjs" test, and "quickapp" covers the
-                // ".quickapp.cn" test. Any host containing those three letters matches, e.g.
-                // "chapter.example.com".
+                // The "quickapp" test covers the ".quickapp.cn" test. "hap" must be a whole host
+                // label, so "chapter.example.com" does not match.
                 if (host.contains("hapjs") || 
                     host.contains("quickapp") ||
-                    host.contains("hap") ||
+                    ("." + host + ".").contains(".hap.") ||
                     host.endsWith(".quickapp.cn")) {
                     return true;
                 }
