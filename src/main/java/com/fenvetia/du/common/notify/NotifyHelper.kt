@@ -46,7 +46,7 @@ class NotifyHelper {
         }
         intent?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val notifyId = id.hashCode()
-        val pendingIntent = PendingIntent.getActivity(
+        val pendingIntent = if (intent == null) null else PendingIntent.getActivity(
             context,
             notifyId,
             intent,
@@ -72,6 +72,7 @@ class NotifyHelper {
                     try {
                         val squareBitmap = toSquareBitmap(bitmap)
                         builder.setLargeIcon(squareBitmap)
+                        builder.setOnlyAlertOnce(true)
                         notificationManager.notify(notifyId, builder.build())
                     } catch (e: Throwable) {
                     }
