@@ -257,7 +257,7 @@ public class DateUtils {
                 result = "刚刚";
             } else if (difference / 1000 < 60) {
                 result = (int) (difference % (1000 * 60) / 1000) + "秒前";
-            } else if (difference / (1000 * 60) <= 30) {
+            } else if (difference / (1000 * 60) < 60) {
                 result = (int) (difference % (1000 * 60 * 60) / (1000 * 60)) + "分钟前";
             } else if (difference / (1000 * 60 * 60) < 24) {
                 result = (int) (difference / (1000 * 60 * 60)) + "小时前";
