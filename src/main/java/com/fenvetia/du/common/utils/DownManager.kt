@@ -51,8 +51,9 @@ object DownManager {
             ins.close()
             os.close()
         } catch (e: Exception) {
-            // Exceptions are only printed, so the listener gets neither onFail nor onFinish.
+            // Exceptions are printed and reported to the listener through onFail.
             e.printStackTrace()
+            activity?.runOnUiThread { downListener.onFail("下载失败，请稍后重试") }
             ins?.close()
             os?.close()
         } finally {
@@ -100,6 +101,7 @@ object DownManager {
             os.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            activity?.runOnUiThread { downListener.onFail("下载失败，请稍后重试") }
             ins?.close()
             os?.close()
         } finally {
