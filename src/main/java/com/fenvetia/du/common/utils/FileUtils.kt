@@ -18,11 +18,11 @@ object FileUtils {
     fun createFile(filePath: String?): File? {
         try {
             val file = File(filePath)
-            // An existing file is deleted and null is returned, so only a path with no file yields
-            // a new empty file.
+            // An existing file is deleted and created again, so the path yields a new empty file
+            // either way.
             if (file.exists()) {
                 file.delete()
-                return null
+                return if (file.createNewFile()) file else null
             } else {
                 // A path without a parent directory throws here and ends in null.
                 file.parentFile.mkdirs()
