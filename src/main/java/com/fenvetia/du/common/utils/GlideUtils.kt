@@ -354,7 +354,7 @@ fun loadPreviewImageNoDiskCache(resourceId: Int, target: ImageView) {
         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         .format(DecodeFormat.PREFER_RGB_565)
     try {
-        Glide.with(target).setDefaultRequestOptions(options).load(resourceId).into(target)
+        Glide.with(target).load(resourceId).apply(options).into(target)
     }catch (ex:Exception){
 
     }
@@ -373,8 +373,8 @@ fun loadPreviewImageNoDiskCache(
         .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
         .format(DecodeFormat.PREFER_RGB_565)
     Glide.with(target)
-        .setDefaultRequestOptions(options)
         .asBitmap()
+        .apply(options)
         .load(url)
         .listener(object : RequestListener<Bitmap> {
             override fun onResourceReady(
