@@ -119,8 +119,8 @@ object LauncherIconManager {
             return
         }
         val normalizedPending = normalizeVariant(pendingVariant)
-        val currentVariant = normalizeVariant(PrefTool.getInt("launcher_icon_current_variant", 0))
-        // Compares against the stored current variant here, not the system state.
+        val currentVariant = normalizeVariant(queryEnabledVariant(context))
+        // Compares against the real component state here, not the stored preference.
         if (normalizedPending == currentVariant) {
             PrefTool.putIntCommit("launcher_icon_pending_variant", VARIANT_UNSET)
             KLog.i("module_launcher_icon", "tryApplyPendingVariant skip: pending equals current variant=$normalizedPending")
