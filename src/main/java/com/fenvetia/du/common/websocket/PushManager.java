@@ -207,6 +207,7 @@ enum PushManager {
                 PushManager.this.isDisconnectMap.put("messageChat", true);
                 PushManager.this.isDisconnectMap.put("messageGroup", true);
                 PushManager.this.connecting = false;
+                ensureLoopRunning();
 
                 KLog.e("websocket", "onFailure:--" + t);
             } catch (Exception e) {
