@@ -814,9 +814,9 @@ open class JsInterface(var activity: Activity?) {
                     
                     // 指纹未通过且带有密码摘要时，按密码支付结果回调 H5
                     val jsResult = if (!success && pwdDigest.isNotEmpty()) {
-                        "javascript:onPasswordResult($pwdDigest)"
+                        "javascript:onPasswordResult(${JSONObject.quote(pwdDigest)})"
                     } else {
-                        "javascript:onFingerResult($success,$signatureJson,$signature)"
+                        "javascript:onFingerResult($success,${JSONObject.quote(signatureJson)},${JSONObject.quote(signature)})"
                     }
                     
                     if (activity is WebViewActivity) {
