@@ -68,12 +68,12 @@ class ChooseRewardTypeView : FrameLayout {
     private fun queryConditionalSortRightList(assetType:String) {
         val map = HashMap<String, Any>()
         map["assetType"] = assetType
-        // Rebuilds the shared list in place. The "all categories" entry always comes first and
+        // Builds a new list off the main thread. The "all categories" entry always comes first and
         // starts selected.
         RetrofitClient.getApiService().queryUserAccountCategoryByType(map).map {
             val categoryMap: Map<String, String>? = it.data?.categoryMap
-            conditionalSortLeftList.clear()
-            conditionalSortLeftList.add(
+            val categoryList = mutableListOf<ConditionalSortBean>()
+            categoryList.add(
                 ConditionalSortBean(
                     getString(com.module.ui.R.string.all_categories),
                     UNLIMITED_TIME_TYPE,
@@ -82,7 +82,7 @@ class ChooseRewardTypeView : FrameLayout {
             )
             if (categoryMap != null) {
                 for ((key, value) in categoryMap) {
-                    conditionalSortLeftList.add(
+                    categoryList.add(
                         ConditionalSortBean(
                             value,
                             key,
@@ -91,7 +91,7 @@ class ChooseRewardTypeView : FrameLayout {
                     )
                 }
             }
-            conditionalSortLeftList
+            categoryList
 
         }
             .compose(RxHelper.observableIO2Main())
@@ -117,9 +117,11 @@ class ChooseRewardTypeView : FrameLayout {
                     conditionalSortListLeftAdapter.setNewData(conditionalSortLeftList)
                 }
 
-                // The emitted list is the same conditionalSortLeftList object, so the field is
-                // passed directly.
+                // The emitted list is copied into conditionalSortLeftList on the main thread, and
+                // the field is passed directly.
                 override fun onNext(t: List<ConditionalSortBean>) {
+                    conditionalSortLeftList.clear()
+                    conditionalSortLeftList.addAll(t)
                     conditionalSortListLeftAdapter.setNewData(conditionalSortLeftList)
                     // Applies a category requested from outside only after the list has loaded.
                     // Selecting it notifies the listener and closes the lists, as a tap would.
