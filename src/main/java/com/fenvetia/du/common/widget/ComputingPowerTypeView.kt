@@ -51,9 +51,12 @@ class ComputingPowerTypeView : FrameLayout {
     private var disposable: Disposable? = null
 
     /**
-     * This constructor skips init, so no layout is inflated and every view field stays null.
+     * Creates the view in code without attributes; the layout is inflated as in the other
+     * constructors.
      */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
     constructor(context: Context, attrs: AttributeSet) :
             super(context, attrs) {
         init(context, attrs)
@@ -96,7 +99,7 @@ class ComputingPowerTypeView : FrameLayout {
 
                 val timeList = t.data
                 val shortVideoSearchTimeList = timeList?.shortVideoSearchTimeList
-                conditionalSortLeftList.clear()
+                val conditionalSortLeftList = mutableListOf<ConditionalSortBean>()
                 conditionalSortLeftList.add(
                     ConditionalSortBean(
                         getString(
@@ -138,8 +141,9 @@ class ComputingPowerTypeView : FrameLayout {
                     conditionalSortListLeftAdapter.setNewData(conditionalSortLeftList)
                 }
 
-                // The field list is the same instance that map returned as t.
+                // The field list takes the new instance that map returned as t.
                 override fun onNext(t: MutableList<ConditionalSortBean>) {
+                    conditionalSortLeftList = t
                     conditionalSortListLeftAdapter.setNewData(conditionalSortLeftList)
                 }
 
