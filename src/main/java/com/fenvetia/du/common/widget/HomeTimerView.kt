@@ -386,6 +386,7 @@ class HomeTimerView : RelativeLayout {
                         homeTimerView.mTvAwardHint.visibility = View.GONE
                         // Schedules the popup dismissal on the hint view, so destroy() can cancel
                         // it through removeCallbacks.
+                        showDialogAward()
                         homeTimerView.mTvAwardHint.postDelayed(mRunnable2, SHOW_TIME_AWARD_VIDEO)
                         homeTimerView.mIvSuccess.visibility = View.GONE
                         homeTimerView.mProgress.visibility = View.VISIBLE
