@@ -41,26 +41,26 @@ class LiveLevelView : LinearLayout {
             .setText("$grade")
         // This default also applies to negative grades, since no branch matches them.
         var award_level: Int = com.module.ui.R.mipmap.award_level_0
-        // 100 is matched exactly. Any grade above 100 falls into the >= 91 branch.
+        // 100 is matched exactly. Any grade above 100 falls into the >= 90 branch.
         if (grade == 100) {
             award_level = com.module.ui.R.mipmap.award_level_100
-        } else if (grade >= 91) {
+        } else if (grade >= 90) {
             award_level = com.module.ui.R.mipmap.award_level_90_99
-        } else if (grade >= 81) {
+        } else if (grade >= 80) {
             award_level = com.module.ui.R.mipmap.award_level_80_89
-        } else if (grade >= 71) {
+        } else if (grade >= 70) {
             award_level = com.module.ui.R.mipmap.award_level_70_79
-        } else if (grade >= 61) {
+        } else if (grade >= 60) {
             award_level = com.module.ui.R.mipmap.award_level_60_69
-        } else if (grade >= 51) {
+        } else if (grade >= 50) {
             award_level = com.module.ui.R.mipmap.award_level_50_59
-        } else if (grade >= 41) {
+        } else if (grade >= 40) {
             award_level = com.module.ui.R.mipmap.award_level_40_49
-        } else if (grade >= 31) {
+        } else if (grade >= 30) {
             award_level = com.module.ui.R.mipmap.award_level_30_39
-        } else if (grade >= 21) {
+        } else if (grade >= 20) {
             award_level = com.module.ui.R.mipmap.award_level_20_29
-        } else if (grade >= 11) {
+        } else if (grade >= 10) {
             award_level = com.module.ui.R.mipmap.award_level_10_19
         } else if (grade >= 1) {
             award_level = com.module.ui.R.mipmap.award_level_1_9
