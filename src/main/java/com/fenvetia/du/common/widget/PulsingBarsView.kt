@@ -38,6 +38,7 @@ class PulsingBarsView @JvmOverloads constructor(
     private var maxFactor = 0.8f   // 最大高度占比
 
     private var animator: ValueAnimator? = null
+    private var resumeOnAttach = false
     /**
      * Holds one random phase per bar, in [0, 2π). Entries are kept across resizes, so existing
      * bars keep their rhythm.
@@ -128,9 +129,25 @@ class PulsingBarsView @JvmOverloads constructor(
      * One last redraw lets the bars settle at t = 0.
      */
     fun stopPulsing() {
+        resumeOnAttach = false
         animator?.cancel()
         animator = null
         postInvalidateOnAnimation()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startPulsing()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animator?.isRunning == true) resumeOnAttach = true
+        animator?.cancel()
+        animator = null
+        super.onDetachedFromWindow()
     }
 
 }
