@@ -41,7 +41,9 @@ class SearchViewForTheme : FrameLayout {
     private var ll_root: LinearLayout? = null
 
     constructor(context: Context) : super(context){
-
+        val view = LayoutInflater.from(context)
+            .inflate(com.landaren.common.R.layout.item_search_view_for_theme, this)
+        findViewId(view)
     }
     /**
      * obtainAttributes must run before init, because findViewId reads searchHint to choose the
