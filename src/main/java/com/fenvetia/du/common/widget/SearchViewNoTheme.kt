@@ -37,7 +37,12 @@ class SearchViewNoTheme : FrameLayout {
     private var iv_delete_search: ImageView? = null
     private var ll_root: LinearLayout? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        findViewId(
+            LayoutInflater.from(context)
+                .inflate(com.landaren.common.R.layout.item_search_view_no_theme, this)
+        )
+    }
     /**
      * obtainAttributes must run before init, because findViewId reads searchHint to choose the
      * hint.
