@@ -41,7 +41,7 @@ public class SupperTextView extends AppCompatTextView {
         for (int i = 0; i < textLength; i++) {
             char ch = text.charAt(i);
             count += getSingleCharWidth(ch);
-            if (count > linePR) {
+            if (count > linePR && stringBuilder.length() > 0) {
                 list.add(stringBuilder.append(" "));
                 stringBuilder = new StringBuilder();
                 count = 0;
