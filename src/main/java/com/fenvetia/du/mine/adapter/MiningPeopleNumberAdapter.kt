@@ -147,7 +147,7 @@ class MiningPeopleNumberAdapter(
                             while (iterator.hasNext()) {
                                 val next = iterator.next()
                                 // Expired entries are removed straight from the adapter's list,
-                                // without a notify call.
+                                // and the view is notified once after the sweep.
                                 if ((next?.endTime?.toLong() ?: 0L) <= TimeManager.getInstance().serviceTime) {
                                     iterator.remove()
                                 }
@@ -156,6 +156,7 @@ class MiningPeopleNumberAdapter(
                             // A change in size means something expired, and only then does the
                             // activity reload the page.
                             if (size != data.size) {
+                                notifyDataSetChanged()
                                 weakReference.get()?.activity?.requestNewOnePageData(true)
                             }
                         }
