@@ -52,6 +52,8 @@ class TopicPkCompleteAdapter :
                         redAmount.toString().substring(0, 8)
                     }..." else "${redAmount}"
                 )
+            helper.setVisible(R.id.tv_show_coins_left_text, true)
+                .setVisible(R.id.tv_show_coins_right_text, true)
             //结束输赢判断 winner	0未结束1蓝方赢2红方赢3平分
             when (winner) {
                 // Blue (left) won: left gets the voted background and the winning badge, right
@@ -132,8 +134,8 @@ class TopicPkCompleteAdapter :
                     helper.setText(R.id.tv_topic_left_coin,"待开奖")
                         .setText(R.id.tv_topic_right_coin,"待开奖")
                         .setText(R.id.tv_topic_money, "本场话题将于${ DateUtils.formatDateMnDd(endTime)}开奖")
-                        .setText(R.id.tv_show_coins_left_text,"")
-                        .setText(R.id.tv_show_coins_right_text,"")
+                        .setVisible(R.id.tv_show_coins_left_text, false)
+                        .setVisible(R.id.tv_show_coins_right_text, false)
                 }
                 else -> {
                     // Any other winner value clears all four images.
