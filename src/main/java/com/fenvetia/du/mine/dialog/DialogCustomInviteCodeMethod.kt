@@ -109,6 +109,7 @@ class DialogCustomInviteCodeMethod(
                 "1",
                 object : CustomInviteCodeHelper.CustomInviteCodeCallback {
                     override fun setCodeSuccess() {
+                        valueCallback.onReceiveValue(roomName)
                         dismiss()
                     }
 
