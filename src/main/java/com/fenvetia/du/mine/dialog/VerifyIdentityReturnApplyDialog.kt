@@ -37,6 +37,7 @@ class VerifyIdentityReturnApplyDialog(context: Activity) : RxDialog(context) {
         identify_fail_container = contentView.findViewById(R.id.identify_fail_container)
         identify_stop_container = contentView.findViewById(R.id.identify_stop_container)
         passed_container = contentView.findViewById(R.id.passed_container)
+        return_container = contentView.findViewById(R.id.layout_content)
         tv_sure = contentView.findViewById(R.id.tv_sure)
         val params = return_container.layoutParams
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
