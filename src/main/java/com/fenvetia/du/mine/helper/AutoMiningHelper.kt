@@ -110,8 +110,8 @@ class AutoMiningHelper {
 
     fun startAutoMining(call: ValueCallback<Any>) {
         mCall = call
-        // A repeat call only swaps the callback. It never starts a second interval.
-        if (mDisposable != null) {
+        // A repeat call while ticking only swaps the callback. It never starts a second interval.
+        if (mDisposable?.isDisposed == false) {
             return
         }
         Observable.interval(1L, TimeUnit.SECONDS)
