@@ -98,8 +98,8 @@ object GuideMineHelper {
             guideView.background = ShapeUtil.getShapeDrawable(
                 solidColor = com.module.ui.R.color.transparent,
                 strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                strokeColor = com.module.ui.R.dimen.qb_px_10,
-                cornerRadius = com.module.ui.R.color.color_ffffff
+                strokeColor = com.module.ui.R.color.color_ffffff,
+                cornerRadius = com.module.ui.R.dimen.qb_px_10
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
@@ -125,6 +125,13 @@ object GuideMineHelper {
                     override fun onDismiss(iGuide: IGuide?) {
                         guideView.background = ShapeUtil.getShapeDrawable(
                             solidColor = com.module.ui.R.color.transparent,
+                        )
+                        fragmentRootView.isClickable = false
+                        PrefTool.putBoolean(
+                            String.format(
+                                PrefTool.STORAGE_COMPUTING_POWER_GUIDELINES,
+                                getUserId()
+                            ), true
                         )
                     }
                 })
@@ -173,8 +180,8 @@ object GuideMineHelper {
             guideView.background = ShapeUtil.getShapeDrawable(
                 solidColor = com.module.ui.R.color.transparent,
                 strokeWidth = com.module.ui.R.dimen.qb_px_2,
-                strokeColor = com.module.ui.R.dimen.qb_px_10,
-                cornerRadius = com.module.ui.R.color.color_ffffff
+                strokeColor = com.module.ui.R.color.color_ffffff,
+                cornerRadius = com.module.ui.R.dimen.qb_px_10
             )
             CurtainInflateFragmentView(activity)
                 .with(guideView)
