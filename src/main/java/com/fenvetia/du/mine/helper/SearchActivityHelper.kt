@@ -110,8 +110,9 @@ class SearchActivityHelper {
             fragments.add(HotSearchActivityFragment.newInstance(activityIngList))
             fragments.add(HotSearchActivityFragment.newInstance(activityPreList))
         }
+        if (fragment == null || !fragment.isAdded) return
         val viewPagerAdapter =
-            SearchActivityPageAdapter(fragment?.childFragmentManager!!, fragments)
+            SearchActivityPageAdapter(fragment.childFragmentManager, fragments)
         pageActivity?.adapter = viewPagerAdapter
         tabLayout?.setViewPager(pageActivity, mTitles)
     }
