@@ -19,6 +19,7 @@ class SearchOneModel : BaseModel() {
     }
 
     fun addSearchHistoryList(name: String): Observable<SearchHistory?> {
+        if (name.isNullOrEmpty()) return Observable.empty()
         return Observable.fromCallable {
             if (name.isNullOrEmpty()) return@fromCallable null
             LsDbHelper.useLite()
