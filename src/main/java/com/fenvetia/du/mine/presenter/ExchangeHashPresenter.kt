@@ -23,7 +23,7 @@ class ExchangeHashPresenter :
                 val ips=result?.medalActivityConfig?.ips
                 val bean= Gson().fromJson(ips, MedalConfigBean.IpBean::class.java)
                 result?.medalActivityConfig?.ipBean=bean
-                mView?.loadDataConfig(result,false)
+                mView?.loadDataConfig(result,refreshBalance)
             }
 
         })
