@@ -124,7 +124,7 @@ class MyAccountPresentNew : BasePresenter<MyAccountModel, IMyAccountViewNew>() {
                     override fun onSuccess(rmbInfo: MyAccountTypeBean?) {
                         if (rmbInfo != null) {
                             val freezeBalance = rmbInfo.accountVo?.balance
-                            if (freezeBalance != null) {
+                            if (freezeBalance != null && balance != null) {
                                 /*balance  子賬戶*/
                                 val actuallyUseAtoshi = BigDecimal(freezeBalance)
                                 val actuallyReceiveAtoshi = BigDecimal(balance)
