@@ -79,7 +79,7 @@ class UserReportDetailPresenter : BasePresenter<UserReportDetailModel, IUserRepo
                                 return t
                             }
                         })
-                        .blockingSubscribe()
+                        .blockingSubscribe({ }, { e -> emitter.tryOnError(e) })
                 }
             })
                 .compose(RxHelper.observableIO2Main())
