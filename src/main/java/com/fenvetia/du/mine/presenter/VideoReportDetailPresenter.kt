@@ -89,7 +89,7 @@ class VideoReportDetailPresenter :
                         emitter.onNext(baseResponse)
                         return baseResponse
                     }
-                }).blockingSubscribe()
+                }).blockingSubscribe({ }, { emitter.onError(it) }, { emitter.onComplete() })
 
         }.compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<Any>(activity, true) {
