@@ -47,6 +47,8 @@ class AccountDetailActivity : BaseMvpActivity<AccountDetailPresenter, ActivityAc
                     // Selecting a page resets the type to that page's entry, so the 元宝 page always
                     // reopens on "2016", the usable list.
                     mAccountType = mList[position].accountType
+                    mViewBinding.tvYuanBaoTabUse.isSelected = true
+                    mViewBinding.tvYuanBaoTabFreeze.isSelected = false
                     setChangePage()
                     selectFragment()
                 }
