@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
@@ -240,6 +241,13 @@ class AuditGradeActivity :
             } else {
                 0
             }
+        }
+
+        /**
+         * Every page is treated as changed, so instantiateItem runs again and hands over the new list.
+         */
+        override fun getItemPosition(`object`: Any): Int {
+            return PagerAdapter.POSITION_NONE
         }
 
         /**
