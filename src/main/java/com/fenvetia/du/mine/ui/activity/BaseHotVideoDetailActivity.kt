@@ -188,6 +188,10 @@ abstract class BaseHotVideoDetailActivity<P> : BaseMvpActivity<HotVideoDetailPre
             if (url.contains("scheme=snssdk1128")) {
                 return true
             }
+            if (Uri.parse(url).host != view.url?.let { Uri.parse(it).host }) {
+                startSystemBrowser(url)
+                return true
+            }
             view.loadUrl(url)
             return true
         }
