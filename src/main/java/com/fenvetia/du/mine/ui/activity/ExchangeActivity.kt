@@ -124,7 +124,7 @@ class ExchangeActivity : BaseMvpActivity<ExchangePresent, ActivityExchangeBindin
                     }
                 }
                 //1.余额显示
-                val bigDecimal = BigDecimal(mBalance)
+                val bigDecimal = BigDecimal(mBalance ?: "0")
                 // Balance minus amount. A negative result disables confirm and shows the limit
                 // hint.
                 val subtract = bigDecimal.subtract(BigDecimal(mViewBinding.etMoney.text.toString().trim()))
