@@ -87,6 +87,7 @@ class GuaranteeManagementActivity :
         // The same account type code is requested on refresh. Keep both calls in step.
         mPresenter.setNetAccountType("2031")
         mPresenter.queryCommunityAuditMatch()
+        mCurrentPage = 1
         mPresenter.setNetList(mTime, mCurrentPage)
     }
 
@@ -324,7 +325,7 @@ class GuaranteeManagementActivity :
             R.id.ll_return_guarantee_money->{
                 // The displayed balance text, set by loadDataAccountType, decides the refund path.
                 // A zero balance stops here and the presenter is never asked to refund.
-                if(mViewBinding.tvGuaranteeMoney.text?.toString()?.trim()?.toInt()==0){
+                if(mViewBinding.tvGuaranteeMoney.text?.toString()?.trim()?.toDoubleOrNull()==0.0){
                     toast("无可退回的保证金")
                     return
                 }
