@@ -141,7 +141,7 @@ class IDCardVerifyInfoActivity: BaseMvpActivity<IDCardVerifyInfoPresenter, Activ
      */
     private fun setRightTitle() {
         val view = findViewById<TextView>(R.id.tv_right)
-        view.visibility = View.INVISIBLE
+        view.visibility = View.VISIBLE
         view.setTextColor(ContextCompat.getColor(BaseApplication.application, com.module.ui.R.color.color_FE2B54))
         view.text = "帮助"
         view.setOnClickListener {
