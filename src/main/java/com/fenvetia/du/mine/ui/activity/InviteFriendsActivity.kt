@@ -192,8 +192,9 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         }
 
         showLoading()
+        mBitmapPoster = getViewBitmap(bannerInvitePosterPreview?.findViewById<ConstraintLayout>(R.id.cl_invite_poster_preview))
         Observable.fromCallable {
-            savePoster()
+            saveImage()
         }.compose(RxHelper.observableIO2Main()).subscribe(object : Observer<String> {
             override fun onSubscribe(d: Disposable) {
             }
@@ -236,8 +237,9 @@ class InviteFriendsActivity : BaseMvpActivity<InviteFriendsPresent, ActivityInvi
         }
 
         showLoading()
+        mBitmapPoster = getViewBitmap(bannerInvitePosterPreview?.findViewById<ConstraintLayout>(R.id.cl_invite_poster_preview))
         Observable.fromCallable {
-            savePoster()
+            saveImage()
         }.compose(RxHelper.observableIO2Main()).subscribe(object : Observer<String> {
             override fun onSubscribe(d: Disposable) {
             }
