@@ -70,6 +70,8 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
     /**海报图片**/
     var mBitmapPoster: Bitmap? = null
     private val CODE_PERMISSION_WRITE: Int = 1024
+    /**分享时等待权限结果**/
+    private var pendingSharePoster = false
 
 
     /**海报列表**/
@@ -291,10 +293,11 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
             }
             com.fenvetia.du.mine.R.id.ll_share_poster -> {
                 showLoading()
-                // savePoster runs off the main thread, and the result is delivered on the main
-                // thread. Any of the three callbacks clears the loading state.
+                // savePoster runs on the main thread because it reads and draws views, and the
+                // result is delivered on the main thread. Any of the three callbacks clears the loading state.
+                val posterPath = try { savePoster() } catch (e: Exception) { "" }
                 Observable.fromCallable {
-                    savePoster()
+                    posterPath
                 }.compose(RxHelper.observableIO2Main())
                     .subscribe(object : Observer<String> {
                         override fun onSubscribe(d: Disposable) {
@@ -306,6 +309,10 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
 
                         override fun onNext(data: String) {
                             hideLoading()
+                            if (data.isEmpty()) {
+                                pendingSharePoster = true
+                                return
+                            }
                             DialogShareImageFunction(data).createDialog(this@InvitePosterActivity)
                         }
 
@@ -436,12 +443,16 @@ class InvitePosterActivity : BaseMvpActivity<InvitePosterPresent, ActivityInvite
                 }
             }
             if (valid) { //同意，直接保存图片
-                // The retried save's path is not used here. It only writes the image to the
-                // gallery.
-                saveImage()
+                // The retried save writes the image to the gallery, and a share that was waiting
+                // on the permission opens with its path.
+                val path = saveImage()
+                if (pendingSharePoster && path.isNotEmpty()) {
+                    DialogShareImageFunction(path).createDialog(this)
+                }
             } else {//否，提示打开权限
                 toast(getString(R.string.please_open_write_permission))
             }
+            pendingSharePoster = false
         }
     }
 
