@@ -224,6 +224,8 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
         mViewBinding.tvOneKeyToWakeUp.setOnClickListener(this)
         mViewBinding.flInviteUsers.setOnClickListener(this)
         mViewBinding.ivNumberOfRevenueTeam.setOnClickListener(this)
+        mViewBinding.llOnlineUsersNumber?.setOnClickListener(this)
+        mViewBinding.tvNumberOfRevenueTeam?.setOnClickListener(this)
         mViewBinding.tvOfflineUsersNumber.setOnClickListener(this)
         mViewBinding.tvOfflineUsersNumber1.setOnClickListener(this)
         mViewBinding.tvCanBeDoubled.setOnClickListener(this)
@@ -534,6 +536,8 @@ class MiningActivity : BaseMvpActivity<MiningPresent, ActivityMiningBinding>(), 
         mPresenter.setNetWater()
         mPresenter.miningConfig()
         mPresenter.queryActivityCommonConfig()
+        startTimerQueryMiningDetails()
+        startTimerEverySecond()
     }
 
     fun refreshEverySecond() {
