@@ -65,6 +65,7 @@ class NetworkDiagnosticsActivity : BaseActivity<ActivityNetworkDiagnosticsBindin
             // the bar never shows complete before the check answers.
             Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxHelper.observableIO2Main()).subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    disposable?.dispose()
                     disposable = d
                 }
 
