@@ -82,12 +82,12 @@ class PersonHomePageActivity : BaseActivity<ActivityPersonHomePageBinding>() {
                     if (!TextUtils.isEmpty(result.isDelete) && result.isDelete != "1" && result.isDelete != "0") {
                         // The ban page gets only the user number, not the watched video id.
                         val fragment = ARouter.getInstance().build("/mine/AccountBanFragment")?.withString("userNum", intent.getStringExtra("userNum"))?.navigation() as Fragment?
-                        supportFragmentManager?.beginTransaction()?.replace(R.id.fl_container, fragment!!)?.commit()
+                        supportFragmentManager?.beginTransaction()?.replace(R.id.fl_container, fragment!!)?.commitAllowingStateLoss()
                     } else {
                         // Each reload replaces whatever fragment is in the container, so only one
                         // page is shown.
                         val fragment = ARouter.getInstance().build("/mine/PersonHomePageFragment")?.withString("userNum", intent.getStringExtra("userNum"))?.withString("watchedVideoId",intent.getStringExtra("watchedVideoId"))?.navigation() as Fragment?
-                        supportFragmentManager?.beginTransaction()?.replace(R.id.fl_container, fragment!!)?.commit()
+                        supportFragmentManager?.beginTransaction()?.replace(R.id.fl_container, fragment!!)?.commitAllowingStateLoss()
                     }
                 }
             }
