@@ -86,31 +86,33 @@ class PersonInfoAppealActivity :
         var phoneBean = result?.list?.getOrNull(0)
         var weixinBean = result?.list?.getOrNull(1)
         mViewBinding.llShowChoiceAppealType.visibility = View.VISIBLE
-        // "1" shows an option and "2" hides it. When both are "1", phone starts selected: the
-        // enabled flag is the selection marker read by submit and onClick.
+        // "1" shows an option and "2" hides it. When both are "1", phone starts selected unless
+        // WeChat is already chosen: the selected flag is the selection marker read by submit and
+        // onClick.
         if (phoneBean?.canAppeal == "1" && weixinBean?.canAppeal == "1") {
             //可以申诉
+            val weChatChosen = mViewBinding.tvChoiceWeChat.isSelected
             mViewBinding.tvChoicePhone.visibility = View.VISIBLE
-            mViewBinding.tvChoicePhone.isEnabled = true
+            mViewBinding.tvChoicePhone.isSelected = !weChatChosen
             mViewBinding.tvChoiceWeChat.visibility = View.VISIBLE
-            mViewBinding.tvChoiceWeChat.isEnabled = false
+            mViewBinding.tvChoiceWeChat.isSelected = weChatChosen
             mViewBinding.tvNotSubmit.text = phoneBean.tip
             mViewBinding.tvNotSubmit.visibility = View.GONE
             mViewBinding.tvSubmit.isEnabled = true
         } else if (phoneBean?.canAppeal == "1" && weixinBean?.canAppeal == "2") {
             //可以申诉
             mViewBinding.tvChoicePhone.visibility = View.VISIBLE
-            mViewBinding.tvChoicePhone.isEnabled = true
+            mViewBinding.tvChoicePhone.isSelected = true
             mViewBinding.tvChoiceWeChat.visibility = View.GONE
-            mViewBinding.tvChoiceWeChat.isEnabled = false
+            mViewBinding.tvChoiceWeChat.isSelected = false
             mViewBinding.tvNotSubmit.text = phoneBean.tip
             mViewBinding.tvNotSubmit.visibility = View.GONE
             mViewBinding.tvSubmit.isEnabled = true
         } else if (phoneBean?.canAppeal == "2" && weixinBean?.canAppeal == "1") {
             mViewBinding.tvChoicePhone.visibility = View.GONE
-            mViewBinding.tvChoicePhone.isEnabled = false
+            mViewBinding.tvChoicePhone.isSelected = false
             mViewBinding.tvChoiceWeChat.visibility = View.VISIBLE
-            mViewBinding.tvChoiceWeChat.isEnabled = true
+            mViewBinding.tvChoiceWeChat.isSelected = true
             mViewBinding.tvNotSubmit.text = weixinBean.tip
             mViewBinding.tvNotSubmit.visibility = View.GONE
             mViewBinding.tvSubmit.isEnabled = true
@@ -139,11 +141,11 @@ class PersonInfoAppealActivity :
             } else {
                 DialogRightSurePublic(this, "确认提交本次申诉吗?") {
                     if (it?.id == ModuleR.id.tv_sure) {
-                        // Phone is checked first, so it wins if both were somehow enabled. If
-                        // neither is enabled, "" is sent.
-                        val serviceType = if (mViewBinding.tvChoicePhone.isEnabled) {
+                        // Phone is checked first, so it wins if both were somehow selected. If
+                        // neither is selected, "" is sent.
+                        val serviceType = if (mViewBinding.tvChoicePhone.isSelected) {
                             "1" //1代表电话
-                        } else if (mViewBinding.tvChoiceWeChat.isEnabled) {
+                        } else if (mViewBinding.tvChoiceWeChat.isSelected) {
                             "2" //2代表微信
                         } else {
                             ""
@@ -171,19 +173,19 @@ class PersonInfoAppealActivity :
     }
 
     /**
-     * Keeps exactly one of the two choices enabled. Enabled stands for selected here.
+     * Keeps exactly one of the two choices selected.
      */
     override fun onClick(v: View?) {
         val viewId = v?.id
         when (viewId) {
             R.id.tv_choice_phone -> {
-                mViewBinding.tvChoicePhone.isEnabled = true
-                mViewBinding.tvChoiceWeChat.isEnabled = false
+                mViewBinding.tvChoicePhone.isSelected = true
+                mViewBinding.tvChoiceWeChat.isSelected = false
             }
 
             R.id.tv_choice_we_chat -> {
-                mViewBinding.tvChoicePhone.isEnabled = false
-                mViewBinding.tvChoiceWeChat.isEnabled = true
+                mViewBinding.tvChoicePhone.isSelected = false
+                mViewBinding.tvChoiceWeChat.isSelected = true
             }
 
             else -> {
@@ -232,13 +234,13 @@ class PersonInfoAppealActivity :
             map["imgList"] = uploadedUrls // 使用修改后的 uploadedUrls
             map["appealContent"] = returnExplain
             map["foreignType"] = foreignType
-            // Each response is forwarded to the outer emitter. The outer observer then handles it
-            // on the main thread.
+            // Each response, or an error, is forwarded to the outer emitter. The outer observer then
+            // handles it on the main thread.
             RetrofitClient.getApiService().addUserForeignAppeal(map)
                 .map { baseResponse ->
                     emitter.onNext(baseResponse)
                     baseResponse
-                }.blockingSubscribe()
+                }.blockingSubscribe({ }, { emitter.onError(it) })
         }.compose(RxHelper.observableIO2Main())
             .subscribe(object : MyObserver<Empty>(this, true) {
                 // Runs only once the request succeeds, then closes the screen.
