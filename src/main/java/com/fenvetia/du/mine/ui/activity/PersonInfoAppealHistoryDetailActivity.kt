@@ -51,8 +51,8 @@ class PersonInfoAppealHistoryDetailActivity : BaseActivity<ActivityPersonInfoApp
         // getOrNull with orEmpty means a list shorter than three passes an empty string instead of
         // throwing.
         data.imgList?.getOrNull(0).orEmpty().glideImage2(mViewBinding.ivShowAppealImage1)
-        data.imgList?.getOrNull(1).orEmpty().glideImage2(mViewBinding.ivShowAppealImage1)
-        data.imgList?.getOrNull(2).orEmpty().glideImage2(mViewBinding.ivShowAppealImage2)
+        data.imgList?.getOrNull(1).orEmpty().glideImage2(mViewBinding.ivShowAppealImage2)
+        data.imgList?.getOrNull(2).orEmpty().glideImage2(mViewBinding.ivShowAppealImage3)
       }
       mViewBinding.tvShowAppealTime.text = DateUtils.formatDate(data.addTimeStamp)
       // The denial-reason row starts hidden, and only status "3" shows it.
