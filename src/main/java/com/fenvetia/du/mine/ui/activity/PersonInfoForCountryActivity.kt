@@ -153,7 +153,7 @@ class PersonInfoForCountryActivity : BaseActivity<ActivityPersonInfoForCountryAd
             // below 128 are copied unchanged.
             if (nameChar[i].code > 128) {
                 try {
-                    pinyinName += PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat)[0][0]
+                    PinyinHelper.toHanyuPinyinStringArray(nameChar[i], defaultFormat)?.firstOrNull()?.firstOrNull()?.let { pinyinName += it }
                 } catch (e: BadHanyuPinyinOutputFormatCombination) {
                     // If the format is rejected, that character adds nothing to the key.
                     e.printStackTrace()
