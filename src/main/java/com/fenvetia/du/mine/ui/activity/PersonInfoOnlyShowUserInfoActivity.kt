@@ -180,12 +180,12 @@ class PersonInfoOnlyShowUserInfoActivity : BaseActivity<ActivityOnlyLookPersonIn
                         result.country, this@PersonInfoOnlyShowUserInfoActivity
                     ) {
                         mViewBinding.tvShowAddress.text =
-                            "$it ${result.province} ${result.city}".trim()
+                            "$it ${result.province ?: ""} ${result.city ?: ""}".trim()
                         AddressHelper.getProvinceName(
                             result.province, result.city, this@PersonInfoOnlyShowUserInfoActivity
                         ) { map ->
                             mViewBinding.tvShowAddress.text =
-                                "$it ${map["province"]} ${map["city"]}".trim()
+                                "$it ${map["province"] ?: ""} ${map["city"] ?: ""}".trim()
                         }
                     }
                 }
