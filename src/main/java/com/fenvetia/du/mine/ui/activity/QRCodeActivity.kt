@@ -103,6 +103,15 @@ class QRCodeActivity : BaseActivity<ActivityQrCodeBinding>() {
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
+                    // Without an avatar the QR is still made, just with no centre image.
+                    mViewBinding?.ivShowQr?.post {
+                        mViewBinding?.ivShowQr?.setImageBitmap(QRCodeEncoder.syncEncodeQRCode(
+                            content,
+                            getDimensionRes(UiR.dimen.qb_px_273),
+                            com.fenvetia.du.common.expand.getColor(UiR.color.color_000000),
+                            null
+                        ))
+                    }
                     // Returning false lets Glide go on with its normal failure handling of the
                     // target.
                     return false
