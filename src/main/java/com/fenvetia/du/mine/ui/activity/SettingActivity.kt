@@ -202,7 +202,7 @@ class SettingActivity :
         if (inviterInviteCodeBean.canWriteRecallCode == "3") {
             mViewBinding.rlRecallCode.visibility = View.GONE
         } else {
-            mViewBinding.rlRecallCode.visibility = View.GONE
+            mViewBinding.rlRecallCode.visibility = View.VISIBLE
             // For "2" the row opens the fill page with REQUEST_CODE_RECALL_CODE, whose result
             // triggers a reload.
             if (inviterInviteCodeBean.canWriteRecallCode == "2") {
