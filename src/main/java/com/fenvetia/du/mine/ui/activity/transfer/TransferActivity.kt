@@ -150,8 +150,11 @@ class TransferActivity : BaseMvpActivity<TransferPresent, ActivityTransferBindin
             ToastUtils.showToast("请输入金币数量")
             return
         }
-        // Reached only with non-empty text. Parsing is left to the field's input rules.
-        val amountInt = amount.toInt()
+        // Reached only with non-empty text. Text that does not fit an int is rejected as over the maximum.
+        val amountInt = amount.toIntOrNull() ?: run {
+            ToastUtils.showToast("单次最高金币数额为${mTransferMax}金币")
+            return
+        }
         if (amountInt < mTransferMin) {
             ToastUtils.showToast("单次最低金币数额为${mTransferMin}金币")
             return
