@@ -150,6 +150,7 @@ class FriendsRatioInviteFragment : BaseMvpFragment<FriendsRatioInvitePresent, Fr
     }
 
     override fun loadDataError() {
+        if (mCurrentPage > 1) mCurrentPage--
         mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         // On failure the spinners still stop and load-more is turned back on, so the user can
