@@ -116,7 +116,10 @@ class HotVideoFragment : BaseMvpFragment<HotVideoPresenter, FragmentHotVideoBind
         mAdapter?.loadMoreModule?.loadMoreComplete()
         mAdapter?.loadMoreModule?.isEnableLoadMore = true
         // A null result keeps the shown list and the old mIsLastPage.
-        val data = result?.pageInfo ?: return
+        val data = result?.pageInfo ?: run {
+            if (mCurrentPage > 1) mCurrentPage--
+            return
+        }
         mIsLastPage = data.isLastPage
         // The server's first-page flag, not mCurrentPage, decides whether to replace or append.
         if (data.isFirstPage) {
