@@ -211,16 +211,17 @@ class LikeListFragment : BaseMvpFragment<LikeListPresent, FragmentLikeListBindin
         // 2. 是否是第一页
         val isFirstPage = result?.pageInfo?.isFirstPage ?: false
         // setHeaderData must run before setNewData, because it removes the header ranks from
-        // dataList. Reversing the order would show the top three both in the header and in the
-        // list.
+        // the list that setNewData receives. Reversing the order would show the top three both
+        // in the header and in the list.
         if (isFirstPage) {
             // 前三条数据交给 header 展示，并从列表数据中移除
-            setHeaderData(dataList.toMutableList())
+            val listData = dataList.toMutableList()
+            setHeaderData(listData)
             likeListAdapter.headerConsumedCount = headerConsumedCount
             // header 没有展示数据时才显示空布局
             likeListAdapter.isUseEmpty = headerConsumedCount == 0
             // 3. 填充列表数据
-            likeListAdapter.setNewData(dataList.toMutableList())
+            likeListAdapter.setNewData(listData)
         } else {
             // 更多分页数据
             likeListAdapter.addData(dataList)
