@@ -132,6 +132,9 @@ class MyInviteDataFragment :
     }
 
     override fun loadDataError() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
         mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule?.isEnableLoadMore = true
