@@ -109,7 +109,7 @@ class PendingReviewTaskFragment :
     }
 
     override fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean, choiceId: String?) {
-        val balance = BigDecimal(myAccountTypeBean.accountVo?.balance)
+        val balance = myAccountTypeBean.accountVo?.balance?.let { BigDecimal(it) } ?: BigDecimal.ZERO
         // Until the audit config has loaded, the limit is 0, so any non-negative balance passes.
         // For example, with a limit of 100, a balance of 50 shows the margin dialog and 150 opens
         // the review screen.
