@@ -391,7 +391,7 @@ class TaskHallFragment : BaseMvpFragment<TaskHallPresent, FragmentTaskHallBindin
     override fun loadDataAccountType(myAccountTypeBean: MyAccountTypeBean, idList: List<String>) {
 
         //保证金余额
-        val balance = BigDecimal(myAccountTypeBean.accountVo?.balance)
+        val balance = BigDecimal(myAccountTypeBean.accountVo?.balance ?: "0")
         //最低保证金要求
         val bondMinLimitAmount = taskAuditConfig?.bondMinLimitAmount ?: 0
         // A balance equal to the minimum passes. With no task config the minimum is 0, so any
