@@ -134,9 +134,13 @@ class TogetherFollowFragment : BaseMvpFragment<TogetherFollowPresent, FragmentTo
     }
 
     /**
-     * Ends the indicators like a success does, but keeps the current list and page number.
+     * Ends the indicators like a success does, but keeps the current list. After a failed
+     * load-more the page number goes back, so the same page is requested again.
      */
     override fun loadDataError() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
         mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule?.isEnableLoadMore = true
