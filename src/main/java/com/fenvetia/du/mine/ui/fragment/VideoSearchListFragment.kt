@@ -269,7 +269,13 @@ class VideoSearchListFragment : BaseMvpFragment<VideoSearchListPresent, Fragment
     override fun requestError() {
         mViewBinding?.refresh?.finishRefresh(false)
 
-        // After an error the list is cleared, which shows the no-data view.
+        if (mCurrentPage > 1) {
+            // A failed later page keeps the loaded results, and load-more can ask for that page again.
+            mCurrentPage--
+            likeListAdapter.loadMoreModule.loadMoreFail()
+            return
+        }
+        // After an error on the first page the list is cleared, which shows the no-data view.
         likeListAdapter.setNewData(null)
     }
 
