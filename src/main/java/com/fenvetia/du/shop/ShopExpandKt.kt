@@ -229,10 +229,10 @@ fun formatReturnShareMoney(ratio: String?, brokerage: String?, type: Int): Strin
     return if (ratio.isNullOrBlank() || brokerage.isNullOrBlank() || type != MALL_TYPE_MALL_UNION) {
         ""
     } else {
-        // The product is taken in double and then truncated to two places, so ratio "0.5" and
+        // The product is taken in decimal and then truncated to two places, so ratio "0.5" and
         // brokerage "3.99" give 1.995 and return "1.99". Any type other than MALL_TYPE_MALL_UNION
         // (20), or a blank input, returns "".
-        BigDecimal(ratio.toDouble() * brokerage.toDouble()).setScale(
+        BigDecimal.valueOf(ratio.toDouble()).multiply(BigDecimal.valueOf(brokerage.toDouble())).setScale(
             2,
             BigDecimal.ROUND_DOWN
         ).toString()
