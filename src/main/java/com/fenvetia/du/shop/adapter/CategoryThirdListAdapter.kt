@@ -42,6 +42,9 @@ class CategoryThirdListAdapter :
                 helper.itemView.giveAwardCoins2(
                     GiveAwardView.giveLeLeCoins, item?.productSkuList?.get(0)?.zzCoin
                 )
+            } else {
+                helper.itemView.giveAwardCoins2(GiveAwardView.giveUnLock, null)
+                helper.itemView.giveAwardCoins2(GiveAwardView.giveLeLeCoins, null)
             }
             helper.itemView.giveAwardCoins2(
                 GiveAwardView.giveShareGoldYuanbao,
@@ -62,6 +65,8 @@ class CategoryThirdListAdapter :
             helper.getView<View>(R.id.give_award_coins).visibility = View.GONE
             helper.getView<View>(R.id.give_award_effect).visibility = View.GONE
             helper.getView<View>(R.id.giveAwardShareGoldYuanbao).visibility = View.GONE
+            helper.itemView.giveAwardCoins2(GiveAwardView.giveUnLock, null)
+            helper.itemView.giveAwardCoins2(GiveAwardView.giveLeLeCoins, null)
         }
         glideImage2(item?.productImg, helper.getView<ImageView>(R.id.iv_cover))
         setProductName(
