@@ -90,6 +90,9 @@ class GroupChatShopAdapter(var shopType: String?, var groupType: String? = null)
                         GiveAwardView.giveLeLeCoins,
                         item?.skuList?.getOrNull(0)?.sku?.zzCoin
                     )
+                } else {
+                    giveAwardCoins2(helper.itemView, GiveAwardView.giveUnLock, null)
+                    giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, null)
                 }
 
                 // get(0) cannot throw here because the size check above guarantees an element.
@@ -114,6 +117,7 @@ class GroupChatShopAdapter(var shopType: String?, var groupType: String? = null)
                 helper.getView<View>(R.id.give_award_un_lock).visibility = View.GONE
                 helper.getView<View>(R.id.tv_shop_equity_tag).visibility = View.GONE
                 helper.getView<View>(R.id.giveAwardShareGoldYuanbao).visibility = View.GONE
+                giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, null)
 
                 helper.setText(
                     R.id.tv_real_price,
@@ -147,6 +151,8 @@ class GroupChatShopAdapter(var shopType: String?, var groupType: String? = null)
                     R.id.tv_real_price,
                     "${item?.skuList?.getOrNull(0)?.sku?.skuPrice?.toDouble()?.toInt()}${com.fenvetia.du.mine.R.string.gsnid_oolc.getString()}"
                 )
+            } else {
+                helper.getView<View>(R.id.lb_price).visibility = View.VISIBLE
             }
 
             helper.getView<GiveawayListView>(R.id.view_giveaways).apply {
