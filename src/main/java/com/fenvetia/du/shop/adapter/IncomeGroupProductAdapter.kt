@@ -60,6 +60,7 @@ class IncomeGroupProductAdapter() : BaseQuickAdapter<ProductListBean.ProductPage
             helper.getViewOrNull<View>(R.id.tv_shop_equity_tag)?.visibility = View.GONE
         }
 
+        helper.getView<View>(R.id.lb_price).visibility = View.VISIBLE
         // Overwrites the price set above. It truncates productPrice, so "9.9" shows as "9" plus
         // the suffix, and productPrice must be numeric.
         if (isVirtualProduct(item.product?.classification?:"")) {//虚拟商品隐藏价格标签
