@@ -57,11 +57,15 @@ class MyOrderChildAdapter :
     private var mShopCardCodeHelper: ShopCardCodeHelper = ShopCardCodeHelper()
 
     /**
-     * Drawables and colors are resolved once when the adapter is built, not on each bind.
+     * Colors are resolved once when the adapter is built; drawables are loaded on each access so
+     * every view gets its own instance.
      */
-    val stroke_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
-    val stroke_666666 = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
-    val solid_fc244a = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_fc244a_25)
+    val stroke_fc244a
+        get() = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_fc244a_1_corers_25)
+    val stroke_666666
+        get() = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_solid_ffffff_stroke_666666_1_corers_25)
+    val solid_fc244a
+        get() = getDrawableRes(com.fenvetia.du.mine.R.drawable.shape_fc244a_25)
     val color_ffffff = getColor(com.fenvetia.du.mine.R.color.color_ffffff)
     val color_666666 = getColor(com.fenvetia.du.mine.R.color.color_666666)
     val color_fc244a = getColor(com.fenvetia.du.mine.R.color.color_fc244a)
@@ -357,6 +361,7 @@ class MyOrderChildAdapter :
                     "order_operation_no_action"
                 )
                 tvLogisticsOrDelete.visibility = View.GONE
+                tvCancelRefundConfirm.visibility = View.VISIBLE
                 tvCancelRefundConfirm.background = stroke_fc244a
                 tvCancelRefundConfirm.setTextColor(color_fc244a)
                 tvCancelRefundConfirm.text = getString(com.fenvetia.du.mine.R.string.cancel_order)
