@@ -83,6 +83,8 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         if ((item?.classification ?: "").isVirtualProduct()) {
             helper.getView<View>(R.id.tv_item_money_symbol).isVisible = false
             helper.setText(R.id.tv_product_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
+        } else {
+            helper.getView<View>(R.id.tv_item_money_symbol).isVisible = true
         }
     }
 
@@ -118,6 +120,8 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         if((item?.classification ?: "").isVirtualProduct()){
             helper.getView<View>(R.id.lb_price).isVisible = false
             helper.setText(R.id.tv_real_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
+        } else {
+            helper.getView<View>(R.id.lb_price).isVisible = true
         }
         // skuPriceUnit "1", "2" and "3" each pick a different unit text, with the price cut to a
         // whole number; any other value keeps the earlier text.
