@@ -85,6 +85,8 @@ class ShopHomeGoodProductAdapter : BaseQuickAdapter<ProductListBean.ProductPageI
             // The price is truncated, not rounded: "12.90" becomes 12.0 and then 12, followed by
             // the unit string.
             helper.setText(R.id.tv_real_price, "${item?.product?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
+        } else {
+            helper.getView<View>(R.id.lb_price).visibility = View.VISIBLE
         }
         /*赠品*/
         helper.getView<GiveawayListView>(R.id.view_giveaways).apply {
