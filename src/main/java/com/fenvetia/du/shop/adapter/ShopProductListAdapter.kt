@@ -92,6 +92,8 @@ class ShopProductListAdapter:BaseQuickAdapter<ProductListBean.ProductPageInfoBea
                     helper.getView<TextView>(R.id.tv_product_price).text.toString()
                 ) + getSkuPriceUnit(item?.skuList?.getOrNull(0)?.sku?.skuPriceUnit)
             )
+        } else {
+            helper.getView<TextView>(R.id.tv_money_symbol).visibility = View.VISIBLE
         }
         // At most 3 giveaways are shown; the item layout is set before the data.
         val lsvGiveaways = helper.getView<GiveawayListView>(R.id.view_giveaways)
