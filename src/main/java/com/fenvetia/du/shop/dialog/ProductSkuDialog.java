@@ -175,7 +175,7 @@ public class ProductSkuDialog extends BottomPopupView implements View.OnClickLis
                 return;
             }
             int i = Integer.parseInt(num);
-            if (this.selectedSku != null) {
+            if (this.selectedSku != null && this.selectedSku.sku != null) {
                 // Both quota fields are compared as strings. A quota flag of "1" with "0" left
                 // blocks buying for the day before any stock check.
                 if (TextUtils.equals(this.selectedSku.sku.isQuota, "1")
