@@ -93,8 +93,9 @@ object FreightHelper {
                             KLog.d("","匹配到城市----包邮")
                             //免运费
                         }else if (bean1?.transportType == "1"){
-                            // onePiece is parsed as an integer below, so it must hold digits or
-                            // parseInt throws NumberFormatException.
+                            // An empty onePiece charges the start price; otherwise it is parsed as
+                            // an integer below, so it must hold digits or parseInt throws
+                            // NumberFormatException.
                             KLog.d("","匹配到城市----不包邮")
                             //不包邮的情况 -判断是否超重
 
@@ -108,7 +109,7 @@ object FreightHelper {
                                 }
                             }
                             //起始重量
-                            val onePiece = Integer.parseInt(bean1.onePiece)
+                            val onePiece = if (TextUtils.isEmpty(bean1.onePiece)) buyNum else Integer.parseInt(bean1.onePiece)
                             //是否超重
                             if (buyNum > onePiece){
                                 KLog.d("","000--" +bean1.addPiece + "---" + bean1.onePrice + "---" + (buyNum - onePiece))
