@@ -14,7 +14,7 @@ class ShopListModel : BaseModel() {
         currentPage: Int
     ): Observable<BaseResponse<ShopListBean>> {
         val map: MutableMap<String, Any> = HashMap()
-        val pageNo = 1
+        val pageNo = currentPage
         map["pageNo"] = pageNo
         map["pageSize"] = 10
         map["followOrFans"] = "1"
