@@ -183,7 +183,7 @@ class OrderApplyAfterSalesModifyPresenter :
                 //发送售后申请结果回调
                 it.onNext(response)
                 response
-            }.blockingSubscribe()
+            }.blockingSubscribe({ }, { e -> it.onError(e) })
         }.compose(RxHelper.observableIO2Main<BaseResponse<Empty>>())
             .subscribe(object :
                 MyObserver<Empty>(activity, true) {
@@ -240,7 +240,7 @@ class OrderApplyAfterSalesModifyPresenter :
                 //发送售后申请结果回调
                 it.onNext(response)
                 response
-            }.blockingSubscribe()
+            }.blockingSubscribe({ }, { e -> it.onError(e) })
         }.compose(RxHelper.observableIO2Main<BaseResponse<Empty>>())
             .subscribe(object :
                 MyObserver<Empty>(activity, true) {
