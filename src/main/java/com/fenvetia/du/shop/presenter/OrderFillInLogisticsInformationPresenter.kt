@@ -73,6 +73,10 @@ class OrderFillInLogisticsInformationPresenter :
                     }
                 })
             }
+            if (list.size != (fileList?.size ?: 0)) {
+                emitter.onError(IllegalStateException("image upload failed"))
+                return@create
+            }
 
             val map = HashMap<String, Any>()
             // Only the first order item's returnApplyId is sent, so a multi-item order uses item
@@ -87,7 +91,7 @@ class OrderFillInLogisticsInformationPresenter :
                 .map { baseResponse: BaseResponse<Empty?> ->
                     emitter.onNext(baseResponse)
                     baseResponse
-                }.blockingSubscribe()
+                }.blockingSubscribe({ }, { emitter.onError(it) })
         }.compose(RxHelper.observableIO2Main()).subscribe(object : MyObserver<Empty>(activity,true) {
             override fun onSuccess(result: Empty?) {
                 mView?.submitSuccess()
