@@ -207,6 +207,8 @@ public class AddAddressActivity extends BaseMvpActivity<AddAddressPresent, Activ
             } else {
                 if (swSetDefault.isChecked()) {
                     isDefault = "1";
+                } else {
+                    isDefault = "2";
                 }
                 // Because of &&, the 1000 ms double-click check is evaluated only after the phone
                 // pattern passes.
