@@ -1,5 +1,6 @@
 package com.fenvetia.du.shop.ui.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -77,7 +78,12 @@ public class H5PayActivity extends BaseMvpActivity<H5PayPresent, ActivityH5PayBi
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        toast(com.module.ui.R.string.toast_install_wechat_client);
+                        return true;
+                    }
                     // The posted "PAYED" marks that the user was sent to the wallet app, so
                     // onResume asks the server for the result when the user comes back.
                     EventBus.getDefault().post("PAYED");
