@@ -45,8 +45,9 @@ class H5PayActivity3 : WebViewActivity() {
     }
 
     private fun queryPayResult(tradeNo: String?) {
-        // Ticks every second, the first after one second, until a result finishes the screen or
-        // onDestroy disposes it.
+        // Ticks every second, the first after one second, until a result finishes the screen, a
+        // later run replaces it or onDestroy disposes it.
+        mDisposable?.dispose()
         Observable.interval(1, TimeUnit.SECONDS).subscribeOn(
             Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<Long> {
