@@ -175,7 +175,7 @@ class OrderApplyAfterSalesActivity : BaseMvpActivity<OrderApplyAfterSalesPresent
     }
 
     override fun showServiceFailRoot(failMsg: String, result: WeChatService?) {
-        mViewBinding.llShowServiceFailRoot.visibility = View.GONE
+        mViewBinding.llShowServiceFailRoot.visibility = View.VISIBLE
         mViewBinding.llChoiceService.visibility = View.GONE
         mViewBinding.llShowApplyAfterSales.visibility = View.VISIBLE
         // The apply section stays visible so the order can still be seen, but submit is hidden
