@@ -249,7 +249,7 @@ open class OrderApplyAfterSalesBaseActivity :
 
                 // An existing returnApplyId on the first item means an application is already on
                 // record, so it is updated instead of created.
-                if (productOrderBean?.orderItemList?.get(0)?.returnApply?.returnApplyId.isNullOrEmpty()) {
+                if (productOrderBean?.orderItemList?.getOrNull(0)?.returnApply?.returnApplyId.isNullOrEmpty()) {
                     //提交售后申请
                     onCreateSales()
                 } else {
