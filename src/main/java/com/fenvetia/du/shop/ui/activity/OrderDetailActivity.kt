@@ -264,7 +264,7 @@ class OrderDetailActivity : BaseMvpActivity<OrderDetailPresenter, ActivityOrderD
         if (result?.productOrder?.wxCode.isNullOrEmpty()) {
             mViewBinding.llContactUs.isVisible = false
         } else {
-            mViewBinding.llContactUs.isVisible = false
+            mViewBinding.llContactUs.isVisible = true
         }
 
         transactionOrderShowOperation(
