@@ -55,6 +55,7 @@ class OrderReturnListActivity :
 
     override fun initData() {
         //请求第一页售后列表
+        mCurrentPage = 1
         mPresenter.queryOrderAfterSalesList(1)
     }
 
