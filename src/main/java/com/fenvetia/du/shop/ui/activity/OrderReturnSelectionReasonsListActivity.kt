@@ -45,7 +45,7 @@ class OrderReturnSelectionReasonsListActivity :
         // Any other type requests nothing, so the list stays empty and the title is blank.
         when (returnSelectionReasonsType) {
             "show_return_reason" -> {
-                mPresenter?.getAfterSaleReason(newOrderItemId, "1")
+                mPresenter?.getAfterSaleReason(newOrderItemId, returnServiceType.ifEmpty { "1" })
             }
             "product_status" -> {
                 mPresenter?.queryProductStatus()
