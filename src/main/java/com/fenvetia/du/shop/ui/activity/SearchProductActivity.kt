@@ -705,6 +705,9 @@ class SearchProductActivity : BaseActivity<ActivitySearchProductBinding>(), View
             map["maxPrice"] = priceEnd
         }
         map["pageWaterfallType"] = "2"
+        if (mallTypeList.size > 0) {
+            map["mallTypeList"] = mallTypeList
+        }
         if (priceOrder != 0) {
             map["sortType"] = priceOrder
         }
