@@ -201,7 +201,7 @@ class SettleInActivity : BaseActivity<ActivitySettleInBinding>(), View.OnClickLi
                 runOnUiThread {
                     findViewById<TextView>(com.module.ui.R.id.tv_right).text = title
                     if (!TextUtils.isEmpty(color)) {
-                        findViewById<TextView>(com.module.ui.R.id.tv_right).setTextColor(Color.parseColor(color))
+                        runCatching { Color.parseColor(color) }.getOrNull()?.let { findViewById<TextView>(com.module.ui.R.id.tv_right).setTextColor(it) }
                     }
                 }
             }
