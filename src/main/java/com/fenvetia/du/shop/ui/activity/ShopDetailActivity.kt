@@ -639,7 +639,8 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
             mViewBinding.tvShopDetail.text = it
         }
         mViewBinding.consPriceLayout.visibility = View.VISIBLE
-        mViewBinding.tvBuy.visibility = View.VISIBLE
+        if ("2" != productListBean?.product?.status && "3" != productListBean?.product?.status &&
+            !(canSkipSku && (mSelectSku?.sku?.skuStock ?: 0) <= 0)) mViewBinding.tvBuy.visibility = View.VISIBLE
         mViewBinding.tvBuy.text = getString(com.fenvetia.du.mine.R.string.shop_now_bug)
         mViewBinding.tvExpress.text = productListBean?.express
         setShareInfo()
@@ -647,7 +648,7 @@ class ShopDetailActivity : BaseMvpActivity<ShopDetailPresenter, ActivityShopDeta
         PageCountHelper.onEventActionShop(this, "商品详情_" + (productListBean?.product?.productId ?: ""))
         // Physical products show the express row. Virtual or exchange products switch to the coin
         // payment layout.
-        if (!mIsVirtual && !isExchange(productListBean?.skuList?.get(0)?.sku)) {
+        if (!mIsVirtual && !isExchange(productListBean?.skuList?.getOrNull(0)?.sku)) {
             mViewBinding.consExpress.visibility = View.VISIBLE
         } else {
             switchPayTypeView()
