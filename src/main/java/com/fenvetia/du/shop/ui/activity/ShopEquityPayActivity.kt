@@ -152,8 +152,11 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
+                private var isWaiting = false
+
                 @SuppressLint("CheckResult")
                 override fun onNext(t: Long) {
+                    if (isWaiting) return
                     KLog.d("dev", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
                         toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
@@ -164,6 +167,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
                     val observable: Observable<BaseResponse<MemberPayResultBean>>? =
                         RetrofitClient.getApiService().shopMemberPayStatus(map)
                             .compose(RxHelper.observableIO2Main())
+                    isWaiting = true
                     observable?.subscribe(object : MyObserver<MemberPayResultBean>(this@ShopEquityPayActivity, true) {
                         override fun onSuccess(payResult: MemberPayResultBean?) {
                             // Stops the interval before the result is handled, so later ticks send
@@ -196,6 +200,7 @@ class ShopEquityPayActivity : BaseMvpActivity<ShopEquityPresenter, ActivitySohpP
 
                 override fun onSubscribe(d: Disposable) {
                     // Held so the status callbacks and onDestroy can stop the interval.
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
