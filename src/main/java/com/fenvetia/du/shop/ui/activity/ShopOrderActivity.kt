@@ -190,6 +190,18 @@ class ShopOrderActivity : BaseMvpActivity<ShopOrderPresenter,ActivityShopOrderBi
         }
 
         /**
+         * Keeps mFragments pointing at the instance the pager actually shows, including one
+         * restored by the fragment manager.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is MyOrderChildFragment) {
+                mFragments[position] = fragment
+            }
+            return fragment
+        }
+
+        /**
          * Left empty so fragments are never detached, which keeps each entry in mFragments
          * attached.
          */
