@@ -716,6 +716,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
@@ -916,7 +917,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
      */
     private fun getGouWuJin(): String? {
         // This is the amount paid from the shopping balance. If the balance covers the order, it
-        // is the whole real price; otherwise it is real price minus what is still owed. Example
+        // is the whole real price; otherwise it is real price plus freight minus what is still owed. Example
         // with no freight: real 30, balance 10, mDiffJinTie 20, so 30 - 20 = 10. It is null when
         // the balance is off or empty.
         return if (mSelectJinTie && mJinTie > 0) {
@@ -924,7 +925,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                 getRealPrice()
             } else {
                 setShopPriceFormat(
-                    getRealPrice()?.toDouble()?.minus(
+                    getRealPrice()?.toDouble()?.plus(mFee?.toDoubleOrNull() ?: 0.0)?.minus(
                         (mDiffJinTie ?: 0.0)
                     ) ?: 0.0
                 )
