@@ -139,6 +139,7 @@ class PinShopCategoryFragment(
         // Refresh and load-more are finished before the null check, so the indicators stop even
         // when the result is null.
         mViewBinding?.refresh?.finishRefresh()
+        mShopProductAdapter?.loadMoreModule?.isEnableLoadMore = true
         mShopProductAdapter?.loadMoreModule?.loadMoreComplete()
         val pageInfo = result?.pageInfo ?: return
 
@@ -180,6 +181,7 @@ class PinShopCategoryFragment(
     }
 
     override fun loadDataListError() {
+        mShopProductAdapter?.loadMoreModule?.isEnableLoadMore = true
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
