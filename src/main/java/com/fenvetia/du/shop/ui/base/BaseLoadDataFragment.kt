@@ -82,7 +82,7 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
             super.onViewAttachedToWindow(holder)
             // adapterPosition is negative when the holder is no longer bound, so no item is looked
             // up.
-            if (holder.adapterPosition >= 0) {
+            if (holder.adapterPosition >= 0 && holder.adapterPosition < this.data.size) {
                 val data = getItem(holder.adapterPosition)
                 if (data != null) {
                     onViewToWindow(data, holder.adapterPosition)
@@ -92,7 +92,7 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
 
         override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
             super.onViewDetachedFromWindow(holder)
-            if (holder.adapterPosition >= 0) {
+            if (holder.adapterPosition >= 0 && holder.adapterPosition < this.data.size) {
                 var data = getItem(holder.adapterPosition)
                 if (data != null) {
                     onViewFromWindow(data, holder.adapterPosition)
@@ -171,6 +171,10 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
 
             override fun onFailure(code: String, errorMsg: String) {
                 super.onFailure(code, errorMsg)
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreModule?.loadMoreFail()
+                }
                 loadErrorView()
             }
 
