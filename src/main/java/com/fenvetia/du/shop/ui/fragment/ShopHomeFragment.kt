@@ -464,6 +464,10 @@ class ShopHomeFragment : BaseMvpFragment<ShopHomePresent,FragmentShopHomeBinding
      */
     override fun loadDataError() {
         mViewBinding?.refresh?.finishRefresh()
+        if (mAdapter?.loadMoreModule?.isLoading == true) {
+            mCurrentPage--
+            mAdapter?.loadMoreModule?.loadMoreFail()
+        }
         // The error page stays visible until a later success hides it. Tapping it runs the same
         // full reload as pull-to-refresh.
         mView?.findViewById<View>(R.id.cons_page_error)?.visibility = View.VISIBLE
