@@ -66,9 +66,10 @@ class ShopMainFragment : BaseFragment<FragmentHomeShopBinding>() {
         when (position) {
             0 -> {
                 if (mHomeFragment == null) {
-                    // Each tab fragment is created through the router on first selection and then
-                    // reused, so it is added to the container only once.
-                    mHomeFragment = ARouter.getInstance().build("/shop/ShopHomeFragment").navigation() as Fragment
+                    // Each tab fragment is created through the router on first selection, or taken
+                    // from the child fragment manager when restored, and then reused, so it is
+                    // added to the container only once.
+                    mHomeFragment = findOrCreateFragment("/shop/ShopHomeFragment")
                 }
                 mHomeFragment?.let {
                     showFragment(it)
@@ -79,7 +80,7 @@ class ShopMainFragment : BaseFragment<FragmentHomeShopBinding>() {
 
             1 -> {
                 if (mCategoryFragment == null) {
-                    mCategoryFragment = ARouter.getInstance().build("/shop/ShopCategoryFragment2").navigation() as Fragment
+                    mCategoryFragment = findOrCreateFragment("/shop/ShopCategoryFragment2")
                 }
                 mCategoryFragment?.let {
                     showFragment(it)
@@ -92,7 +93,7 @@ class ShopMainFragment : BaseFragment<FragmentHomeShopBinding>() {
             2 -> {
                 if (checkLoginAndJump(4)) {
                     if (mMineFragment == null) {
-                        mMineFragment = ARouter.getInstance().build("/shop/ShopMineFragment").navigation() as Fragment
+                        mMineFragment = findOrCreateFragment("/shop/ShopMineFragment")
                     }
                     mMineFragment?.let {
                         showFragment(it)
@@ -122,13 +123,13 @@ class ShopMainFragment : BaseFragment<FragmentHomeShopBinding>() {
         val transaction = childFragmentManager.beginTransaction()
         // 添加所有fragment，避免重复添加
         if (!fragment.isAdded) {
-            transaction.add(R.id.container, fragment)
-            // Only fragments added here are tracked, and the hide loop walks only this list.
+            transaction.add(R.id.container, fragment, fragment.javaClass.name)
+            // Only fragments added here are tracked in the list; the hide loop walks all child fragments.
             addToList(fragment)
         }
 
         // 隐藏列表中其他所有的fragment
-        for (frag in fragmentList) {
+        for (frag in childFragmentManager.fragments) {
             // This is a reference comparison, so only the target instance is left unhidden.
             if (frag !== fragment && frag.isAdded) {
                 transaction.hide(frag)
@@ -146,6 +147,11 @@ class ShopMainFragment : BaseFragment<FragmentHomeShopBinding>() {
 
     private fun addToList(fragment: Fragment?) {
         fragment?.let { fragmentList.add(it) }
+    }
+
+    private fun findOrCreateFragment(path: String): Fragment {
+        val created = ARouter.getInstance().build(path).navigation() as Fragment
+        return childFragmentManager.findFragmentByTag(created.javaClass.name) ?: created
     }
 
     override fun initData() {}
