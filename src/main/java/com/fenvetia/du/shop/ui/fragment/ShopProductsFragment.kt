@@ -120,7 +120,7 @@ class ShopProductsFragment :
             // The total page count lets the base class know when to stop loading more pages.
             totalPage = data.page.pages.toInt() //这个是用于分页加载
         }
-        list = data.page.list
+        list = data.page?.list ?: emptyList()
 
     }
 
