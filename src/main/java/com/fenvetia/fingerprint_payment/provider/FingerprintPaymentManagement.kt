@@ -244,9 +244,11 @@ object FingerprintPaymentManagement {
                         // cleared only when the key removal returns true.
                         if (SoterWrapperApi.removeAuthKeyByScene(1)) {
                             setIsBiometricPayOpened(false, 1, getUserId())
+                            R.string.fingerprint_payment_is_closed.getString().toast()
+                            callback.onCloseResult(true)
+                        } else {
+                            callback.onCloseResult(false)
                         }
-                        R.string.fingerprint_payment_is_closed.getString().toast()
-                        callback.onCloseResult(true)
                     }
                 }
             }
