@@ -306,7 +306,7 @@ public class AudioRecorderButton extends Button implements AudioManager.AudioSta
             if (mVoiceStateListener != null) {
                 mVoiceStateListener.onCancel();
             }
-        } else if (mCurState == STATE_RECORDING) {
+        } else if (mCurState == STATE_RECORDING || mCurState == STATE_NORMAL) {
             mAudioManager.release();
             mLastTime = mTime;
             // 回调录音完成
