@@ -47,6 +47,9 @@ public class MailLineView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         int baseHeight = getHeight();
+        if (baseHeight <= 0) {
+            return;
+        }
 
         int drawStartPoint = 0;
         int drawCount = 0;
