@@ -299,10 +299,11 @@ public class ShareBlindBoxPreviewDialog extends CenterPopupView {
             /** 开启线程 **/
             new Thread(() -> {
                 //保存图片
-                filePath = ImageUtils.saveBmp2Gallery(context, bitmap, "poster_" + System.currentTimeMillis());
-                KLog.d("module_share", "保存成功----filePath=" + filePath);
+                String path = ImageUtils.saveBmp2Gallery(context, bitmap, "poster_" + System.currentTimeMillis());
+                KLog.d("module_share", "保存成功----filePath=" + path);
                 /** 回到主线程 **/
                 ((Activity) context).runOnUiThread(() -> {
+                    filePath = path;
                     // true only shows a toast. false leads on to the confirm-then-share step.
                     if (isShowDialog) {
                         ToastUtils.showToast("保存成功");
