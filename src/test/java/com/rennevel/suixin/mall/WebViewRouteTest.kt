@@ -4,8 +4,11 @@ import android.os.Bundle
 import com.fenvetia.du.common.base.WebViewActivity
 import com.fenvetia.du.common.expand.jumpActivity
 import com.landaren.common.R
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,5 +29,21 @@ class WebViewRouteTest {
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
         val web = activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView
         assertEquals(url, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPagesSecondFileChooserOpensWhileTheFirstIsUnanswered() {
+        val intent = android.content.Intent().putExtra("url", Host.server.baseUrl() + "h5/upload")
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val web = activity.findViewById<WebView>(R.id.mWebView)
+        val audio = object : WebChromeClient.FileChooserParams() {
+            override fun getAcceptTypes() = arrayOf("audio/*")
+        }
+        val first = ArrayList<Any?>()
+        web.webChromeClient.onShowFileChooser(web, ValueCallback { first.add(it) }, audio)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+        web.webChromeClient.onShowFileChooser(web, ValueCallback { }, audio)
+        assertEquals(listOf<Any?>(null), first)
+        assertNotNull(shadowOf(activity).nextStartedActivity)
     }
 }
