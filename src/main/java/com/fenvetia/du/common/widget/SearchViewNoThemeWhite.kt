@@ -25,10 +25,6 @@ import com.fenvetia.du.common.expand.setImageViewTintColor
 import com.fenvetia.du.common.expand.toast
 import com.fenvetia.du.common.utils.ShapeUtil
 
-/**
- * Only the two attribute constructors inflate the layout; built with the context-only constructor,
- * every view field stays null and the null-safe calls below do nothing.
- */
 class SearchViewNoThemeWhite : FrameLayout {
 
     private var et_search: EditText? = null
@@ -38,7 +34,9 @@ class SearchViewNoThemeWhite : FrameLayout {
     private var searchHint: String? = null
     private var allowSearchEmpty = false
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         // The hint attribute must be read before init, because findViewId applies searchHint to
@@ -63,7 +61,7 @@ class SearchViewNoThemeWhite : FrameLayout {
         searchHint = typedArray.getString(R.styleable.searchView_textHint)
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
         // With attachToRoot true, inflate returns this view itself, so the lookups in findViewId
         // search the whole inflated tree.
         val view = LayoutInflater.from(context)
