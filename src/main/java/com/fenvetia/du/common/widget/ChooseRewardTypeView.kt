@@ -38,7 +38,9 @@ import java.util.HashMap
  * it closed.
  */
 class ChooseRewardTypeView : FrameLayout {
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     private var sortSelectListener: OnSortSelectListener? = null
 
@@ -159,7 +161,7 @@ class ChooseRewardTypeView : FrameLayout {
         init(context, attrs)
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
         // isSupportTheme defaults to true when the attribute is absent. It chooses between the
         // themed and the no-theme layout.
         val obtainStyledAttributes =
