@@ -46,7 +46,9 @@ class SearchSortView : FrameLayout {
     private val conditionalSortLeftList = mutableListOf<ConditionalSortBean>()
     private val conditionalSortRightList = mutableListOf<ConditionalSortBean>()
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         init(context, attrs)
@@ -178,7 +180,7 @@ class SearchSortView : FrameLayout {
         super.onDetachedFromWindow()
     }
 
-    private fun init(context: Context, attrs: AttributeSet) {
+    private fun init(context: Context, attrs: AttributeSet?) {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.item_search_sort_view, this)
         findViewId(view)
