@@ -57,10 +57,9 @@ class ChooseBalanceTypeView : FrameLayout {
     private var ll_left_sort: LinearLayout? = null
     private var ll_right_sort: LinearLayout? = null
 
-    /**
-     * Only the attrs constructors inflate the layout. With this one every view field stays null.
-     */
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        init(context, null)
+    }
 
     private var conditionalSortLeftList: ArrayList<ConditionalSortBean> = ArrayList()
     /**
