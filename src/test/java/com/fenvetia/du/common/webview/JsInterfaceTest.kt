@@ -54,4 +54,19 @@ class JsInterfaceTest {
         val target = activity.packageManager.resolveActivity(started, 0)?.activityInfo?.name
         assertEquals(FingerprintPaymentActivity::class.java.name, target)
     }
+
+    @Test
+    fun theFingerprintPaymentResultReachesThePageAsStrings() {
+        val server = Host.useServer()
+        val intent = android.content.Intent().putExtras(Bundle().apply { putString("url", server.baseUrl() + "h5/pay") })
+        val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.findViewById<WebView>(R.id.mWebView).view as android.webkit.WebView)
+
+        (web.getJavascriptInterface("Android") as JsInterface).showFingerprint("{\"amount\":\"9.90\"}")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val result = android.content.Intent().putExtra("fingerprintPaymentSuccess", true)
+            .putExtra("fingerprintPaymentSignatureJson", "e30=\n").putExtra("fingerprintPaymentSignature", "c2ln")
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
+        assertEquals("javascript:onFingerResult(true,\"e30=\\n\",\"c2ln\")", web.lastEvaluatedJavascript)
+    }
 }
