@@ -363,7 +363,7 @@ class PersonInfoActivity : BaseMvpActivity<PersonInfoPresent, ActivityPersonInfo
                             // This first shows the resolved country with the raw province and city
                             // values. The nested lookup then replaces them with resolved names.
                             // trim drops the spaces left when the outer parts are empty.
-                            mViewBinding.tvMyAddress.text = (it+" "+result.province+ " "+result.city).trim()
+                            mViewBinding.tvMyAddress.text = (it+" "+(result.province ?: "")+ " "+(result.city ?: "")).trim()
                             AddressHelper.getProvinceName(result.province,result.city,this){ provinceAndCity ->
                                 mViewBinding.tvMyAddress.text = "$it ${provinceAndCity["province"]} ${provinceAndCity["city"]}".trim()
                             }
