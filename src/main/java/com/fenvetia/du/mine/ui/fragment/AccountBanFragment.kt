@@ -580,7 +580,7 @@ class AccountBanFragment:BaseMvpFragment<BaseMinePresent, FragmentBanBinding>(),
                         requireActivity()
                     ) { s ->
                         mViewBinding?.tvShowAddress?.text =
-                            ("$s ${userInfoBean.province} ${userInfoBean.city}").trim()
+                            ("$s ${userInfoBean.province ?: ""} ${userInfoBean.city ?: ""}").trim()
                         AddressHelper.getProvinceName(
                             userInfoBean.province, userInfoBean.city,
                             requireActivity()
