@@ -1682,7 +1682,7 @@ abstract class BaseMineFragment : BaseMvpFragment<BaseMinePresent, FragmentMineB
                     // country name with the raw province and city values. trim() drops the spaces
                     // left by empty parts.
                     AddressHelper.getCountryName(userInfoBean.country, requireActivity()){ name->
-                        mViewBinding?.tvShowAddress?.text = "$name ${userInfoBean.province} ${userInfoBean.city}".trim()
+                        mViewBinding?.tvShowAddress?.text = "$name ${userInfoBean.province ?: ""} ${userInfoBean.city ?: ""}".trim()
                         AddressHelper.getProvinceName(userInfoBean.province, userInfoBean.city, requireActivity()){ map->
                             mViewBinding?.tvShowAddress?.text = "$name ${map["province"]} ${map["city"]}".trim()
                         }
