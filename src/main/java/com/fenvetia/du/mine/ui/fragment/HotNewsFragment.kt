@@ -137,7 +137,10 @@ class HotNewsFragment :
         mAdapter?.loadMoreModule?.loadMoreComplete()
         mAdapter?.loadMoreModule?.isEnableLoadMore = true
 
-        val bean = result?.pageInfo ?: return
+        val bean = result?.pageInfo ?: run {
+            if (mCurrentPage > 1) mCurrentPage--
+            return
+        }
         mIsLastPage = bean.isLastPage
         // A first page replaces the list, as after pull-to-refresh; later pages are appended.
         if (bean.isFirstPage) {
