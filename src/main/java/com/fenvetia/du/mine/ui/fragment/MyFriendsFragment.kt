@@ -202,6 +202,9 @@ class MyFriendsFragment : BaseMvpFragment<MyFriendsPresent, FragmentMyFriendsBin
     }
 
     override fun loadDataError() {
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+        }
         mViewBinding?.refresh?.finishRefresh()
         mAdapter.loadMoreModule?.loadMoreComplete()
         mAdapter.loadMoreModule?.isEnableLoadMore = true
