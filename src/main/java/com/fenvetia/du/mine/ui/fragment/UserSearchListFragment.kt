@@ -242,7 +242,13 @@ class UserSearchListFragment : BaseMvpFragment<UserSearchListPresent, FragmentUs
 
     override fun requestError() {
         mViewBinding?.refresh?.finishRefresh(false)
-        // On error the list is cleared, so the empty view shows.
+        if (mCurrentPage > 1) {
+            // A failed later page keeps the loaded results, and load-more can ask for that page again.
+            mCurrentPage--
+            likeListAdapter.loadMoreModule?.loadMoreFail()
+            return
+        }
+        // On an error on the first page the list is cleared, so the empty view shows.
         likeListAdapter.setNewData(null)
     }
 
