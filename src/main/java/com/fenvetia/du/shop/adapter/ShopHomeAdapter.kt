@@ -76,6 +76,9 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
                 item?.goldGiftLock
             )
             giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, item?.zzCoin)
+        } else {
+            giveAwardCoins2(helper.itemView, GiveAwardView.giveUnLock, null)
+            giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, null)
         }
         giveAwardCoins2( helper.itemView,GiveAwardView.giveShareGoldYuanbao,item?.shareGoldYuanbao)
         // Virtual products drop the money symbol and show a whole number with a unit text,
