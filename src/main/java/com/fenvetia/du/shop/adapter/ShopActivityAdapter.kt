@@ -64,6 +64,9 @@ class ShopActivityAdapter : BaseQuickAdapter<ShopListBean.ProductPageInfoBean.Li
         if (productSourceType != "5") {
             helper.itemView.giveAwardCoins2(GiveAwardView.giveUnLock, item?.productSku?.goldGiftLock)
             helper.itemView.giveAwardCoins2(GiveAwardView.giveLeLeCoins, item?.productSku?.zzCoin)
+        } else {
+            helper.itemView.giveAwardCoins2(GiveAwardView.giveUnLock, null)
+            helper.itemView.giveAwardCoins2(GiveAwardView.giveLeLeCoins, null)
         }
         helper.itemView.giveAwardCoins2(GiveAwardView.giveShareGoldYuanbao, item?.productSku?.shareGoldYuanbao)
 
