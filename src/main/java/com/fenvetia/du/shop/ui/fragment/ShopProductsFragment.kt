@@ -141,6 +141,9 @@ class ShopProductsFragment :
             // Badges use only the first SKU, passing null when the SKU list is null or empty.
             helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveUnLock,item.productSkuList?.getOrNull(0)?.goldGiftLock)
             helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveLeLeCoins,item.productSkuList?.getOrNull(0)?.zzCoin)
+        } else {
+            helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveUnLock,null)
+            helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveLeLeCoins,null)
         }
         helper.itemView.giveAwardCoins2(GiveAwardView.giveShareGoldYuanbao,item.productSkuList?.getOrNull(0)?.shareGoldYuanbao)
 
