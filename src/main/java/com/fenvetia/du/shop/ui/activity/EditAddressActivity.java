@@ -249,6 +249,8 @@ public class EditAddressActivity extends BaseMvpActivity<EditAddressPresent, Act
             } else {
                 if (swSetDefault.isChecked()) {
                     isDefault = "1";
+                } else {
+                    isDefault = "2";
                 }
                 // The consignee id comes from the original bean. It identifies which address the
                 // presenter modifies.
