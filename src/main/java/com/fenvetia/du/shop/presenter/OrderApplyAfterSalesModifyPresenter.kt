@@ -149,6 +149,7 @@ class OrderApplyAfterSalesModifyPresenter :
             // on the emitter running on the thread chosen by the compose call, not the main
             // thread.
             val results = Luban.with(BaseApplication.application).load(imagePathList).get()
+            val expected = pathList.size + (results?.size ?: 0)
             if (!results.isNullOrEmpty()) {
                 results.forEach {
                     // Uploads run one at a time, so pathList keeps the order of the local images
@@ -162,6 +163,10 @@ class OrderApplyAfterSalesModifyPresenter :
                             }
                         })
                 }
+            }
+            if (pathList.size != expected) {
+                it.onError(IllegalStateException("image upload failed"))
+                return@create
             }
             val params: MutableMap<String, Any> = HashMap()
             // Only the first order item is used. The id is empty if no order detail has loaded
@@ -215,6 +220,7 @@ class OrderApplyAfterSalesModifyPresenter :
                 }
             }
             val results = Luban.with(BaseApplication.application).load(imagePathList).get()
+            val expected = pathList.size + (results?.size ?: 0)
             if (!results.isNullOrEmpty()) {
                 results.forEach {
                     UploadManager.uploadImage(it, UploadScene.SHOP_RETURN_IMAGE)
@@ -225,6 +231,10 @@ class OrderApplyAfterSalesModifyPresenter :
                             }
                         })
                 }
+            }
+            if (pathList.size != expected) {
+                it.onError(IllegalStateException("image upload failed"))
+                return@create
             }
             val params: MutableMap<String, Any> = HashMap()
             params["returnApplyId"] =
