@@ -2,6 +2,7 @@ package com.fenvetia.du.shop.ui.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvetia.du.common.utils.PrefTool
@@ -65,6 +66,39 @@ class AddressTest {
         assertEquals(1, server.store().addressesOf(user).size)
         Host.settle { list.adapter!!.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theAddPageSavesAnAddressAsNotDefaultOnceItsSwitchIsTurnedOff() {
+        val user = userWithAddresses("13734000003", "张三")
+        val add = Robolectric.buildActivity(AddAddressActivity::class.java).setup().get()
+        add.findViewById<EditText>(R.id.et_name).setText("李四")
+        add.findViewById<EditText>(R.id.et_number).setText("12900000000") // a mistyped number is refused before sending
+        add.findViewById<View>(R.id.ll_select_area).performClick()
+        listOf("浙江省", "杭州市", "西湖区").forEach { pickerRow(it).performClick() }
+        add.findViewById<EditText>(R.id.et_address).setText("文三路 2 号")
+        val asDefault = add.findViewById<Switch>(R.id.sw_set_default)
+        asDefault.isChecked = true
+        add.findViewById<View>(R.id.tv_sure).performClick()
+        asDefault.isChecked = false
+        add.findViewById<EditText>(R.id.et_number).setText("13900000001")
+        Thread.sleep(1100)
+        add.findViewById<View>(R.id.tv_sure).performClick()
+        Host.settle { add.isFinishing }
+        assertEquals(listOf(1L, 0L), Host.server.store().addressesOf(user).map { it.isDefault })
+    }
+
+    /** The row that reads [label] in the area picker shown last. */
+    private fun pickerRow(label: String): View {
+        Host.settle(300)
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val dm = root.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, dm.widthPixels, dm.heightPixels)
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(root)!!
     }
 
     private fun item(list: RecyclerView, position: Int): View {
