@@ -22,8 +22,7 @@ class ShopHomePresent : BasePresenter<ShopHomeModel, IShopHomeView>() {
     }
 
     fun setNetFunction() {
-        // Only this request tells the view about failures; the super calls keep MyObserver's own
-        // error handling before loadDataError runs.
+        // The super calls keep MyObserver's own error handling before loadDataError runs.
         mModel?.getFunction()?.subscribe(object : MyObserver<ShopFunctionBean>(activity) {
             override fun onSuccess(result: ShopFunctionBean) {
                 mView?.loadDataFunction(result)
@@ -44,11 +43,19 @@ class ShopHomePresent : BasePresenter<ShopHomeModel, IShopHomeView>() {
     }
 
     fun setNetList(currentPage: Int) {
-        // Failures here fall back to MyObserver's defaults only, so the view gets no callback and
-        // the page is not reported as failed.
         mModel?.getList(currentPage)?.subscribe(object : MyObserver<ShopSearchListBean>(activity) {
             override fun onSuccess(result: ShopSearchListBean) {
                 mView?.loadDataList(result)
+            }
+
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                mView?.loadDataError()
+            }
+
+            override fun onFailure(code: String?, errorMsg: String?) {
+                super.onFailure(code, errorMsg)
+                mView?.loadDataError()
             }
         })
     }
