@@ -709,18 +709,21 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
      * 支付成功查询
      */
     private fun queryPayResult(orderId: String?) {
-        // The server is queried once per second. This loop is disposed only in onError and
-        // onDestroy, and each tick sends its own request handled by PayResultObserver.
+        // The server is queried once per second, one request at a time. PayResultObserver disposes
+        // this loop on the answer, as do onError and onDestroy.
         Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
+                private var isWaiting = false
+
                 override fun onSubscribe(d: Disposable) {
                     mDisposable?.dispose()
                     mDisposable = d
                 }
 
                 override fun onNext(t: Long) {
+                    if (isWaiting) return
                     KLog.d("zhang", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
                         toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
@@ -730,6 +733,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                     paramsMap["productOrderId"] = orderId!!
                     val observable = RetrofitClient.getApiService().queryPayResult(paramsMap)
                         .compose(RxHelper.observableIO2Main())
+                    isWaiting = true
                     observable?.subscribe(PayResultObserver(this@SubmitOrderActivity))
                 }
 
