@@ -921,12 +921,12 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
      */
     private fun getGouWuJin(): String? {
         // This is the amount paid from the shopping balance. If the balance covers the order, it
-        // is the whole real price; otherwise it is real price plus freight minus what is still owed. Example
-        // with no freight: real 30, balance 10, mDiffJinTie 20, so 30 - 20 = 10. It is null when
-        // the balance is off or empty.
+        // is the whole real price plus freight; otherwise it is real price plus freight minus what
+        // is still owed. Example with no freight: real 30, balance 10, mDiffJinTie 20, so
+        // 30 - 20 = 10. It is null when the balance is off or empty.
         return if (mSelectJinTie && mJinTie > 0) {
             if ((mDiffJinTie ?: 0.0) <= 0) {
-                getRealPrice()
+                setShopPriceFormat(getRealPrice()?.toDouble()?.plus(mFee?.toDoubleOrNull() ?: 0.0) ?: 0.0)
             } else {
                 setShopPriceFormat(
                     getRealPrice()?.toDouble()?.plus(mFee?.toDoubleOrNull() ?: 0.0)?.minus(
