@@ -88,6 +88,7 @@ class GroupChatShopCategoryFragment: BaseMvpFragment<GroupChatShopCategoryPresen
     override fun loadDataList(result: ProductListBean?) {
         // Both spinners are stopped first, even when the result or its page info is null.
         mViewBinding?.refresh?.finishRefresh()
+        mShopProductAdapter?.loadMoreModule?.isEnableLoadMore = true
         mShopProductAdapter?.loadMoreModule?.loadMoreComplete()
         result?.productPageInfo?.let {
             mIsLastPage = it.isLastPage
