@@ -180,6 +180,10 @@ abstract class BaseLoadDataFragment<T, U> : BaseFragment<FragmentRecyclerviewBin
 
             override fun onError(e: Throwable) {
                 super.onError(e)
+                if (page > 1) {
+                    page--
+                    adapter.loadMoreModule?.loadMoreFail()
+                }
                 mViewBinding?.refresh?.finishRefresh()
             }
 
