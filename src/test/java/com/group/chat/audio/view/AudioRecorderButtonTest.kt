@@ -66,6 +66,14 @@ class AudioRecorderButtonTest {
     }
 
     @Test
+    fun releaseInPlaceAfterRecordingLongEnoughHandsOnTheFile() {
+        holdFor(1500)
+        touch(MotionEvent.ACTION_UP, 100f, 300f)   // the finger never moved
+        assertTrue(finished!!.first >= 0.6f)
+        assertEquals(listOf("longClick", "recordRelease"), events)
+    }
+
+    @Test
     fun tooShortOrSlidUpLeftIsCancelledAndTheFileDeleted() {
         holdFor(0)
         val shortFile = File(button.currentFilePath!!).apply { createNewFile() }
