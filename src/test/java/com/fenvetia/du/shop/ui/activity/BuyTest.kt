@@ -105,6 +105,20 @@ class BuyTest {
     }
 
     @Test
+    fun aSoldOutProductsPageOffersNoBuyButton() {
+        val server = Host.useServer()
+        LogIn.account(server, "13977770204", "abc12345")
+        LogIn.throughServer("13977770204", "abc12345")
+        // the nuts' only SKU has none in stock
+        val detail = Robolectric.buildActivity(ShopDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ShopDetailActivity::class.java).putExtra("productId", "2002")).setup().get()
+        val name = server.catalogue().product("2002").get("name").asString
+        assertTrue(Host.settle { name in detail.findViewById<TextView>(R.id.tv_product_name).text })
+        assertTrue(detail.findViewById<View>(R.id.tv_sell_out).isShown)
+        assertEquals(View.INVISIBLE, detail.findViewById<View>(R.id.tv_buy).visibility)
+    }
+
+    @Test
     fun theProductPagesServiceButtonAsksTheChatForTheLoggedInUser() {
         val server = Host.useServer()
         LogIn.account(server, "13715000301", "abc12345")
