@@ -153,6 +153,18 @@ class AfterOrderTest {
     }
 
     @Test
+    fun aReturnAndRefundIsOfferedTheReasonsForAReturn() {
+        Host.useServer()
+        val reasons = Robolectric.buildActivity(OrderReturnSelectionReasonsListActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), OrderReturnSelectionReasonsListActivity::class.java)
+                .putExtra("return_selection_reasons_type", "show_return_reason").putExtra("new_order_item_id", "1")
+                .putExtra("returnServiceType", "2")).setup().get()   // 退货退款
+        val list = reasons.findViewById<RecyclerView>(R.id.mRecyclerViewLink)
+        assertTrue(Host.settle { list.childCount > 0 })
+        assertTrue(Host.texts(list).toString(), Host.texts(list).any { "商品有质量问题" in it })
+    }
+
+    @Test
     fun aReceivedOrdersReviewButtonOpensTheFlutterReviewPageWithTheOrdersIds() {
         val order = paidOrder("13715000101")
         val item = order.items.single()
