@@ -76,6 +76,9 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
                 item?.goldGiftLock
             )
             giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, item?.zzCoin)
+        } else {
+            giveAwardCoins2(helper.itemView, GiveAwardView.giveUnLock, null)
+            giveAwardCoins2(helper.itemView, GiveAwardView.giveLeLeCoins, null)
         }
         giveAwardCoins2( helper.itemView,GiveAwardView.giveShareGoldYuanbao,item?.shareGoldYuanbao)
         // Virtual products drop the money symbol and show a whole number with a unit text,
@@ -83,6 +86,8 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         if ((item?.classification ?: "").isVirtualProduct()) {
             helper.getView<View>(R.id.tv_item_money_symbol).isVisible = false
             helper.setText(R.id.tv_product_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
+        } else {
+            helper.getView<View>(R.id.tv_item_money_symbol).isVisible = true
         }
     }
 
@@ -118,6 +123,8 @@ class ShopHomeAdapter: BaseMultiItemQuickAdapter<ShopSearchListBean.PageBean.Lis
         if((item?.classification ?: "").isVirtualProduct()){
             helper.getView<View>(R.id.lb_price).isVisible = false
             helper.setText(R.id.tv_real_price,"${item?.productPrice?.toDouble()?.toInt()}${getString(com.fenvetia.du.mine.R.string.gsnid_oolc)}")
+        } else {
+            helper.getView<View>(R.id.lb_price).isVisible = true
         }
         // skuPriceUnit "1", "2" and "3" each pick a different unit text, with the price cut to a
         // whole number; any other value keeps the earlier text.

@@ -709,17 +709,21 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
      * 支付成功查询
      */
     private fun queryPayResult(orderId: String?) {
-        // The server is queried once per second. This loop is disposed only in onError and
-        // onDestroy, and each tick sends its own request handled by PayResultObserver.
+        // The server is queried once per second, one request at a time. PayResultObserver disposes
+        // this loop on the answer, as do onError and onDestroy.
         Observable.interval(1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
+                private var isWaiting = false
+
                 override fun onSubscribe(d: Disposable) {
+                    mDisposable?.dispose()
                     mDisposable = d
                 }
 
                 override fun onNext(t: Long) {
+                    if (isWaiting) return
                     KLog.d("zhang", "onNext---轮训开始----")
                     if (TextUtils.isEmpty(orderId)) {
                         toast(com.fenvetia.du.mine.R.string.order_id_is_nulll)
@@ -729,6 +733,7 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
                     paramsMap["productOrderId"] = orderId!!
                     val observable = RetrofitClient.getApiService().queryPayResult(paramsMap)
                         .compose(RxHelper.observableIO2Main())
+                    isWaiting = true
                     observable?.subscribe(PayResultObserver(this@SubmitOrderActivity))
                 }
 
@@ -916,15 +921,15 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
      */
     private fun getGouWuJin(): String? {
         // This is the amount paid from the shopping balance. If the balance covers the order, it
-        // is the whole real price; otherwise it is real price minus what is still owed. Example
-        // with no freight: real 30, balance 10, mDiffJinTie 20, so 30 - 20 = 10. It is null when
-        // the balance is off or empty.
+        // is the whole real price plus freight; otherwise it is real price plus freight minus what
+        // is still owed. Example with no freight: real 30, balance 10, mDiffJinTie 20, so
+        // 30 - 20 = 10. It is null when the balance is off or empty.
         return if (mSelectJinTie && mJinTie > 0) {
             if ((mDiffJinTie ?: 0.0) <= 0) {
-                getRealPrice()
+                setShopPriceFormat(getRealPrice()?.toDouble()?.plus(mFee?.toDoubleOrNull() ?: 0.0) ?: 0.0)
             } else {
                 setShopPriceFormat(
-                    getRealPrice()?.toDouble()?.minus(
+                    getRealPrice()?.toDouble()?.plus(mFee?.toDoubleOrNull() ?: 0.0)?.minus(
                         (mDiffJinTie ?: 0.0)
                     ) ?: 0.0
                 )

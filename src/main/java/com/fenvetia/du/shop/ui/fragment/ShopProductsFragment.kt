@@ -120,7 +120,7 @@ class ShopProductsFragment :
             // The total page count lets the base class know when to stop loading more pages.
             totalPage = data.page.pages.toInt() //这个是用于分页加载
         }
-        list = data.page.list
+        list = data.page?.list ?: emptyList()
 
     }
 
@@ -141,6 +141,9 @@ class ShopProductsFragment :
             // Badges use only the first SKU, passing null when the SKU list is null or empty.
             helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveUnLock,item.productSkuList?.getOrNull(0)?.goldGiftLock)
             helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveLeLeCoins,item.productSkuList?.getOrNull(0)?.zzCoin)
+        } else {
+            helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveUnLock,null)
+            helper.getView<View>(R.id.include_award_type).giveAwardCoins2(GiveAwardView.giveLeLeCoins,null)
         }
         helper.itemView.giveAwardCoins2(GiveAwardView.giveShareGoldYuanbao,item.productSkuList?.getOrNull(0)?.shareGoldYuanbao)
 
