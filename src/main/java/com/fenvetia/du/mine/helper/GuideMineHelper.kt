@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
-import com.zendavik.curtain.lib.CurtainInflateFragmentView
-import com.zendavik.curtain.lib.IGuide
+import com.qw.curtain.lib.CurtainInflateFragmentView
+import com.qw.curtain.lib.IGuide
 import com.socks.library.KLog
 import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.expand.getDimensionRes

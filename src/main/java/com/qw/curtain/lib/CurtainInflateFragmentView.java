@@ -1,4 +1,4 @@
-package com.zendavik.curtain.lib;
+package com.qw.curtain.lib;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-package com.zendavik.curtain.lib;
+package com.qw.curtain.lib;
 
 /**
  * The guide as its callbacks see it: it can be closed.

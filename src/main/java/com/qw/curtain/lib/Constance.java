@@ -1,4 +1,4 @@
-package com.zendavik.curtain.lib;
+package com.qw.curtain.lib;
 
 /**
  * Interface fields are implicitly public static final; TAG is shared across this package.
