@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import com.rennevel.suixin.mall.R as AppR
 
-/** Fingerprint pay (J30): turned on and off in the payment settings, and used to pay, on the server stand-in. */
+/** Fingerprint pay: turned on and off in the payment settings, and used to pay, on the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 class FingerprintPayTest {

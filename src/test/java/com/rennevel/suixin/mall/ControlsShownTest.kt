@@ -99,8 +99,8 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * The screens of the start, log-in, shop and order jobs (J1-J23) and of the wallet, pay-password, profile,
- * address, account and settings jobs (J25-J47), opened from the launcher on the server stand-in as a user
+ * The screens of the start, log-in, shop and order jobs and of the wallet, pay-password, profile,
+ * address, account and settings jobs, opened from the launcher on the server stand-in as a user
  * goes, show every control their code clicks: each has a size, lies in the window (or
  * scrolls there) and shows something. Real text measurement (native graphics) decides what fits.
  */
