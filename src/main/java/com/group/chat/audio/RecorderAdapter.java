@@ -38,7 +38,7 @@ public class RecorderAdapter  extends ArrayAdapter<Recorder> {
             convertView = mInflater.inflate(R.layout.item_recorder, parent,
                     false);
             holder = new ViewHolder();
-            holder.seconds = (TextView) convertView.findViewById(R.id.id_recorder_time);
+            holder.seconds = convertView.findViewById(R.id.id_recorder_time);
             holder.length = convertView.findViewById(R.id.id_recorder_length);
             convertView.setTag(holder);
         } else {

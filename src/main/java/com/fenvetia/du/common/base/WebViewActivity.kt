@@ -637,7 +637,7 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     fun onMessageEvent(any: Any?) {
 
         if (any is LeFuSelectBean) {
-            var script = "javascript:setUserNum('" + (any as LeFuSelectBean).userNum + "')"
+            var script = "javascript:setUserNum('" + any.userNum + "')"
             mViewBinding?.mWebView?.evaluateJavascript(script) { }
         }
         if (any is EventBusNotifyBean) {

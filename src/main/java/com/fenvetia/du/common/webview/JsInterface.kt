@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.webkit.JavascriptInterface
 import androidx.fragment.app.FragmentActivity
 import com.ad.inter.video.BaseAwardListener
-import com.landaren.common.databinding.ActivityWebviewBinding
 import com.google.gson.Gson
 import com.ls.sdk.activityresult.IntentResultCallback
 import com.lxj.xpopup.XPopup
@@ -820,7 +819,7 @@ open class JsInterface(var activity: Activity?) {
                     }
                     
                     if (activity is WebViewActivity) {
-                        ((activity as WebViewActivity).mViewBinding as ActivityWebviewBinding).mWebView.evaluateJavascript(jsResult) { }
+                        (activity as WebViewActivity).mViewBinding.mWebView.evaluateJavascript(jsResult) { }
                     }
                 }
 
@@ -1063,7 +1062,7 @@ open class JsInterface(var activity: Activity?) {
             activity?.runOnUiThread {
                 logout()
                 if (activity is WebViewActivity) {
-                    ((activity as WebViewActivity).mViewBinding as ActivityWebviewBinding).mWebView.postDelayed({
+                    (activity as WebViewActivity).mViewBinding.mWebView.postDelayed({
                         killProcessAndRemoveAllActivityAndNotSplashAd()
                     }, 200)
                 }

@@ -22,11 +22,11 @@ public class ImageTitleHolder extends RecyclerView.ViewHolder {
 
     public ImageTitleHolder(View view) {
         super(view);
-        imageView = (ImageView) view.findViewById(R.id.iv_banner);
-        title = (TextView) view.findViewById(R.id.tv_account_title);
-        tvBalance = (TextView) view.findViewById(R.id.tv_balance);
-        tv1 = (TextView) view.findViewById(R.id.tv1);
-        tv2 = (TextView) view.findViewById(R.id.tv2);
-        ivRule = (ImageView) view.findViewById(R.id.iv_account_type_rule);
+        imageView = view.findViewById(R.id.iv_banner);
+        title = view.findViewById(R.id.tv_account_title);
+        tvBalance = view.findViewById(R.id.tv_balance);
+        tv1 = view.findViewById(R.id.tv1);
+        tv2 = view.findViewById(R.id.tv2);
+        ivRule = view.findViewById(R.id.iv_account_type_rule);
     }
 }

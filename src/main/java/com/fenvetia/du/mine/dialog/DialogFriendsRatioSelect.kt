@@ -26,11 +26,11 @@ class DialogFriendsRatioSelect(var listener: ValueCallback<String>) : BaseBottom
         // type to listener.
         adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.forEachIndexed { index, any ->
-                    (any as FriendsRatioChooseBean).isSelect = index == position
+                    any.isSelect = index == position
                 }
                 adapter.notifyDataSetChanged()
                 mDialog?.dismiss()
-                listener.onReceiveValue((adapter.data[position] as FriendsRatioChooseBean).type)
+                listener.onReceiveValue(adapter.data[position].type)
 
             }
     }

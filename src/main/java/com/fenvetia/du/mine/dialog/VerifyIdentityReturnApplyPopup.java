@@ -27,14 +27,14 @@ public class VerifyIdentityReturnApplyPopup extends BasePopupWindow implements V
         super(context, R.layout.dialog_verify_identity_return_apply);
         this.listener = listener;
 
-        identify_fail_container = (LinearLayout) view.findViewById(R.id.identify_fail_container);
-        identify_stop_container = (LinearLayout) view.findViewById(R.id.identify_stop_container);
-        passed_container = (LinearLayout) view.findViewById(R.id.passed_container);
-        tv_sure = (TextView) view.findViewById(R.id.tv_sure);
+        identify_fail_container = view.findViewById(R.id.identify_fail_container);
+        identify_stop_container = view.findViewById(R.id.identify_stop_container);
+        passed_container = view.findViewById(R.id.passed_container);
+        tv_sure = view.findViewById(R.id.tv_sure);
 
         // These fields must be set here because the base show() and dismiss() animate them.
-        backView = (View) view.findViewById(R.id.back_view);
-        layoutContent = (View) view.findViewById(R.id.layout_content);
+        backView = view.findViewById(R.id.back_view);
+        layoutContent = view.findViewById(R.id.layout_content);
         backView.setOnClickListener(this);
         layoutContent.setOnClickListener(this);
         tv_sure.setOnClickListener(this);

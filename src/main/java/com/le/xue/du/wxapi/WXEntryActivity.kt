@@ -80,10 +80,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             val msg = java.lang.String.format(
                 "openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
                 (resp as SubscribeMessage.Resp).openId,
-                (resp as SubscribeMessage.Resp).templateID,
-                (resp as SubscribeMessage.Resp).scene,
-                (resp as SubscribeMessage.Resp).action,
-                (resp as SubscribeMessage.Resp).reserved
+                resp.templateID,
+                resp.scene,
+                resp.action,
+                resp.reserved
             )
             KLog.d("", msg)
         }
@@ -91,8 +91,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             val msge = java.lang.String.format(
                 "openid=%s\nextMsg=%s\nerrStr=%s", (resp as WXLaunchMiniProgram.Resp).openId,
-                (resp as WXLaunchMiniProgram.Resp).extMsg,
-                (resp as WXLaunchMiniProgram.Resp).errStr
+                resp.extMsg,
+                resp.errStr
             )
             KLog.d("", msge)
         }
@@ -101,9 +101,9 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             val msgee = java.lang.String.format(
                 "openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s",
                 (resp as WXOpenBusinessView.Resp).openId,
-                (resp as WXOpenBusinessView.Resp).extMsg,
-                (resp as WXOpenBusinessView.Resp).errStr,
-                (resp as WXOpenBusinessView.Resp).businessType
+                resp.extMsg,
+                resp.errStr,
+                resp.businessType
             )
             KLog.d("", msgee)
         }
@@ -112,8 +112,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             val msgeee = java.lang.String.format(
                 "businessType=%d\nresultInfo=%s\nret=%d",
                 (resp as WXOpenBusinessWebview.Resp).businessType,
-                (resp as WXOpenBusinessWebview.Resp).resultInfo,
-                (resp as WXOpenBusinessWebview.Resp).errCode
+                resp.resultInfo,
+                resp.errCode
             )
             KLog.d("", msgeee)
         }

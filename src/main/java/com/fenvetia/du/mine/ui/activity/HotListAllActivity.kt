@@ -134,8 +134,7 @@ class HotListAllActivity : BaseMvpActivity<HotListAllPresent, ActivityHotListAll
             val behavior = layoutParams.behavior
             // The behavior can be null before the first layout, in which case no offset is reset.
             if (behavior is AppBarLayout.Behavior) {
-                val appBarLayoutBehavior = behavior as AppBarLayout.Behavior
-                appBarLayoutBehavior.topAndBottomOffset = 0
+                behavior.topAndBottomOffset = 0
             }
             // Offset 0 means fully expanded, so the compact title is hidden to match the offset
             // listener's rule.

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.fenvetia.du.common.bean.NegotiationHistoryBean
@@ -198,7 +197,7 @@ class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformat
         expressAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_phone_call -> { //拨打电话
-                    val item = expressAdapter.data[position] as OrderExpressBean.ResultListBean
+                    val item = expressAdapter.data[position]
                     jumpPhonePage(item.expressPhone)
                 }
 
@@ -214,7 +213,7 @@ class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformat
                 }
 
                 R.id.tv_copy_express_number -> { //复制快递单号
-                    val item = expressAdapter.data[position] as OrderExpressBean.ResultListBean
+                    val item = expressAdapter.data[position]
                     copy(item.expressNumber)
                 }
             }
@@ -228,7 +227,7 @@ class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformat
         if (itemInfo != null) {
             glideImage2(
                 itemInfo.productImg.productImg,
-                mViewBinding!!.ivShowCommodityImage as ImageView
+                mViewBinding!!.ivShowCommodityImage
             )
             mViewBinding!!.tvShowCommodityName.text = itemInfo.productName
         }
@@ -239,7 +238,7 @@ class OrderLogisticsInformationActivity : BaseMvpActivity<OrderLogisticsInformat
      * ===============================礼品单独处理==========================================
      */
     override fun setShopGiveInfo(result: ProductListBean.ProductPageInfoBean.ListBean.ProductGiveawayBean?) {
-        glideImage2(result?.productImg, mViewBinding!!.ivShopImageGive as ImageView)
+        glideImage2(result?.productImg, mViewBinding!!.ivShopImageGive)
         mViewBinding!!.tvShopNameGive.text = result?.productName
         mViewBinding!!.tvShopNumGive.text = "数量 x${result?.productNum}"
         mViewBinding!!.tvOrderStatus.text = getOrderContent(result)

@@ -81,7 +81,7 @@ class ShopCategoryFragment2 :
         }
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             leftAdapter.data.forEachIndexed { index, searchItemListBean ->
-                (searchItemListBean as ShopCategoryBean2.ProductClassListBean).also {
+                searchItemListBean.also {
                     // Only the tapped entry stays checked, so one category is selected at a time.
                     it.isCheck = position == index
                 }

@@ -160,7 +160,7 @@ class ShopMineFragment :
         // Clicks are dispatched by comparing the item's name with the same string resources, so
         // each entry needs a distinct name; the list order sets only the display order.
         myAdapter.setOnItemClickListener { _, _, position ->
-            val title = (myAdapter.data[position] as FunctionBean).name
+            val title = myAdapter.data[position].name
             when (title) {
                 getString(R.string.module_shop_contact_service) -> {
                     MobclickAgent.onEvent(activity, "open_shop_service_system")
