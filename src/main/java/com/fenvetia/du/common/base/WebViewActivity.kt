@@ -417,13 +417,13 @@ open class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
                 SelectMimeType.ofImage()
             }
             SelectImageHelper.selectImage(this@WebViewActivity, object : android.webkit.ValueCallback<List<String>?> {
-                override fun onReceiveValue(p0: List<String>?) {
-                    if (p0 == null) {
+                override fun onReceiveValue(paths: List<String>?) {
+                    if (paths == null) {
                         mUploadMessagesAboveL?.onReceiveValue(null)
                         mUploadMessagesAboveL = null
                     } else {
                         try {
-                            mUploadMessagesAboveL?.onReceiveValue(arrayOf(Uri.fromFile(File(p0[0]))))
+                            mUploadMessagesAboveL?.onReceiveValue(arrayOf(Uri.fromFile(File(paths[0]))))
                             mUploadMessagesAboveL = null
                         } catch (e: Exception) {
                             mUploadMessagesAboveL?.onReceiveValue(null)

@@ -108,8 +108,8 @@ class DialogVoice(private val activity: Activity) : BaseDialog() {
         // view, sends the edited text.
         mView.findViewById<EditText>(R.id.etVoiceConvertText).addTextChangedListener(object :
             TextWatcherImp() {
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                binding.tvVoiceConvertText.text = p0?.toString()
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.tvVoiceConvertText.text = text?.toString()
             }
         })
     }

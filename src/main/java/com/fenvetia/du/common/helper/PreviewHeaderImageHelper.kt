@@ -60,9 +60,9 @@ class PreviewHeaderImageHelper {
                 .setImageList(images)//图片数据集合
                 .setShowDownButton(false)//是否显示保存按钮
                 .setBigImageLongClickListener(object : OnBigImageLongClickListener {
-                    override fun onLongClick(p0: Activity?, p1: View?, position: Int): Boolean {
+                    override fun onLongClick(previewActivity: Activity?, view: View?, position: Int): Boolean {
                         // 弹出下载分享弹框
-                        DialogGroupShareImageForUrl(images[position]?:"").createDialog(p0, 0)
+                        DialogGroupShareImageForUrl(images[position]?:"").createDialog(previewActivity, 0)
                         // Returning true marks the long press as handled.
                         return true
                     }

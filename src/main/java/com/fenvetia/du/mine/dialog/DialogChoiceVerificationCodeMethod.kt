@@ -63,8 +63,8 @@ class DialogChoiceVerificationCodeMethod(private val result: List<UserSendVercod
       if (!isDestroy(activity)) {
          var dialogRightSure =
             object :
-               BaseDialogRightSure(activity, View.OnClickListener { p0 ->
-                  when (p0?.id) {
+               BaseDialogRightSure(activity, View.OnClickListener { view ->
+                  when (view?.id) {
                      com.fenvetia.du.mine.R.id.tv_sure -> {
                         jumpActivity("/mine/EmailFirstBindActivity")
                         // The listener is built outside the anonymous dialog, so dismiss() here

@@ -88,9 +88,9 @@ class AccountSwitchPresent : BasePresenter<AccountSwitchModel, IAccountSwitchVie
                     o1: UserLoginAccountItem,
                     o2: UserLoginAccountItem
                 ): Int {
-                    val l = o1.addTime.toLong()
-                    val l2 = o2.addTime.toLong()
-                    return if (l == l2) 0 else if (l > l2) -1 else 1
+                    val time1 = o1.addTime.toLong()
+                    val time2 = o2.addTime.toLong()
+                    return if (time1 == time2) 0 else if (time1 > time2) -1 else 1
                 }
             })
         list.add(

@@ -293,8 +293,8 @@ class ShakeActivity : BaseActivity<ActivityShakeBinding>(), SensorEventListener{
      */
     private fun showOpenLocationPermissionDialog(){
         // Both buttons return the page to SHAKE_INIT and differ only in what they log.
-        val dialog = object : BaseDialogRightSure(this, View.OnClickListener { p0 ->
-            if(p0 != null && p0.id == com.module.ui.R.id.tv_sure){
+        val dialog = object : BaseDialogRightSure(this, View.OnClickListener { view ->
+            if(view != null && view.id == com.module.ui.R.id.tv_sure){
                 Log.d(TAG, "开启位置服务信息页面")
                 showPageStatus(SHAKE_INIT)
             }else{

@@ -460,11 +460,11 @@ class SubmitOrderActivity : BaseMvpActivity<SubmitOrderPresenter, ActivitySubmit
 
             // BigDecimal keeps the product exact, and the result is truncated to 4 decimals.
             // Example: 0.12345 × 3 = 0.37035, shown as 0.3703.
-            val l1 = BigDecimal(mSelectSku?.sku?.zzCoin).multiply(
+            val giveCoins = BigDecimal(mSelectSku?.sku?.zzCoin).multiply(
                 BigDecimal(mProduct?.product?.customNumber)
             )
             mViewBinding.tvGiveLeLeCoinsCount.text =
-                l1.setScale(4, RoundingMode.DOWN).toString()
+                giveCoins.setScale(4, RoundingMode.DOWN).toString()
         } else {
             mViewBinding.consGiveLeLeCoins.visibility = View.GONE
         }
