@@ -6,6 +6,7 @@ import com.fenvetia.du.common.bean.CashConfigBean2
 import com.fenvetia.du.common.bean.MyAccountTypeBean
 import com.fenvetia.du.common.bean.RealNameCheckBean
 import com.fenvetia.du.common.mvp.BaseModel
+import com.fenvetia.du.common.net.Params
 import com.fenvetia.du.common.net.RetrofitClient
 import com.fenvetia.du.common.net.RxHelper
 import com.fenvetia.du.common.net.entity.Empty
@@ -26,11 +27,11 @@ class CashModel2 : BaseModel() {
         val params = HashMap<String, Any?>()
         // 按提现类型选择资产类型，未知类型不传 assetType
         when (cashType) {
-            "1" -> params["assetType"] = "2016"
+            "1" -> params["assetType"] = Params.VALUE_ASSET_TYPE_BALANCE_RMB
             "2" -> params["assetType"] = "2012"
-            "3" -> params["assetType"] = "20114"
-            "4" -> params["assetType"] = "20115"
-            "5" -> params["assetType"] = "20118"
+            "3" -> params["assetType"] = Params.VALUE_ASSET_TYPE_LE_LANG
+            "4" -> params["assetType"] = Params.VALUE_ASSET_TYPE_AD_RBM
+            "5" -> params["assetType"] = Params.VALUE_ASSET_TYPE_BALANCE_GOLD
         }
         return RetrofitClient.getApiService().getAccountType(params)
             .compose(RxHelper.observableIO2Main())

@@ -14,6 +14,7 @@ import com.fenvetia.du.common.bean.ShopSubmitOrderBean
 import com.fenvetia.du.common.bean.SubmitBean
 import com.fenvetia.du.common.bean.SubmitOrderBean
 import com.fenvetia.du.common.mvp.BaseModel
+import com.fenvetia.du.common.net.Params
 import com.fenvetia.du.common.net.RetrofitClient
 import com.fenvetia.du.common.net.RxHelper
 import com.fenvetia.du.common.utils.security.EncryptUtils
@@ -166,11 +167,11 @@ class SubmitOrderModel : BaseModel() {
         // Maps skuPriceUnit to assetType: "2" gives "20111", "3" gives "2016", and anything else,
         // including null, gives "2011".
         if (skuPriceUnit == "2") {
-            map["assetType"] = "20111"
+            map["assetType"] = Params.VALUE_ASSET_TYPE_LE_JI_FEN
         } else if (skuPriceUnit == "3") {
-            map["assetType"] = "2016"
+            map["assetType"] = Params.VALUE_ASSET_TYPE_BALANCE_RMB
         } else {
-            map["assetType"] = "2011"
+            map["assetType"] = Params.VALUE_ASSET_TYPE_GOLD_COINS
         }
         return RetrofitClient.apiService.getAccountType(map)
             .compose(RxHelper.observableIO2Main())
