@@ -10,11 +10,11 @@ import io.reactivex.Observable
 
 class OrderNegotiationHistoryModel : BaseModel() {
 
-    fun queryOrderNegotiationHistoryList(pageSize: Int, pageNo: Int): Observable<BaseResponse<OrderReturnBean>> {
+    fun queryOrderNegotiationHistoryList(pageNo: Int, pageSize: Int): Observable<BaseResponse<OrderReturnBean>> {
         // Capacity 1 is only a hint; the map grows to hold both paging entries.
         val map = HashMap<String, Any>(1)
-        map["pageNo"] = pageSize
-        map["pageSize"] = pageNo
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         return RetrofitClient.getApiService().queryOrderNegotiationHistoryList(map)
             .compose(RxHelper.observableIO2Main())
     }

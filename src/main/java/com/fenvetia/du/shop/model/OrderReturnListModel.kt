@@ -10,11 +10,11 @@ import io.reactivex.Observable
 
 class OrderReturnListModel : BaseModel() {
 
-    fun queryOrderAfterSalesList(pageSize: Int, pageNo: Int): Observable<BaseResponse<OrderReturnBean>> {
+    fun queryOrderAfterSalesList(pageNo: Int, pageSize: Int): Observable<BaseResponse<OrderReturnBean>> {
         // Both paging values are put as Int, not as strings.
         val map = HashMap<String, Any>(1)
-        map["pageNo"] = pageSize
-        map["pageSize"] = pageNo
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         return RetrofitClient.getApiService().queryOrderAfterSalesList(map)
             .compose(RxHelper.observableIO2Main())
     }
