@@ -133,9 +133,9 @@ public class UnifiedRequestInterceptor implements Interceptor {
 					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(originRequestBodyStr));
 				} else {
 
-					// Every endpoint not listed above runs unescapeJava on the body first, turning
-					// sequences such as \n into real characters before parsing.
-					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(StringEscapeUtils.unescapeJava(originRequestBodyStr)));
+					// The body is parsed as sent: the JSON parser decodes its escapes, while unescaping
+					// first would turn an escaped quote or backslash in a value into broken JSON.
+					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(originRequestBodyStr));
 				}
 			}
 		} catch (JSONException e) {
