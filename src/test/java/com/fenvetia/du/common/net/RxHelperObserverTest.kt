@@ -68,6 +68,11 @@ class RxHelperObserverTest {
         assertTrue(sent.has("appSign"))
     }
 
+    @Test
+    fun aJsonBodyThatIsNoObjectGoesOutAsItCame() {
+        assertEquals("""["a","b"]""", signed("""["a","b"]"""))
+    }
+
     /** What the signing interceptor hands on for a JSON [body] posted to an ordinary endpoint. */
     private fun signed(body: String): String {
         var sent = ""

@@ -139,10 +139,11 @@ public class UnifiedRequestInterceptor implements Interceptor {
 				}
 			}
 		} catch (JSONException e) {
-			// A parse failure is only logged and passed to the handler. The original fields are
-			// dropped, and the request still goes out with only the added fields.
+			// A body that is no JSON object is logged, passed to the handler and sent unchanged,
+			// like the bodies that are not signed at all.
 			e.printStackTrace();
 			RxExceptionUtil.exceptionHandler(e);
+			return request;
 		}
 		//自行添加需要的信息内容
 		String appTimeStamp = String.valueOf(TimeManager.getInstance().getServiceTime());
