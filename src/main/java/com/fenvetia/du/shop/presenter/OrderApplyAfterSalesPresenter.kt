@@ -1,11 +1,13 @@
 package com.fenvetia.du.shop.presenter
 
 import com.module.ui.R
+import com.fenvetia.du.common.application.BaseApplication
 import com.fenvetia.du.common.bean.AfterSaleService
 import com.fenvetia.du.common.bean.AfterSaleServiceItem
 import com.fenvetia.du.common.bean.AtoshiOrderDetail
 import com.fenvetia.du.common.bean.OrderSelectService
 import com.fenvetia.du.common.bean.ShopOrderDetailBean
+import com.fenvetia.du.common.bean.UploadImageBean
 import com.fenvetia.du.common.bean.WeChatService
 import com.fenvetia.du.common.expand.getString
 import com.fenvetia.du.common.mvp.BasePresenter
@@ -13,8 +15,12 @@ import com.fenvetia.du.common.net.RetrofitClient
 import com.fenvetia.du.common.net.RxHelper
 import com.fenvetia.du.common.net.entity.Empty
 import com.fenvetia.du.common.net.entity.MyObserver
+import com.fenvetia.du.common.upload.UploadManager
+import com.fenvetia.du.common.upload.UploadScene
 import com.fenvetia.du.shop.model.OrderApplyAfterSalesModel
 import com.fenvetia.du.shop.view.IOrderApplyAfterSalesView
+import io.reactivex.Observable
+import top.zibin.luban.Luban
 
 /**
  * Drives the apply-after-sales screen: loads the order, checks whether one item may get
@@ -133,20 +139,42 @@ class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IO
                                    newOrderItemId: String,
                                    price: String) {
         // A new application is keyed by the order item id, and the amount is sent as the caller's
-        // string, unchanged.
+        // string, unchanged. The photos are uploaded first, and their server paths go with it.
         val parameterMap: HashMap<String, Any> = hashMapOf("productOrderItemId" to newOrderItemId,
                 "returnServiceType" to returnServiceType,
                 "returnReasonId" to returnReasonId,
                 "returnExplain" to returnExplain,
-                "returnAmount" to price)
+                "returnAmount" to price,
+                "goodsStatus" to goodsStatus)
 
-        RetrofitClient.getApiService().requestAfterSaleOrder(parameterMap)
+        Observable.fromCallable { uploadImages(imagePathList) }
+                .flatMap { parameterMap["imgList"] = it; RetrofitClient.getApiService().requestAfterSaleOrder(parameterMap) }
                 .compose(RxHelper.observableIO2Main())
                 ?.subscribe(object : MyObserver<Empty>(activity){
                     override fun onSuccess(result: Empty?) {
                         mView?.submitSuccess()
                     }
                 })
+    }
+
+    /**
+     * Compresses the picked photos and uploads them one at a time, and returns their server paths
+     * in the same order. It blocks, so it runs on the io thread of the request it feeds, and it
+     * throws when an upload fails, so no application goes out without its photos.
+     */
+    private fun uploadImages(imagePathList: MutableList<String>): MutableList<String> {
+        val pathList: MutableList<String> = mutableListOf()
+        val results = Luban.with(BaseApplication.application).load(imagePathList).get()
+        results?.forEach {
+            UploadManager.uploadImage(it, UploadScene.SHOP_RETURN_IMAGE)
+                    .blockingSubscribe(object : MyObserver<UploadImageBean>(activity) {
+                        override fun onSuccess(result: UploadImageBean?) {
+                            pathList.add(result?.URL?.readPath ?: "")
+                        }
+                    })
+        }
+        if (pathList.size != (results?.size ?: 0)) throw IllegalStateException("image upload failed")
+        return pathList
     }
 
     /**

@@ -14,6 +14,7 @@ import com.fenvetia.du.shop.model.AddAddressModel
 import com.fenvetia.du.shop.model.MyAddressModel
 import com.fenvetia.du.shop.model.MyOrderChildModel
 import com.fenvetia.du.shop.model.SubmitOrderModel
+import com.fenvetia.du.shop.weiget.AfterSalesSelectionPictureView
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import mallserver.Store
@@ -29,7 +30,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import java.util.Base64
 
 /** What follows a paid order: its logistics once shipped, and an after-sales request. */
 @RunWith(RobolectricTestRunner::class)
@@ -150,6 +153,40 @@ class AfterOrderTest {
         assertTrue(Host.settle { rows.findViewById<View>(R.id.tv_show_content) != null })
         assertEquals("退款 审核中 金额 ￥${Store.money(apply.returnAmount)}", rows.findViewById<TextView>(R.id.tv_show_content).text.toString())
         assertEquals(apply.cTime, rows.findViewById<TextView>(R.id.tv_show_time).text.toString())
+    }
+
+    @Test
+    fun aRefundRequestKeepsThePhotoItIsSentWith() {
+        val order = paidOrder("13977770403")
+        val item = order.items.single()
+        /** Fills the order's refund form with the first reason, a note and one picked [photo], and confirms it. */
+        fun submit(photo: String) {
+            val refund = Robolectric.buildActivity(OrderApplyAfterSaleRefundsActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), OrderApplyAfterSaleRefundsActivity::class.java)
+                    .putExtra("order_id", order.productOrderId)).setup().get()
+            assertTrue(Host.settle { refund.findViewById<TextView>(R.id.tv_show_commodity_name).text == item.productName })
+            tap(refund.findViewById(R.id.ll_choice_reason))
+            val reasonsIntent = shadowOf(refund).nextStartedActivityForResult.intent
+            val reasons = Robolectric.buildActivity(OrderReturnSelectionReasonsListActivity::class.java, reasonsIntent).setup().get()
+            val list = reasons.findViewById<RecyclerView>(R.id.mRecyclerViewLink)
+            assertTrue(Host.settle { list.childCount > 0 })
+            tap(list.getChildAt(0))
+            shadowOf(refund).receiveResult(reasonsIntent, shadowOf(reasons).resultCode, shadowOf(reasons).resultIntent)
+            refund.findViewById<EditText>(R.id.et_reason).setText("外壳有裂痕")
+            val file = File(RuntimeEnvironment.getApplication().cacheDir, photo)
+            file.writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg=="))
+            refund.findViewById<AfterSalesSelectionPictureView>(R.id.asspv).handlerImage(listOf(file.path))   // as the picker hands it
+            tap(refund.findViewById(R.id.tv_submit))
+            ShadowDialog.getShownDialogs().last { it.findViewById<View?>(com.module.ui.R.id.tv_sure) != null }
+                .findViewById<View>(com.module.ui.R.id.tv_sure).performClick()
+            assertTrue(Host.settle { refund.isFinishing })
+        }
+
+        submit("crack.png")
+        val apply = Host.server.store().returns.values.single { it.productOrderItemId == item.productOrderItemId }
+        // the photo went up first, and the request holds the address the upload gave
+        assertEquals(1, apply.images.size)
+        assertTrue(apply.images.toString(), "/img/upload" in apply.images[0])
     }
 
     @Test
