@@ -160,7 +160,7 @@ class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IO
     /**
      * Compresses the picked photos and uploads them one at a time, and returns their server paths
      * in the same order. It blocks, so it runs on the io thread of the request it feeds, and it
-     * throws when an upload fails, so no application goes out without its photos.
+     * throws when an upload fails, so no application or edit goes out without its photos.
      */
     private fun uploadImages(imagePathList: MutableList<String>): MutableList<String> {
         val pathList: MutableList<String> = mutableListOf()
@@ -193,9 +193,11 @@ class OrderApplyAfterSalesPresenter: BasePresenter<OrderApplyAfterSalesModel, IO
                 "returnServiceType" to returnServiceType,
                 "returnReasonId" to returnReasonId,
                 "returnExplain" to returnExplain,
-                "returnAmount" to price)
+                "returnAmount" to price,
+                "goodsStatus" to goodsStatus)
 
-        RetrofitClient.getApiService().updateAfterSaleOrder(parameterMap)
+        Observable.fromCallable { uploadImages(imagePathList) }
+                .flatMap { parameterMap["imgList"] = it; RetrofitClient.getApiService().updateAfterSaleOrder(parameterMap) }
                 .compose(RxHelper.observableIO2Main())
                 ?.subscribe(object : MyObserver<Empty>(activity){
                     override fun onSuccess(result: Empty?) {

@@ -156,7 +156,7 @@ class AfterOrderTest {
     }
 
     @Test
-    fun aRefundRequestKeepsThePhotoItIsSentWith() {
+    fun aRefundRequestAndItsEditKeepThePhotosTheyAreSentWith() {
         val order = paidOrder("13977770403")
         val item = order.items.single()
         /** Fills the order's refund form with the first reason, a note and one picked [photo], and confirms it. */
@@ -187,6 +187,14 @@ class AfterOrderTest {
         // the photo went up first, and the request holds the address the upload gave
         assertEquals(1, apply.images.size)
         assertTrue(apply.images.toString(), "/img/upload" in apply.images[0])
+
+        // refused, the request is edited on the same form with another photo, which takes the first one's place
+        val first = apply.images[0]
+        Host.server.reviewReturn(apply.returnApplyId, false)
+        submit("scratch.png")
+        assertEquals(1, apply.verifyStatus)
+        assertEquals(1, apply.images.size)
+        assertTrue(apply.images.toString(), "/img/upload" in apply.images[0] && apply.images[0] != first)
     }
 
     @Test
