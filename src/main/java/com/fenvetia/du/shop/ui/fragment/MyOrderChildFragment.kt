@@ -314,9 +314,14 @@ class MyOrderChildFragment :
     }
 
     override fun requestError() {
-        // Only the refresh header is finished, marked as failed. The list contents are left
-        // unchanged.
+        // The refresh header is finished, marked as failed. The list contents are left unchanged,
+        // and a failed further page steps the counter back and fails the load-more footer, so a
+        // retry asks for the same page.
         mViewBinding?.refresh?.finishRefresh(false)
+        if (mCurrentPage > 1) {
+            mCurrentPage--
+            myOrderChildAdapter.loadMoreModule?.loadMoreFail()
+        }
     }
 
     /**

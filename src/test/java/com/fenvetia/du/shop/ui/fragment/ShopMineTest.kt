@@ -12,7 +12,12 @@ import com.fenvetia.du.common.utils.PrefTool
 import com.fenvetia.du.common.widget.bottombar.BottomBarLayout
 import com.fenvetia.du.flutter.MyFlutterActivity
 import com.fenvetia.du.shop.R
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.fenvetia.du.common.bean.SubmitBean
+import com.fenvetia.du.shop.adapter.MyOrderChildAdapter
 import com.fenvetia.du.shop.model.AddAddressModel
+import com.fenvetia.du.shop.model.MyAddressModel
+import com.fenvetia.du.shop.model.SubmitOrderModel
 import com.fenvetia.du.shop.ui.activity.MyAddressActivity
 import com.fenvetia.du.shop.ui.activity.SettleInActivity
 import com.fenvetia.du.shop.ui.activity.ShopEquityActivity
@@ -22,6 +27,7 @@ import com.fenvetia.du.shop.ui.activity.ShopOrderActivity
 import com.rennevel.suixin.mall.Host
 import com.rennevel.suixin.mall.LogIn
 import com.rennevel.suixin.mall.MallMainActivity
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -225,5 +231,38 @@ class ShopMineTest {
         assertEquals(page.getString(R.string.module_shop_please_pay_way), ShadowToast.getTextOfLatestToast())
         Host.settle(300)
         assertEquals(before, memberPays())
+    }
+
+    @Test
+    fun aFurtherPageOfOrdersThatFailedComesOnRetry() {
+        val server = Host.useServer()
+        LogIn.account(server, "13977770306", "abc12345")
+        LogIn.throughServer("13977770306", "abc12345")
+        AddAddressModel().addAddress("张三", "13900000000", "浙江省", "杭州市", "西湖区", null, "33", "3301", "330106", null,
+            "文三路 1 号", "1").subscribe()
+        Host.settle { server.requests().last().endsWith("addConsignee") }
+        var consigneeId: String? = null
+        MyAddressModel().getList().subscribe { consigneeId = it.data.consigneeList[0].consigneeId }
+        Host.settle { consigneeId != null }
+        var placed = 0
+        repeat(11) {   // one more than a page of the list
+            val cable = SubmitBean().apply { skuId = "100201"; productNum = "1" }
+            SubmitOrderModel().submitOrder(consigneeId, "2", arrayListOf(cable), null, null, "0", null, "2", null, null, null, null,
+                "1", null, null, null, null, null, null, null)!!.subscribe { placed++ }
+        }
+        assertTrue(Host.settle { placed == 11 })
+        val orders = Robolectric.buildActivity(ShopOrderActivity::class.java).setup().get()
+        val adapter = orders.findViewById<RecyclerView>(R.id.rv_task_hall).adapter as MyOrderChildAdapter
+        assertTrue(Host.settle { adapter.data.size == 10 })
+        try {
+            // the second page meets no server, then is asked for again once the server is back
+            RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1")
+            adapter.loadMoreModule.loadMoreToLoading()
+            assertTrue(Host.settle { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail })
+        } finally {
+            Host.useServer()
+        }
+        adapter.loadMoreModule.loadMoreToLoading()
+        assertTrue(Host.settle { adapter.data.size == 11 })
     }
 }
