@@ -1,7 +1,9 @@
 package com.rennevel.suixin.mall
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.fenvetia.du.common.base.WebViewActivity
+import com.fenvetia.du.common.base.WebViewFragment
 import com.fenvetia.du.common.expand.jumpActivity
 import com.landaren.common.R
 import com.tencent.smtt.sdk.ValueCallback
@@ -45,5 +47,17 @@ class WebViewRouteTest {
         web.webChromeClient.onShowFileChooser(web, ValueCallback { }, audio)
         assertEquals(listOf<Any?>(null), first)
         assertNotNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun theFragmentsWeChatPayPageIsLoadedWithThePagesHostAsReferer() {
+        val url = Host.server.baseUrl() + "h5/pay"
+        val fragment = WebViewFragment().apply { arguments = Bundle().apply { putString("url", url) } }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val web = fragment.requireView().findViewById<WebView>(R.id.mWebView)
+        web.webViewClient.shouldOverrideUrlLoading(web, "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=1")
+        val headers = shadowOf(web.view as android.webkit.WebView).lastAdditionalHttpHeaders
+        assertEquals("http://" + android.net.Uri.parse(url).host, headers["Referer"])
     }
 }

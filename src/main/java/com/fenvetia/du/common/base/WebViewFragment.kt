@@ -80,6 +80,9 @@ class WebViewFragment :BaseFragment<FragmentWebViewBinding>() {
             toast(getString(com.module.ui.R.string.url_empty))
             return
         }
+        if (urlStr!!.startsWith(HTTP) || urlStr.startsWith(HTTPS)) {
+            BUSINESS_HOST = Uri.parse(urlStr).let { it.scheme + "://" + it.host } // 同WebViewActivity：Referer取url的协议和host
+        }
         KLog.d("","加载链接===$urlStr")
         initWebViewSettings()
         mViewBinding?.mWebView?.webViewClient = (client)
