@@ -8,7 +8,7 @@ class UrlUtils {
             var queryParameter: String? = Uri.parse(url).getQueryParameter(key)
             if (queryParameter == null) {
                 // #开头的http链接 可能会导致获取不了参数
-                if (url.contains("#") && url.contains("?") && url.contains("&")) {
+                if (url.contains("#") && url.contains("?")) {
                     val startIndex = url.indexOf('?') + 1
                     if (startIndex < url.length + 2) {
                         val query = url.substring(startIndex)

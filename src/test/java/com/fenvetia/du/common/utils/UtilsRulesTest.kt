@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Countdown and date formats, the password rule and the verify-code resume the screens rest on. */
+/** Countdown and date formats, the password rule, the verify-code resume and the url parameters the screens rest on. */
 @RunWith(RobolectricTestRunner::class)
 class UtilsRulesTest {
 
@@ -54,5 +54,11 @@ class UtilsRulesTest {
         VerifyCodeTimeManager.timeCountDown("bind_email")
         assertFalse(VerifyCodeTimeManager.isAutoSurplusTime("bind_email"))
         assertFalse(VerifyCodeTimeManager.isAutoSurplusTime("never_sent"))
+    }
+
+    @Test
+    fun aParameterAfterTheHashIsFoundAloneOrAmongOthers() {
+        assertEquals("5", UrlUtils().getQueryParameter("https://h/#/page?id=5", "id"))
+        assertEquals("5", UrlUtils().getQueryParameter("https://h/#/page?a=1&id=5", "id"))
     }
 }
