@@ -7,6 +7,10 @@ import com.socks.library.KLog
 import com.fenvetia.du.common.expand.getDeviceId
 import com.fenvetia.du.common.expand.getUserId
 import com.fenvetia.du.common.manager.ActivityManager
+import com.fenvetia.du.common.net.RetrofitClient
+import com.fenvetia.du.common.net.RxHelper
+import com.fenvetia.du.common.net.entity.Empty
+import com.fenvetia.du.common.net.entity.MyObserver
 import com.fenvetia.du.common.utils.PrefTool
 
 /**
@@ -205,7 +209,19 @@ object PageCountHelper {
 
             map["page"] = page
 
-            ActivityManager.getMainActivity()
+            // The buffer is dropped only once the server has taken the report, so a failed send
+            // keeps the actions for the page's next report.
+            RetrofitClient.getApiService().countEvent(map)
+                .compose(RxHelper.observableIO2Main())
+                .subscribe(object : MyObserver<Empty?>(ActivityManager.getMainActivity()) {
+                    override fun onSuccess(result: Empty?) {
+                        if (!TextUtils.isEmpty(pageName)) {
+                            clearData(pageName!!)
+                        } else {
+                            clearData(pageId)
+                        }
+                    }
+                })
 
         } catch (e: Exception) {
             e.printStackTrace()

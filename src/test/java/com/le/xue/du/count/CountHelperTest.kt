@@ -1,8 +1,10 @@
 package com.le.xue.du.count
 
 import android.app.Activity
+import com.fenvetia.du.common.helper.PageCountHelper
 import com.le.xue.du.count.po.DataCommonCount
 import com.le.xue.du.count.po.DataEventCount
+import com.rennevel.suixin.mall.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The counting records that UploadCountHelper later reads and sends. */
+/** The counting records that UploadCountHelper later reads and sends, and the page actions PageCountHelper reports. */
 @RunWith(RobolectricTestRunner::class)
 class CountHelperTest {
 
@@ -39,5 +41,13 @@ class CountHelperTest {
         val row = LsDbCountHelper.selectAll<DataCommonCount>().single()
         assertTrue(row.display_metrics!!.isNotEmpty())
         assertEquals("official", row.channel_name)
+    }
+
+    @Test
+    fun aPagesRecordedActionsAreReportedWhenThePageCloses() {
+        val server = Host.useServer()
+        PageCountHelper.onEventAction(null, PageCountHelper.ACTION_TYPE_PERSON_HOME_PAGE_FOLLOW, "p_person")
+        PageCountHelper.clickCountPage("p_person")
+        assertTrue(Host.settle { "/api/lsBuryClick/buryClick" in server.requests() })
     }
 }
