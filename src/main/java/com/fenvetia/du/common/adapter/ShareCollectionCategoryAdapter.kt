@@ -80,11 +80,11 @@ class ShareCollectionCategoryAdapter :
             }
         }
         itemAdapter.selectedItem = selectedItem
-        // Items are loaded only when this view gets a different adapter. A rebind with the same
-        // adapter keeps the list already loaded.
+        // The adapter is set only when this view gets a different one; the items are loaded on
+        // every bind, so a rebind with new items for the same key shows them.
         if (recyclerView.adapter !== itemAdapter) {
             recyclerView.adapter = itemAdapter
-            itemAdapter.setNewData(item.items.toMutableList())
         }
+        itemAdapter.setNewData(item.items.toMutableList())
     }
 }
