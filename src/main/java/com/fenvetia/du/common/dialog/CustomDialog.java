@@ -19,8 +19,20 @@ import com.module.ui.R;
  */
 public class CustomDialog extends Dialog {
 
+    /**
+     * 返回键能否关闭：setCanceledOnTouchOutside(true) 会把 cancelable 重新打开，所以返回键在这里单独拦
+     */
+    private boolean canceledOnTouchBack = true;
+
     public CustomDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (canceledOnTouchBack) {
+            super.onBackPressed();
+        }
     }
 
     public static class Builder {
@@ -105,6 +117,7 @@ public class CustomDialog extends Dialog {
             }
             dialog.setCancelable(cancelable && canceledOnTouchBack);
             dialog.setCanceledOnTouchOutside(cancelable && canceledOnTouchOutside);
+            dialog.canceledOnTouchBack = canceledOnTouchBack;
             Window window = dialog.getWindow();
             if (window != null) {
                 DisplayMetrics metrics = context.getResources().getDisplayMetrics();
