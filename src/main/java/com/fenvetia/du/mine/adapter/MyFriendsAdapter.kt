@@ -49,10 +49,10 @@ class MyFriendsAdapter(private val isRecallPage: Boolean = false) :
             helper.getView<View>(R.id.ll_coins_un_lock).visibility = View.INVISIBLE
             helper.setText(R.id.tv_freeze_title,getString(R.string.module_mine_friend_award_issued))
         } else {
-            // Rows are recycled, so this branch must hide both panels an issued row left visible;
-            // INVISIBLE keeps their space.
+            // Rows are recycled, so this branch must hide the issued panel an issued row left
+            // visible (INVISIBLE keeps its space) and show the pending one.
             helper.getView<View>(R.id.ll_coins_lock).visibility = View.INVISIBLE
-            helper.getView<View>(R.id.ll_coins_un_lock).visibility = View.INVISIBLE
+            helper.getView<View>(R.id.ll_coins_un_lock).visibility = View.VISIBLE
         }
     }
 
