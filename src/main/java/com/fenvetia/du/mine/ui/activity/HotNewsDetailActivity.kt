@@ -25,7 +25,7 @@ class HotNewsDetailActivity :
     }
 
     override fun getHotType(): String {
-        return hotTypeVideo
+        return hotTypeNews
     }
 
     override fun getList(): MutableList<HotNewsBean.PageInfoBean.ListBean>? {
