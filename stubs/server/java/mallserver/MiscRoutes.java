@@ -73,6 +73,7 @@ final class MiscRoutes {
         s.on("/api/sysConfig/querySysConfigByKey", c -> obj("value", "shop_top_function".equals(c.str("key"))
                 ? ShopRoutes.topFunctions(s) : CONFIG.getOrDefault(c.str("key"), "")));
         s.on("/api/lsBuryClick/eventTrack", c -> new JsonObject());
+        s.on("/api/lsBuryClick/buryClick", c -> new JsonObject());
         // 未读消息：本替身不发消息，各类都是 0 条
         s.on("/api/friendContribution/queryUnReadNumByReadTypes", c -> {
             c.user();
