@@ -133,16 +133,17 @@ public class UnifiedRequestInterceptor implements Interceptor {
 					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(originRequestBodyStr));
 				} else {
 
-					// Every endpoint not listed above runs unescapeJava on the body first, turning
-					// sequences such as \n into real characters before parsing.
-					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(StringEscapeUtils.unescapeJava(originRequestBodyStr)));
+					// The body is parsed as sent: the JSON parser decodes its escapes, while unescaping
+					// first would turn an escaped quote or backslash in a value into broken JSON.
+					paramsMap = OrgJsonUtils.jsonToMap(new JSONObject(originRequestBodyStr));
 				}
 			}
 		} catch (JSONException e) {
-			// A parse failure is only logged and passed to the handler. The original fields are
-			// dropped, and the request still goes out with only the added fields.
+			// A body that is no JSON object is logged, passed to the handler and sent unchanged,
+			// like the bodies that are not signed at all.
 			e.printStackTrace();
 			RxExceptionUtil.exceptionHandler(e);
+			return request;
 		}
 		//自行添加需要的信息内容
 		String appTimeStamp = String.valueOf(TimeManager.getInstance().getServiceTime());
